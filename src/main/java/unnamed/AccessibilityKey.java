@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class AccessibilityKey {
+    public final String key;
+    public final ComposeFunction scope;
+    public boolean active;
+
+    public AccessibilityKey(String key) {
+        this(key, Scopes.DEFAULT);
+    }
+
+    public AccessibilityKey(int flag, String key) {
+        this(key);
+        this.active = true;
+    }
+
+    public AccessibilityKey(String key, boolean value, ComposeFunction scope) {
+        this(key, scope);
+        this.active = value;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityKey: " + this.key;
+    }
+
+    public AccessibilityKey(String key, ComposeFunction scope) {
+        this.key = key;
+        this.scope = scope;
+    }
+}

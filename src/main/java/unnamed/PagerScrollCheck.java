@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Steps the pager one page when it can move; kinds 0 and 2 go backward, and kind 1 and every other
+ * value go forward.
+ */
+public final class PagerScrollCheck implements ResultSupplier2 {
+    public final int kind;
+    public final p72 pagerState;
+    public final sa0 scope;
+
+    public PagerScrollCheck(p72 pagerState, sa0 scope, int i) {
+        this.kind = i;
+        this.pagerState = pagerState;
+        this.scope = scope;
+    }
+
+    @Override // unnamed.ResultSupplier2
+    public final Object tryScroll() {
+        int i = this.kind;
+        sa0 scope = this.scope;
+        p72 pagerState = this.pagerState;
+        switch (i) {
+            case 0:
+                // Returns true once the step coroutine is launched, before the scroll finishes;
+                // false means no move was possible and nothing was launched.
+                if (pagerState.canScrollBackward()) {
+                    CoroutineRunner.launch(scope, null, new PagerStepCoroutine(pagerState, null, 1), 3);
+                    return true;
+                }
+                return false;
+            case 1:
+                if (pagerState.canScrollForward()) {
+                    CoroutineRunner.launch(scope, null, new PagerStepCoroutine(pagerState, null, 2), 3);
+                    return true;
+                }
+                return false;
+            case 2:
+                if (pagerState.canScrollBackward()) {
+                    CoroutineRunner.launch(scope, null, new PagerStepCoroutine(pagerState, null, 1), 3);
+                    return true;
+                }
+                return false;
+            default:
+                if (pagerState.canScrollForward()) {
+                    CoroutineRunner.launch(scope, null, new PagerStepCoroutine(pagerState, null, 2), 3);
+                    return true;
+                }
+                return false;
+        }
+    }
+}

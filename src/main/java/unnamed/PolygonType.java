@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PolygonType extends ShapeElement {
+    @Override
+    public final String getTypeName() {
+        return "polygon";
+    }
+
+}
