@@ -12,6 +12,11 @@ public final class AtomicLazy implements LazyValue, Serializable {
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(
         AtomicLazy.class, Object.class, "o");
 
+    public AtomicLazy(ResultSupplier2 initializer) {
+        this.initializer = initializer;
+        this.o = SharedInstances.UNINITIALIZED;
+    }
+
     @Override
     public final Object getValue() {
         // Any stored value other than UNINITIALIZED is returned without running the initializer.

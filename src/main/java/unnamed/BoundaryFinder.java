@@ -3,9 +3,9 @@ package unnamed;
 import android.text.SegmentFinder;
 
 public final class BoundaryFinder extends SegmentFinder {
-    public final ProtectionTarget source;
+    public final SegmentSource source;
 
-    public BoundaryFinder(ProtectionTarget target) {
+    public BoundaryFinder(SegmentSource target) {
         source = target;
     }
 

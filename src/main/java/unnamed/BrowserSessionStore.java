@@ -32,6 +32,9 @@ public final class BrowserSessionStore {
 
     public static final ExecutorService EXECUTOR =
             Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
+    // MainHomeActivity names the two statics above instance and executor.
+    public static final BrowserSessionStore instance = INSTANCE;
+    public static final ExecutorService executor = EXECUTOR;
 
     public static final Object LOCK = new Object();
     public static volatile JSONObject CACHE;
@@ -134,14 +137,14 @@ public final class BrowserSessionStore {
                         httpOnly = httpOnlyNames.contains(name);
                     } else if (prevCookies != null) {
                         JSONObject info = prevCookies.optJSONObject(name);
-                        httpOnly = info != null && info.optBoolean("", false);
+                        httpOnly = info != null && info.optBoolean("httpOnly", false);
                     } else {
                         httpOnly = false;
                     }
                     cookiesJson.put(name, new JSONObject()
-                            .put("", value)
-                            .put("", httpOnly)
-                            .put("", secureOrigin));
+                            .put("value", value)
+                            .put("httpOnly", httpOnly)
+                            .put("secure", secureOrigin));
                 }
                 JSONObject node = new JSONObject()
                         .put("cookies", cookiesJson)
@@ -234,17 +237,17 @@ public final class BrowserSessionStore {
     public static String registrableDomain(String host) {
         if (StringSplitter.isBlank(host)) return host;
         List<String> parts = new ArrayList<>();
-        for (String part : (Iterable<String>) StringSplitter.split(host, new char[]{})) if (part.length() > 0) parts.add(part);
+        for (String part : (Iterable<String>) StringSplitter.split(host, new char[]{'.'})) if (part.length() > 0) parts.add(part);
         int size = parts.size();
         return size <= 2
                 ? ListUtils.joinToString(parts, ".", null, null, null, 62)
-                : ListUtils.joinToString(ListUtils.takeFirst(2, parts), ".", null, null, null, 62);
+                : ListUtils.joinToString(ListUtils.takeLast(2, parts), ".", null, null, null, 62);
     }
 
     public static Map parseCookies(String cookieHeader) {
         if (StringSplitter.isBlank(cookieHeader)) return EmptyMapSingleton.INSTANCE;
         List<DigestCertPair> pairs = new ArrayList<>();
-        for (String segment : (Iterable<String>) StringSplitter.split(cookieHeader, new char[]{})) {
+        for (String segment : (Iterable<String>) StringSplitter.split(cookieHeader, new char[]{';'})) {
             String part = StringSplitter.trim(segment).toString();
             int separator = StringSplitter.indexOf('=', 0, 6, part);
             DigestCertPair parsed = null;
@@ -263,7 +266,7 @@ public final class BrowserSessionStore {
     public static CookieEntry readCookieEntry(JSONObject cookies, String name, boolean secureOrigin) {
         JSONObject info = cookies.optJSONObject(name);
         if (info != null) {
-            return new CookieEntry(info.optString(""), info.optBoolean("", false), info.optBoolean("", secureOrigin));
+            return new CookieEntry(info.optString("value"), info.optBoolean("httpOnly", false), info.optBoolean("secure", secureOrigin));
         }
         return new CookieEntry(cookies.optString(name), Boolean.FALSE, secureOrigin);
     }

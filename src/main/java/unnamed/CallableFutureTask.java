@@ -9,7 +9,7 @@ public final class CallableFutureTask extends AbstractFutureBase implements Runn
      * Volatile and cleared after run or cancel, which releases the callable. pendingToString then
      * falls back to the superclass.
      */
-    public volatile RunnableTask task;
+    public volatile TaskAdapter task;
 
     public CallableFutureTask(Callable callable) {
         this.task = new TaskAdapter(this, callable);

@@ -368,7 +368,7 @@ public final class ConfigSelector {
         HttpURLConnection connection = (HttpURLConnection) opened;
         if (connection instanceof HttpsURLConnection) {
             HttpsURLConnection secure = (HttpsURLConnection) connection;
-            TlsSettings tls = TlsDefaults.SETTINGS;
+            TlsSocketSettings tls = TlsDefaults.SETTINGS;
             secure.setSSLSocketFactory(tls.socketFactory);
             secure.setHostnameVerifier(tls.hostnameVerifier);
         }
@@ -412,7 +412,7 @@ public final class ConfigSelector {
         HttpURLConnection connection = (HttpURLConnection) opened;
         if (connection instanceof HttpsURLConnection) {
             HttpsURLConnection secure = (HttpsURLConnection) connection;
-            TlsSettings tls = TlsDefaults.SETTINGS;
+            TlsSocketSettings tls = TlsDefaults.SETTINGS;
             secure.setSSLSocketFactory(tls.socketFactory);
             secure.setHostnameVerifier(tls.hostnameVerifier);
         }
@@ -773,6 +773,29 @@ public final class ConfigSelector {
             return (UrlHolder) ListUtils.firstOrNull(sites);
         }
         return site;
+    }
+
+    public static UrlHolder findDefaultSite(SiteCatalog catalog) {
+        return pickSite(catalog);
+    }
+
+    public static DirectCheckResult directDnsPreflight(Context context, String url, String requestUrl) throws InterruptedException, ExecutionException {
+        return directPreflightCheck(context, url, requestUrl);
+    }
+
+    public static List resolveSelected(SiteCatalog catalog, UrlHolder site) {
+        return buildGroups(catalog, site);
+    }
+
+    /**
+     * The group indices of the site (positions in its configGroups), the editor's starting choice.
+     */
+    public static List initialGroupIds(UrlHolder site) {
+        ArrayList ids = new ArrayList<>();
+        for (int index = 0; index < site.configGroups.size(); index++) {
+            ids.add(index);
+        }
+        return ids;
     }
 
     /**
@@ -1211,8 +1234,8 @@ public final class ConfigSelector {
                 String label = type.label;
                 String chainEndpoint = enabledSpec.chainEndpoint;
                 String endpointText = StringSplitter.isNullOrBlank(chainEndpoint) ? "-none-" : chainEndpoint;
-                boolean pool = enabledSpec.connectionType.isHelperMode();
-                boolean mitm = enabledSpec.connectionType.isHelperMode();
+                boolean pool = enabledSpec.connectionType.usesPool();
+                boolean mitm = enabledSpec.connectionType.usesMitm();
                 Log.i("XrayConfigSelector",
                         "Starting helper connectionType=" + code + " connectionLabel=" + label + " xrayPort=" + xrayPort
                         + " chainEndpoint=" + endpointText + " pool=" + pool + " mitm=" + mitm);
@@ -1258,8 +1281,8 @@ public final class ConfigSelector {
                                 ConnectionType startedType = enabledSpec.connectionType;
                                 int startedCode = startedType.code;
                                 String startedLabel = startedType.label;
-                                boolean startedMitm = startedType.isHelperMode();
-                                boolean startedPool = enabledSpec.connectionType.isHelperMode();
+                                boolean startedMitm = startedType.usesMitm();
+                                boolean startedPool = enabledSpec.connectionType.usesPool();
                                 int apiVersion = ProxyChainNative.apiVersion();
                                 long elapsed = SystemClock.elapsedRealtime() - startedAt;
                                 Log.i("ProxyChainRuntime",
@@ -1268,7 +1291,7 @@ public final class ConfigSelector {
                                         + " pool=" + startedPool + " nativeMode=instance nativeApi=" + apiVersion
                                         + " xrayPort=" + xrayPort + " elapsed=" + elapsed + "ms");
                                 ConnectionType sessionType = enabledSpec.connectionType;
-                                created = new HelperSession(sessionType, enabledSpec.chainEndpoint, helperPort, xrayPort, sessionType.isHelperMode(), enabledSpec.connectionType.isHelperMode());
+                                created = new HelperSession(sessionType, enabledSpec.chainEndpoint, helperPort, xrayPort, sessionType.usesPool(), enabledSpec.connectionType.usesMitm());
                             } catch (Throwable e) {
                                 created = new Failure(e);
                             }
@@ -1314,7 +1337,7 @@ public final class ConfigSelector {
      * Logs "pass" with reason "ok" for a pass. For a failure it logs "skip" with the error text,
      * or "failed" when that is blank, and a tempPort of 0 when no port was kept.
      */
-    public static void logCandidateResult(Alignment helperLog, java.lang.String prefix, ConfigCheckResult result) {
+    public static void logCandidateResult(CandidateLog helperLog, java.lang.String prefix, ConfigCheckResult result) {
         java.lang.String reason;
         java.lang.String s;
         s = result.isPass ? "pass" : "skip";
@@ -1991,7 +2014,7 @@ public final class ConfigSelector {
      * failures reach the threshold (at least 1). For example, with 4 samples and threshold 3, two
      * failures still count as healthy and three do not.
      */
-    public static HealthCheckResult runHealthCheck(UrlHolder site, SettingsMessage config, HealthCheckSpec spec) {
+    public static HealthCheckResult runHealthCheck(UrlHolder site, SettingsMessage config, PingSchedule spec) {
         NoItems empty = NoItems.INSTANCE;
         long interval = spec.intervalMs;
         String reason = "";
@@ -2008,12 +2031,12 @@ public final class ConfigSelector {
             // threshold. This way a caller that compares against the threshold sees it as reached.
             return new HealthCheckResult(false, empty, threshold >= 1 ? threshold : minimumThreshold, "xray_not_running");
         }
-        SelectedConfig current = StartupCoordinator.currentSelection;
+        RuntimeSelection current = StartupCoordinator.activeXraySelection;
         Integer currentPort;
         int port;
         // The port of the current selection, which can be the helper port, is preferred. Xray's
         // active port is only the fallback.
-        if (current != null && (currentPort = current.port) != null) {
+        if (current != null && (currentPort = current.proxyPort) != null) {
             port = currentPort;
         } else {
             port = XrayRuntime.activePort;
@@ -2070,6 +2093,8 @@ public final class ConfigSelector {
             if (StringSplitter.isNullOrBlank(reason)) {
                 reason = "health_failed";
             }
+            // The rotation blocklist: the next selection skips this config for 5 minutes.
+            cooldownUntil.put(config.hash, SystemClock.elapsedRealtime() + 300000L);
         }
         return new HealthCheckResult(healthy, results, failures, reason);
     }
@@ -2119,7 +2144,7 @@ public final class ConfigSelector {
         return new RunReport(status, detail, port, SystemClock.elapsedRealtime() - startedAt, ListUtils.toList(lines), ListUtils.toList(checkAttempts));
     }
 
-    public static RunReport finishReportFromRefs(ValueHolder status, ValueHolder detail, ValueHolder port, long startedAt, ArrayList lines) {
+    public static RunReport finishReportFromRefs(MutableRef status, MutableRef detail, MutableRef port, long startedAt, ArrayList lines) {
         String statusValue = (String) status.value;
         return finishReport(startedAt, lines, statusValue == null ? "FAILED" : statusValue, (String) detail.value, (Integer) port.value);
     }
@@ -2128,7 +2153,7 @@ public final class ConfigSelector {
      * The first call wins and later calls do nothing. Bit 0x10 of mask drops the detail, and the
      * port is always cleared.
      */
-    public static void setResultOnce(ValueHolder status, ValueHolder detail, ValueHolder port, String statusValue, String detailValue, int mask) {
+    public static void setResultOnce(MutableRef status, MutableRef detail, MutableRef port, String statusValue, String detailValue, int mask) {
         if ((mask & 0x10) != 0) {
             detailValue = null;
         }
@@ -2453,10 +2478,10 @@ public final class ConfigSelector {
             if (bytes.length == 4) {
                 int first = bytes[0] & 0xff;
                 int second = bytes[1] & 0xff;
-                // Any 192.0.x.x address is skipped here, which already includes the 192.0.2.x
-                // documentation block.
+                // 192.0.0.x (IETF protocol assignments) and the 192.0.2.x documentation block are
+                // skipped; other 192.0.x.x addresses are public.
                 if (first == 0 || first == 10 || first == 127 || first == 169 && second == 254 || first == 172 && 16 <= second && second < 32
-                        || first == 192 && second == 168 || first == 100 && 64 <= second && second < 128 || first == 192 && second == 0
+                        || first == 192 && second == 168 || first == 100 && 64 <= second && second < 128 || first == 192 && second == 0 && (bytes[2] & 0xff) == 0
                         || first == 192 && second == 0 && (bytes[2] & 0xff) == 2 || first == 198 && 18 <= second && second < 20
                         || first == 198 && second == 51 && (bytes[2] & 0xff) == 100
                         || first == 203 && second == 0 && (bytes[2] & 0xff) == 113 || first >= 224) {

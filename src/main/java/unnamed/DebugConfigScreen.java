@@ -64,7 +64,7 @@ public final class DebugConfigScreen implements ComposeFunction
     }
 
     @Override
-    public final Object render(Object composerArg, Object changedArg)
+    public final Object invoke(Object composerArg, Object changedArg)
     {
         ComposeRenderer composer = (ComposeRenderer) composerArg;
         int changed = (Integer) changedArg;
@@ -176,7 +176,7 @@ public final class DebugConfigScreen implements ComposeFunction
             // Wraps the tab loop in a replace group, which endGroup(false) closes after the loop.
             composer.startReplaceGroup(-1215440294);
             Iterator iterator = EventType.entries.iterator();
-            ValueHolder selected;
+            MutableValueHolder selected;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // selected is assigned before the hasNext test, so it is set even when EventType

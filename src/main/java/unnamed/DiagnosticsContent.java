@@ -408,7 +408,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 // The handler is rebuilt when dragState changes, so it never keeps an earlier drag
                 // state.
                 if (changed5 || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new DragHandler(composeState4, dragState);
+                    rememberedValue5 = new DragStateEffect(composeState4, dragState);
                     composeRenderer8.updateRememberedValue(rememberedValue5);
                 }
                 IndexMath.observeEffect(dragState, (u01) rememberedValue5, composeRenderer8);

@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutionException;
  * outcome, failures included, as a LookupResult. The one exception is a URISyntaxException from a
  * DoH server address.
  */
-public final class DnsLookupTask implements Callable {
+public class DnsLookupTask implements Callable {
     public final int mode;
     public final String host;
     public final Context context;

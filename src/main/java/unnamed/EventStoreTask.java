@@ -25,7 +25,7 @@ public final class EventStoreTask implements DbTask {
             case 0: {
                 this.helper.getClass();
                 int defaultValue = DropReport.DEFAULT;
-                TypedComparator builder = new TypedComparator();
+                ClientMetricsBuilder builder = new ClientMetricsBuilder();
                 builder.window = null;
                 builder.entries = new ArrayList();
                 builder.totals = null;

@@ -11,7 +11,7 @@ public final class FlagClearer implements ResultSupplier2 {
     }
 
     @Override // unnamed.ResultSupplier2
-    public final Object clearFlag() {
+    public final Object invoke() {
         // Every mode clears the flag and returns EmptyResult.
         switch (this.mode) {
             case 0:

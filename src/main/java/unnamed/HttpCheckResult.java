@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class HttpCheckResult {
+public class HttpCheckResult {
     public final boolean ok;
     public final int     code;
     public final String  location;

@@ -26,7 +26,7 @@ public final class InfoSupplier extends LambdaBase implements ResultSupplier2 {
     }
 
     @Override // unnamed.ResultSupplier2
-    public final Object get() {
+    public final Object invoke() {
         // Every Throwable, checked ones included, is rethrown unchanged by the catch below.
         try {
         switch (this.kind) {

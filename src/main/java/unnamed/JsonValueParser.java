@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public abstract class JsonValueParser {
 
-    public static final TaskHolder NAME_SELECTOR = TaskHolder.quoteAll("","");
+    public static final TaskHolder NAME_SELECTOR = TaskHolder.quoteAll("x","y");
 
 
     public static int parseColor(df1 reader) {

@@ -9,7 +9,7 @@ public final class LinkElement extends MarkdownNode {
     public String title;
 
     @Override
-    public final void accept(ContextHolder contextHolder) {
+    public final void accept(NodeVisitor contextHolder) {
         contextHolder.visit(this);
     }
 

@@ -52,7 +52,7 @@ public final class MessageCodec extends qf2 {
     }
 
     @Override
-    public final void e(ForwardWriter forwardWriter, Object obj) {
+    public final void e(ReverseWriter forwardWriter, Object obj) {
         RotationConfig rotationConfig = (RotationConfig) obj;
         forwardWriter.getClass();
         rotationConfig.getClass();
@@ -83,7 +83,7 @@ public final class MessageCodec extends qf2 {
     }
 
     @Override
-    public final void f(ReverseWriter reverseWriter, Object obj) {
+    public final void f(ForwardWriter reverseWriter, Object obj) {
         RotationConfig rotationConfig = (RotationConfig) obj;
         reverseWriter.getClass();
         rotationConfig.getClass();

@@ -29,6 +29,29 @@ public final class NetworkTokens {
      * Any of these entries in PreventDirect denies DIRECT regardless of the current network.
      */
     public static final Set WILDCARD_TOKENS = Combiner.toSet(new String[]{"[all]", ":[all]", "all"});
+    public static final Set wildcardTokens = WILDCARD_TOKENS;
+
+    // The current network's tokens, as evaluate matches them against PreventDirect.
+    public static LinkedHashSet localeCandidates(Context context) {
+        return telephonyTokens(context);
+    }
+
+    // Country ISO candidates, lower-cased: the SIM's, the network's, then the device locale's.
+    public static LinkedHashSet isoCandidates(Context context) {
+        var isos = new LinkedHashSet<String>();
+        try {
+            Object systemService = context.getSystemService("phone");
+            if (systemService instanceof TelephonyManager) {
+                isos.add(((TelephonyManager) systemService).getSimCountryIso().trim().toLowerCase(Locale.US));
+                isos.add(((TelephonyManager) systemService).getNetworkCountryIso().trim().toLowerCase(Locale.US));
+            }
+        } catch (Throwable e) {
+            Log.e("DirectPolicy", "iso candidate detection failed", e);
+        }
+        isos.add(Locale.getDefault().getCountry().toLowerCase(Locale.US));
+        isos.remove("");
+        return isos;
+    }
 
     public final EvaluationResult evaluate(final UrlHolder site, Context context) {
         final var preventDirect = site.preventDirect;

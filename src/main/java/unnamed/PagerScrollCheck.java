@@ -16,7 +16,7 @@ public final class PagerScrollCheck implements ResultSupplier2 {
     }
 
     @Override // unnamed.ResultSupplier2
-    public final Object tryScroll() {
+    public final Object invoke() {
         int i = this.kind;
         sa0 scope = this.scope;
         p72 pagerState = this.pagerState;

@@ -4,9 +4,13 @@ package unnamed
  * 0, 4: 次へ / 1: 前へ (先頭なら何もしない) / 2: 次へ (末尾なら何もしない) / 3: Default 優先度でスクロールを実行。
  */
 class PagerStepCoroutine(
-    private val kind: Int,
     private val pager: Pager,
-) {
+    continuation: Any?,
+    private val kind: Int,
+) : i11 {
+
+    // PagerScrollCheck launches this as a suspend lambda; the step runs as a Kotlin coroutine.
+    override fun g(scope: Any?, completion: Any?): Any? = SuspendBridge.start { invokeSuspend() }
 
     suspend fun invokeSuspend() {
         when (kind) {

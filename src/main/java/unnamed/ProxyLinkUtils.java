@@ -1138,6 +1138,11 @@ public abstract class ProxyLinkUtils {
         }
     }
 
+    // SplashActivity and MainHomeActivity call logPushOpen by this name.
+    public static void handlePushOpen(Context context, String eventId, String eventType) {
+        logPushOpen(context, eventId, eventType);
+    }
+
     public static ParseResult parseShadowsocks(String link) throws IOException {
         String body = m53.T0(link, "ss://");
         String name = LinkCodec.urlDecode(m53.S0('#', body, ""));
@@ -1570,7 +1575,7 @@ public abstract class ProxyLinkUtils {
             s14.c((i11) cachedEffect, composer, gl3.a);
             ProgressIndicator(zc1.M(1477014391, new DiagnosticsBlock(scope, context, onAction, busyState, summaryState,
                     storedState), composer), composer, 6);
-            StoredConfigSummary summary = (StoredConfigSummary) summaryState.getValue();
+            RefreshResult summary = (RefreshResult) summaryState.getValue();
             ov1 modifier = ov1.a;
             if (summary == null) {
                 composer.W(157008741);
@@ -4087,6 +4092,24 @@ public abstract class ProxyLinkUtils {
         if (recomposeScope != null) {
             recomposeScope.d = new ProgressDotBlock(changed, defaults, ok, pending);
         }
+    }
+
+    // VpnStatusContent and DiagnosticsContent call StatusText (the check row) and UpdateStatusLabel (the tag
+    // list) by these names; ValueRow is a label/value row like LabeledText.
+    public static final void CheckRow(String label, boolean ok, boolean critical, g21 composer, int changed, int defaults) {
+        StatusText(label, ok, critical, composer, changed, defaults);
+    }
+
+    public static final void StatusRow(String label, boolean ok, boolean critical, g21 composer, int changed, int defaults) {
+        StatusText(label, ok, critical, composer, changed, defaults);
+    }
+
+    public static final void TagList(List tags, g21 composer, int changed) {
+        UpdateStatusLabel(tags, composer, changed);
+    }
+
+    public static final void ValueRow(String label, String value, g21 composer, int changed) {
+        LabeledText(label, value, composer, changed);
     }
 
     public static final void CheckRow(String label, boolean ok, boolean inverted, g21 composer, int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RuntimeSelection {
+public class RuntimeSelection {
     static {
         // Reading the adapters initializes their message classes.
         ProtoAdapter settingsAdapter = SettingsMessage.ADAPTER;

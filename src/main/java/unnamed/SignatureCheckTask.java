@@ -31,7 +31,7 @@ public final class SignatureCheckTask implements ResultSupplier2 {
     }
 
     @Override
-    public final Object checkIntegrity() {
+    public final Object invoke() {
         switch (this.taskId) {
             case 0:
                 SignatureVerifier securityChecker = this.state;

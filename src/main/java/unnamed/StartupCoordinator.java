@@ -553,12 +553,12 @@ public abstract class StartupCoordinator {
                 Log.i("AppStartupCoordinator", "External VPN is active; continuing with BuildConfig WEBVIEW_URL");
                 return new ReadyResult();
             }
-            return FailedResult.INSTANCE;
+            return SearchingResult.INSTANCE;
         }
         StartupResult result = selectEndpoint(appContext, selection.payload);
         // The forced refresh runs only when selection failed and no external VPN is active. With a
         // VPN up, the failure is returned unchanged.
-        if (result instanceof FailedResult && !BaseFontState.isVpnActive(appContext)) {
+        if (result instanceof SearchingResult && !BaseFontState.isVpnActive(appContext)) {
             Log.w("AppStartupCoordinator",
                     "Xray candidates failed; forcing AddressFinder native refresh cameFromStore=" + selection.fromStore);
             ConfigPayload previousConfig = selection.payload;
@@ -668,8 +668,8 @@ public abstract class StartupCoordinator {
         long introChange = site.introChange;
         long extraChange = site.extraChange;
         // A zero change value means no intro update. An update is applied only when the value
-        // differs from the stored checksum time, or when nothing is stored.
-        if (introChange != 0L && (state == null || introChange != state.checkSumTime)) {
+        // differs from the stored intro marker, or when nothing is stored.
+        if (introChange != 0L && (state == null || introChange != state.stringPayloadLatestChange)) {
             ArrayList pages = buildIntroPairs(site.introTexts);
             if (!pages.isEmpty()) {
                 ArrayList visiblePages = new ArrayList<>();
@@ -858,14 +858,14 @@ public abstract class StartupCoordinator {
         }
         activeXraySelection = selection;
         // No selection means neither direct nor proxied traffic is possible. prepareStartup treats
-        // this FailedResult as the trigger for a forced refresh.
+        // this SearchingResult as the trigger for a forced refresh.
         if (selection == null) {
             Log.w("AppStartupCoordinator", "Internal Xray selection failed; startup needs external VPN");
             activeXraySelection = null;
             synchronized (ProxyChainRuntime.lock) {
                 ProxyChainRuntime.stopInstance();
             }
-            return FailedResult.INSTANCE;
+            return SearchingResult.INSTANCE;
         }
         // The optional update is returned only after the runtime selection has been stored, so it
         // stays usable.
@@ -1421,6 +1421,8 @@ public abstract class StartupCoordinator {
             scope.block = new RecomposeAction(changedFlags, 11, modifier, content);
         }
     }
+
+    public static final void ProvideContentNode(ModifierChain modifier, ComposableBlock content, ComposerState composer, int changedFlags) { boxLayout(modifier, content, composer, changedFlags); }
 
     public static void writeParcelableField(Parcel parcel, int fieldId, Parcelable parcelable, int flags) {
         if (parcelable == null) {
@@ -2353,6 +2355,8 @@ public abstract class StartupCoordinator {
         root.put("routing", routingWithRules);
         return root.toString();
     }
+
+    public static String buildXrayConfigJson(ProxyProfile profile, InboundPort inbound, XrayOptions options) throws JSONException { return buildXrayConfig(profile, inbound, options); }
 
     // Writes a field header with a placeholder size and returns the position where the field data starts.
     public static int beginField(Parcel parcel, int fieldId) {

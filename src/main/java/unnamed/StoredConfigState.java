@@ -15,6 +15,12 @@ public final class StoredConfigState {
     public final String currentHash;
     public final long stringPayloadLatestChange;
     public final long stringPayloadExtraLatestChange;
+    // The names StartupCoordinator reads: rawBytes = dataStack, createdAt = checkSum, updatedAt =
+    // checkSumTime, extraCheckSumTime = stringPayloadExtraLatestChange.
+    public final byte[] rawBytes;
+    public final long createdAt;
+    public final long updatedAt;
+    public final long extraCheckSumTime;
 
     public StoredConfigState(byte[] dataStack, long checkSum, long checkSumTime, long lastWrite, boolean forceReloadOnNext, String currentHash, long stringPayloadLatestChange, long stringPayloadExtraLatestChange) {
         this.dataStack = dataStack;
@@ -25,6 +31,10 @@ public final class StoredConfigState {
         this.currentHash = currentHash;
         this.stringPayloadLatestChange = stringPayloadLatestChange;
         this.stringPayloadExtraLatestChange = stringPayloadExtraLatestChange;
+        this.rawBytes = dataStack;
+        this.createdAt = checkSum;
+        this.updatedAt = checkSumTime;
+        this.extraCheckSumTime = stringPayloadExtraLatestChange;
     }
 
     @Override

@@ -529,7 +529,7 @@ public final class SwitchRunnable implements Runnable {
             case 15: {
                 final MainHomeActivity mainHomeActivity = (MainHomeActivity) target;
                 Context context = (Context) argument;
-                long[] retryDelays = MainHomeActivity.RETRY_DELAYS;
+                long[] retryDelays = MainHomeActivity.RETRY_DELAYS_MS;
                 Object result;
                 try {
                     context.getClass();
@@ -601,7 +601,7 @@ public final class SwitchRunnable implements Runnable {
     private void applyNetworkState() {
         MainHomeActivity activity = (MainHomeActivity) target;
         LoadResult prepareResult = (LoadResult) argument;
-        activity.startupPrepareRunning.set(false);
+        activity.reconnectInProgress.set(false);
         if (activity.isDestroyed() || activity.isFinishing()) { return; }
         boolean vpnActive;
         try {
@@ -616,21 +616,21 @@ public final class SwitchRunnable implements Runnable {
             Log.w("VpnMonitor", "VPN state check failed", e);
             vpnActive = false;
         }
-        activity.vpnActive = vpnActive;
+        activity.hasVpnActive = vpnActive;
         if (prepareResult instanceof DirectResult) {
             DirectResult direct = (DirectResult) prepareResult;
             // A non-blank requested URL takes precedence over the prepared one.
-            String requested = activity.requestedUrl;
-            activity.startUrl = (requested != null && !TextChecks.isBlank(requested)) ? requested : direct.url;
-            activity.startPayload = direct.payload;
+            String requested = activity.overrideUrl;
+            activity.intentUrl = (requested != null && !TextChecks.isBlank(requested)) ? requested : direct.url;
+            activity.directTraffic = direct.payload;
             activity.statusShown = false;
             activity.hideStatus();
             activity.loadStartPage();
         } else if (prepareResult instanceof TunneledResult) {
             TunneledResult tunneled = (TunneledResult) prepareResult;
-            String requested = activity.requestedUrl;
-            activity.startUrl = (requested != null && !TextChecks.isBlank(requested)) ? requested : tunneled.url;
-            activity.startPayload = tunneled.payload;
+            String requested = activity.overrideUrl;
+            activity.intentUrl = (requested != null && !TextChecks.isBlank(requested)) ? requested : tunneled.url;
+            activity.directTraffic = tunneled.payload;
             activity.statusShown = false;
             activity.hideStatus();
             activity.loadStartPage();

@@ -8,7 +8,7 @@ public final class VisitableNode extends DocumentNode {
     }
 
     @Override // unnamed.DocumentNode
-    public final void accept(ContextHolder contextHolder) {
+    public final void accept(NodeVisitor contextHolder) {
         // Both branches call the same visit, so kind has no effect on dispatch.
         switch (this.kind) {
             case 0:

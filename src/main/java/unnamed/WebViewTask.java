@@ -62,6 +62,7 @@ public final class WebViewTask implements Runnable {
                     // startWebLoad.
                     view.removeCallbacks(home.reloadTask);
                     Log.i("BrowserWebView", "WebView proxy applied; loading page");
+                    home.isProxyEnabled = true;
                     home.startWebLoad();
                     return;
                 }
@@ -70,6 +71,7 @@ public final class WebViewTask implements Runnable {
                 long[] retryDelaysOnCleared = MainHomeActivity.RETRY_DELAYS_MS;
                 if (!home.isDestroyed() && !home.isFinishing()) {
                     Log.i("BrowserWebView", "WebView proxy cleared; loading direct");
+                    home.isProxyEnabled = false;
                     home.startWebLoad();
                     return;
                 }
@@ -144,7 +146,7 @@ public final class WebViewTask implements Runnable {
                 long[] retryDelaysOnCheck = MainHomeActivity.RETRY_DELAYS_MS;
                 // Runs only in proxy mode and while no reconnect is in progress.
                 if (!home.isDestroyed() && !home.isFinishing() && !home.directTraffic && !home.reconnectInProgress.get()) {
-                    ConfigHolder3 xrayConfig = StartupCoordinator.activeXraySelection;
+                    RuntimeSelection xrayConfig = StartupCoordinator.activeXraySelection;
                     if (xrayConfig != null) {
                         SettingsMessage outbound = xrayConfig.config;
                         // A selection without a config or a health policy is skipped.
@@ -183,13 +185,13 @@ public final class WebViewTask implements Runnable {
                         home.hideErrorOverlay();
                         home.cancelOverlayHide();
                         Log.i("BrowserWebView", "Warmup refresh firing attempt=" + attemptIndex + "/3 token=" + reloadToken);
-                        ConfigHolder3 activeSelection = StartupCoordinator.activeXraySelection;
+                        RuntimeSelection activeSelection = StartupCoordinator.activeXraySelection;
                         SmartPool smartPool = activeSelection != null ? activeSelection.site : null;
                         int requestedConfigId = MainHomeActivity.getActiveConfigId();
                         // The pool path needs a site pool and a positive config id; otherwise the
                         // page reloads directly.
                         if (smartPool != null && requestedConfigId > 0) {
-                            home.proxyExecutor.execute(new WarmupTask(home, smartPool, requestedConfigId, reloadToken));
+                            home.backgroundExecutor.execute(new WarmupTask(home, smartPool, requestedConfigId, reloadToken));
                             return;
                         }
                         home.warmupReload();

@@ -183,6 +183,29 @@ public final class MainHomeActivity extends BaseActivity {
     public String dialogStatusText;
 
     public int originalSoftInputMode;
+    // Set while the reconnect status dialog of SwitchRunnable 16 is up.
+    public boolean statusShown;
+
+    // Names SwitchRunnable 16 uses for the reconnect steps.
+    public final void showStatus(String reason, String text, boolean spinner) {
+        statusShown = true;
+        showReconnectNotReady(reason, text, spinner);
+    }
+
+    public final void hideStatus() {
+        dismissReconnectDialog();
+    }
+
+    public final void loadStartPage() {
+        loadStarted = false;
+        startBrowser();
+    }
+
+    public final void resetBrowser() {
+        cancelPendingLoad();
+        clearKeepAliveScript(null);
+        loadStarted = false;
+    }
 
     public static final Set KNOWN_PAGE_EXTENSIONS =
             ByteCodec.setOf(new String[]{"html", "htm", "xhtml", "php", "asp", "aspx"});
@@ -1034,7 +1057,7 @@ public final class MainHomeActivity extends BaseActivity {
         }
         insetsController.prepare();
         if (customView != null || isLandscape()) {
-            insetsController.showBars();
+            insetsController.hideBars();
         } else {
             insetsController.setAppearance(1);
             insetsController.setAppearance(2);

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 2 restarts ProgressIndicator, the bordered section card.
+ */
+public final class CacheScopeBlock implements i11 {
+    public final x40 content;
+    public final int changed;
+    public final int kind;
+
+    public CacheScopeBlock(x40 content, int changed, int kind) {
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.ProgressIndicator(this.content, composer, this.changed | 1);
+        return gl3.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where ConfigSelector.logCandidateResult writes its line.
+ */
+public interface CandidateLog {
+    void log(String line);
+}

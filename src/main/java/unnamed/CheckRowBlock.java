@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Restarts CheckRow.
+ */
+public final class CheckRowBlock implements i11 {
+    public final String label;
+    public final boolean ok;
+    public final boolean inverted;
+    public final int changed;
+
+    public CheckRowBlock(String label, boolean ok, boolean inverted, int changed) {
+        this.label = label;
+        this.ok = ok;
+        this.inverted = inverted;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.CheckRow(this.label, this.ok, this.inverted, composer, this.changed | 1);
+        return gl3.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Copy action of a selection-run row (kind 0): puts formatTestRow(row) on the clipboard.
+ */
+public final class ConfigBlock implements s01 {
+    public final int kind;
+    public final Context context;
+    public final SplashConfig row;
+
+    public ConfigBlock(int kind, Context context, SplashConfig row) {
+        this.kind = kind;
+        this.context = context;
+        this.row = row;
+    }
+
+    @Override // unnamed.s01
+    public final Object invoke() {
+        ProxyLinkUtils.copyToClipboard(this.context, "test row", ProxyLinkUtils.formatTestRow(this.row));
+        return gl3.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Restarts ConfigTestCard.
+ */
+public final class ConfigCardScopeBlock implements i11 {
+    public final LinkConfig config;
+    public final ConfigStatus status;
+    public final boolean running;
+    public final boolean listening;
+    public final Integer listenPort;
+    public final boolean listenStarting;
+    public final s01 onTest;
+    public final s01 onListen;
+    public final s01 onStopListening;
+    public final int changed;
+
+    public ConfigCardScopeBlock(LinkConfig config, ConfigStatus status, boolean running, boolean listening,
+            Integer listenPort, boolean listenStarting, s01 onTest, s01 onListen, s01 onStopListening, int changed) {
+        this.config = config;
+        this.status = status;
+        this.running = running;
+        this.listening = listening;
+        this.listenPort = listenPort;
+        this.listenStarting = listenStarting;
+        this.onTest = onTest;
+        this.onListen = onListen;
+        this.onStopListening = onStopListening;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.ConfigTestCard(this.config, this.status, this.running, this.listening, this.listenPort,
+                this.listenStarting, this.onTest, this.onListen, this.onStopListening, composer, this.changed | 1);
+        return gl3.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ */
+public final class ConfigScopeBlock implements i11 {
+    public final ConfigPayload payload;
+    public final UrlHolder holder;
+    public final u01 onSelect;
+    public final s01 onBack;
+    public final i11 content;
+    public final int changed;
+
+    public ConfigScopeBlock(ConfigPayload payload, UrlHolder holder, u01 onSelect, s01 onBack, i11 content, int changed) {
+        this.payload = payload;
+        this.holder = holder;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.ConfigTestList(this.payload, this.holder, this.onSelect, this.onBack, this.content, composer,
+                this.changed | 1);
+        return gl3.a;
+    }
+}

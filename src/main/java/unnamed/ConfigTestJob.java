@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Test job of one config in the SuperDebug config list (kind 8), launched by startConfigTest. The
+ * blocking ConfigSelector.debugConfig runs on the IO executor; the result is stored into
+ * results[id] and running[id] is removed on the main thread, also when the test throws.
+ */
+public final class ConfigTestJob extends g93 implements i11 {
+    /** Blocking work of the SuperDebug panels runs here. */
+    public static final ExecutorService IO = Executors.newCachedThreadPool();
+    /** State writes go back to the main thread, where the composition reads them. */
+    public static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public final y13 results;
+    public final LinkConfig config;
+    public final y13 running;
+    public final Context context;
+    public final UrlHolder holder;
+    public final int kind;
+
+    public ConfigTestJob(y13 results, LinkConfig config, y13 running, Context context, UrlHolder holder,
+            b90 continuation, int kind) {
+        super(2, continuation);
+        this.results = results;
+        this.config = config;
+        this.running = running;
+        this.context = context;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object scope, Object continuation) {
+        return ((ConfigTestJob) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+    }
+
+    @Override // unnamed.g93
+    public final b90 create(b90 continuation, Object scope) {
+        return new ConfigTestJob(this.results, this.config, this.running, this.context, this.holder, continuation,
+                this.kind);
+    }
+
+    @Override // unnamed.g93
+    public final Object invokeSuspend(Object result) {
+        final LinkConfig config = this.config;
+        IO.execute(() -> {
+            Object status = null;
+            try {
+                status = ConfigSelector.debugConfig(this.context, this.holder, (SettingsMessage) config, 3, 3000, null);
+            } catch (Throwable e) {
+                Log.w("SuperDebug", "config test failed id=" + config.id, e);
+            }
+            final Object finalStatus = status;
+            MAIN.post(() -> {
+                if (finalStatus != null) {
+                    this.results.put(config.id, finalStatus);
+                }
+                this.running.remove(config.id);
+            });
+        });
+        return gl3.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 22 restarts ConnectionStateIcon, kind 21 StoredConfigSummary.
+ */
+public final class ConnectionStateScopeBlock implements i11 {
+    public final int changed;
+    public final int kind;
+    public final Object value;
+
+    public ConnectionStateScopeBlock(int changed, int kind, Object value) {
+        this.changed = changed;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        switch (this.kind) {
+            case 21:
+                ProxyLinkUtils.StoredConfigSummary((StoredConfig) this.value, composer, this.changed | 1);
+                break;
+            default:
+                ProxyLinkUtils.ConnectionStateIcon((ConnectionState) this.value, composer, this.changed | 1);
+                break;
+        }
+        return gl3.a;
+    }
+}

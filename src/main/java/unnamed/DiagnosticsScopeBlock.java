@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Restarts DiagnosticsCard.
+ */
+public final class DiagnosticsScopeBlock implements i11 {
+    public final u01 onAction;
+    public final int changed;
+
+    public DiagnosticsScopeBlock(u01 onAction, int changed) {
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.DiagnosticsCard(this.onAction, composer, this.changed | 1);
+        return gl3.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Dropdown toggles of GroupSection: kind 5 opens the menu, kind 6 closes it.
+ */
+public final class DispatchBlock implements s01 {
+    public final ny1 expanded;
+    public final int kind;
+
+    public DispatchBlock(ny1 expanded, int kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.s01
+    public final Object invoke() {
+        ProxyLinkUtils.setFlag(this.expanded, this.kind == 5);
+        return gl3.a;
+    }
+}

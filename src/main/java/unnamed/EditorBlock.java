@@ -1,0 +1,288 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.elvalio.base.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Kind 0: content of the config editor (ConfigEditorScreen): a mode picker, then the config (mode
+ * Config) or the groups (mode Group) to use, and a save button that hands (mode, ids) to onSave
+ * and shows the message it returns. Kind 1: content of the notification test (NotificationTestPanel):
+ * its fields and a send button that posts a local notification which opens SplashActivity with
+ * the push extras (type, url, mdtitle, mdpayload).
+ */
+public final class EditorBlock implements ComposeFunction2 {
+    public static final List ACTIONS = Arrays.asList("openapp", "openappandbrowseinapp", "openappandbrowseoutapp",
+            "openmdpopup");
+
+    public final int kind;
+    public final sa0 scope;
+    public final Context context;
+    // kind 0
+    public final List configs;
+    public final UrlHolder holder;
+    public final i11 onSave;
+    public final ny1 mode;
+    public final ny1 selected;
+    public final ny1 groups;
+    public final ny1 message;
+    public final ny1 busy;
+    // kind 1
+    public final ny1 title;
+    public final ny1 body;
+    public final ny1 image;
+    public final ny1 action;
+    public final ny1 url;
+    public final ny1 markdown;
+
+    public EditorBlock(List configs, sa0 scope, Context context, UrlHolder holder, i11 onSave, ny1 mode,
+            ny1 selected, ny1 groups, ny1 message, ny1 saving) {
+        this.kind = 0;
+        this.configs = configs;
+        this.scope = scope;
+        this.context = context;
+        this.holder = holder;
+        this.onSave = onSave;
+        this.mode = mode;
+        this.selected = selected;
+        this.groups = groups;
+        this.message = message;
+        this.busy = saving;
+        this.title = null;
+        this.body = null;
+        this.image = null;
+        this.action = null;
+        this.url = null;
+        this.markdown = null;
+    }
+
+    public EditorBlock(sa0 scope, ny1 title, ny1 body, ny1 image, ny1 action, ny1 url, ny1 message, ny1 markdown,
+            ny1 sending, Context context) {
+        this.kind = 1;
+        this.configs = null;
+        this.scope = scope;
+        this.context = context;
+        this.holder = null;
+        this.onSave = null;
+        this.mode = null;
+        this.selected = null;
+        this.groups = null;
+        this.message = message;
+        this.busy = sending;
+        this.title = title;
+        this.body = body;
+        this.image = image;
+        this.action = action;
+        this.url = url;
+        this.markdown = markdown;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (!composer.O(changed & 1, (changed & 17) != 16)) {
+            composer.R();
+            return gl3.a;
+        }
+        if (this.kind == 0) {
+            editor(composer);
+        } else {
+            notificationForm(composer);
+        }
+        return gl3.a;
+    }
+
+    private void editor(g21 composer) {
+        ov1 modifier = ov1.a;
+        boolean saving = ((Boolean) this.busy.getValue()).booleanValue();
+        Mode currentMode = (Mode) this.mode.getValue();
+        te3.b("Config editor", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                1573254, 0, 262074);
+        sp3.g(composer, n03.c(modifier, 8.0F));
+        ArrayList modeNames = new ArrayList<>();
+        for (Mode value : Mode.values()) {
+            modeNames.add(value.name());
+        }
+        u01 onMode = value -> {
+            this.mode.setValue(Mode.valueOf((String) value));
+            return gl3.a;
+        };
+        ProxyLinkUtils.GroupSection("mode", currentMode.name(), modeNames, onMode, composer, 0);
+        sp3.g(composer, n03.c(modifier, 8.0F));
+        if (currentMode == Mode.Config) {
+            composer.W(906981960);
+            LinkConfig current = (LinkConfig) this.selected.getValue();
+            ArrayList labels = new ArrayList<>();
+            for (Object item : this.configs) {
+                labels.add(configLabel((LinkConfig) item));
+            }
+            u01 onConfig = value -> {
+                for (Object item : this.configs) {
+                    if (configLabel((LinkConfig) item).equals(value)) {
+                        this.selected.setValue(item);
+                    }
+                }
+                return gl3.a;
+            };
+            ProxyLinkUtils.GroupSection("config", current == null ? "-" : configLabel(current), labels, onConfig,
+                    composer, 0);
+            composer.p(false);
+        } else if (currentMode == Mode.Group) {
+            composer.W(906981961);
+            List chosen = (List) this.groups.getValue();
+            ArrayList options = new ArrayList<>();
+            for (Object id : (Iterable) ConfigSelector.initialGroupIds(this.holder)) {
+                options.add("#" + id);
+            }
+            u01 onGroup = value -> {
+                Integer id = Integer.valueOf(((String) value).substring(1));
+                ArrayList next = new ArrayList<>((List) this.groups.getValue());
+                if (!next.remove(id)) {
+                    next.add(id);
+                }
+                this.groups.setValue(next);
+                return gl3.a;
+            };
+            ProxyLinkUtils.GroupSection("groups", chosen.isEmpty() ? "-" : d20.x0(chosen, ", ", null, null, null, 62),
+                    options, onGroup, composer, 0);
+            composer.p(false);
+        } else {
+            composer.W(906981962);
+            composer.p(false);
+        }
+        sp3.g(composer, n03.c(modifier, 8.0F));
+        s01 onClick = () -> {
+            save();
+            return gl3.a;
+        };
+        wt.e(onClick, null, !saving, null, null, w64.b(AppColors.accent, 1.0F), null,
+                zc1.M(906981963, new ConfigSummaryBlock(6, saving ? "saving" : "save"), composer), composer,
+                0x30180000, 442);
+        String text = (String) this.message.getValue();
+        if (!m53.E0(text)) {
+            composer.W(906981964);
+            sp3.g(composer, n03.c(modifier, 6.0F));
+            te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                    262138);
+            composer.p(false);
+        } else {
+            composer.W(906981965);
+            composer.p(false);
+        }
+    }
+
+    private static String configLabel(LinkConfig config) {
+        return "#" + config.id + " type " + config.type;
+    }
+
+    private void save() {
+        if (((Boolean) this.busy.getValue()).booleanValue()) {
+            return;
+        }
+        ProxyLinkUtils.setFlag(this.busy, true);
+        Mode currentMode = (Mode) this.mode.getValue();
+        ArrayList ids = new ArrayList<>();
+        if (currentMode == Mode.Config) {
+            LinkConfig current = (LinkConfig) this.selected.getValue();
+            if (current != null) {
+                ids.add(current.id);
+            }
+        } else if (currentMode == Mode.Group) {
+            ids.addAll((List) this.groups.getValue());
+        }
+        Object reply;
+        try {
+            reply = this.onSave.g(currentMode, ids);
+        } catch (Throwable e) {
+            reply = ConfigSelector.describeThrowable(e);
+        }
+        this.message.setValue(reply instanceof String ? (String) reply : "saved");
+        ProxyLinkUtils.setFlag(this.busy, false);
+    }
+
+    private void notificationForm(g21 composer) {
+        ov1 modifier = ov1.a;
+        boolean sending = ((Boolean) this.busy.getValue()).booleanValue();
+        te3.b("Notification test", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                1573254, 0, 262074);
+        sp3.g(composer, n03.c(modifier, 8.0F));
+        field(this.title, 13, composer);
+        field(this.body, 14, composer);
+        field(this.image, 15, composer);
+        u01 onAction = value -> {
+            this.action.setValue(value);
+            return gl3.a;
+        };
+        ProxyLinkUtils.GroupSection("type", (String) this.action.getValue(), ACTIONS, onAction, composer, 0);
+        field(this.url, 16, composer);
+        field(this.message, 17, composer);
+        field(this.markdown, 18, composer);
+        sp3.g(composer, n03.c(modifier, 8.0F));
+        s01 onSend = () -> {
+            send();
+            return gl3.a;
+        };
+        wt.e(onSend, null, !sending, null, null, w64.b(AppColors.accent, 1.0F), null,
+                zc1.M(2117305275, new ConfigSummaryBlock(6, sending ? "sending" : "send notification"), composer),
+                composer, 0x30180000, 442);
+    }
+
+    private static void field(ny1 state, int labelKind, g21 composer) {
+        u01 onChange = value -> {
+            state.setValue(value);
+            return gl3.a;
+        };
+        TextFields.outlined((String) state.getValue(), onChange,
+                zc1.M(2117305276 + labelKind, new UiActionFunction(labelKind), composer), composer, 0);
+        sp3.g(composer, n03.c(ov1.a, 4.0F));
+    }
+
+    private void send() {
+        if (((Boolean) this.busy.getValue()).booleanValue()) {
+            return;
+        }
+        ProxyLinkUtils.setFlag(this.busy, true);
+        Context context = this.context;
+        try {
+            NotificationManager manager = (NotificationManager) context.getSystemService("notification");
+            String channelId = "superdebug";
+            if (Build.VERSION.SDK_INT >= 26) {
+                manager.createNotificationChannel(new NotificationChannel(channelId, "SuperDebug",
+                        NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            Intent intent = new Intent(context, SplashActivity.class);
+            intent.putExtra("type", (String) this.action.getValue());
+            intent.putExtra("url", (String) this.url.getValue());
+            intent.putExtra("mdtitle", (String) this.message.getValue());
+            intent.putExtra("mdpayload", (String) this.markdown.getValue());
+            String imageUrl = (String) this.image.getValue();
+            if (!m53.E0(imageUrl)) {
+                intent.putExtra("image", imageUrl);
+            }
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, channelId)
+                    : new Notification.Builder(context);
+            Notification notification = builder.setSmallIcon(android.R.drawable.ic_dialog_info)
+                    .setContentTitle((String) this.title.getValue()).setContentText((String) this.body.getValue())
+                    .setAutoCancel(true).setContentIntent(pendingIntent).build();
+            manager.notify((int) (System.currentTimeMillis() & 0xfffffff), notification);
+            h51.B(context, "notification sent");
+        } catch (Throwable e) {
+            h51.B(context, "notification failed: " + ConfigSelector.describeThrowable(e));
+        }
+        ProxyLinkUtils.setFlag(this.busy, false);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 5 restarts ConfigEditorScreen.
+ */
+public final class EditorScopeBlock implements i11 {
+    public final UrlHolder holder;
+    public final List configs;
+    public final i11 onSave;
+    public final int changed;
+    public final int kind;
+
+    public EditorScopeBlock(UrlHolder holder, List configs, i11 onSave, int changed, int kind) {
+        this.holder = holder;
+        this.configs = configs;
+        this.onSave = onSave;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.ConfigEditorScreen(this.holder, this.configs, this.onSave, composer, this.changed | 1);
+        return gl3.a;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Kind 0: content of the status panel (LoadingSection): Firebase app, its ids and the status the
+ * ScopeBlock effect fills in. Kind 1: the dropdown items of GroupSection; picking one calls
+ * onSelect with the option and closes the menu.
+ */
+public final class GroupListBlock implements ComposeFunction2 {
+    public final int kind;
+    public final ev0 app;
+    public final Context context;
+    public final List options;
+    public final u01 onSelect;
+    public final ny1 state;
+
+    public GroupListBlock(ev0 app, Context context, ny1 statusState, int kind) {
+        this.kind = kind;
+        this.app = app;
+        this.context = context;
+        this.options = null;
+        this.onSelect = null;
+        this.state = statusState;
+    }
+
+    public GroupListBlock(List options, u01 onSelect, ny1 expanded, int kind) {
+        this.kind = kind;
+        this.app = null;
+        this.context = null;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.state = expanded;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (!composer.O(changed & 1, (changed & 17) != 16)) {
+            composer.R();
+            return gl3.a;
+        }
+        if (this.kind == 1) {
+            composer.W(-1981046550);
+            for (Object option : this.options) {
+                final Object picked = option;
+                s01 onClick = () -> {
+                    this.onSelect.invoke(picked);
+                    ProxyLinkUtils.setFlag(this.state, false);
+                    return gl3.a;
+                };
+                wt.e(onClick, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
+                        zc1.M(-1476365699, new ConfigSummaryBlock(6, String.valueOf(option)), composer), composer,
+                        806879286, 444);
+            }
+            composer.p(false);
+            return gl3.a;
+        }
+        ev0 app = this.app;
+        te3.b("Firebase", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                1573254, 0, 262074);
+        ProxyLinkUtils.CheckRow("firebase app", app != null, false, composer, 390);
+        if (app != null) {
+            composer.W(-394802915);
+            ProxyLinkUtils.LabeledText("app id", app.c.b, composer, 6);
+            ProxyLinkUtils.LabeledText("sender id", app.c.e, composer, 6);
+            composer.p(false);
+        } else {
+            composer.W(-394802916);
+            composer.p(false);
+        }
+        ProxyLinkUtils.LabeledText("package", this.context.getPackageName(), composer, 6);
+        ProxyLinkUtils.LabeledText("status", (String) this.state.getValue(), composer, 6);
+        return gl3.a;
+    }
+}

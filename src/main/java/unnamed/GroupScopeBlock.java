@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 15 restarts GroupCard(holder, group), kind 14 ServiceStatusPanel(payload, holder).
+ */
+public final class GroupScopeBlock implements i11 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public GroupScopeBlock(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        switch (this.kind) {
+            case 14:
+                ProxyLinkUtils.ServiceStatusPanel((ConfigPayload) this.first, (UrlHolder) this.second, composer,
+                        this.changed | 1);
+                break;
+            default:
+                ProxyLinkUtils.GroupCard((UrlHolder) this.first, (ConfigGroup) this.second, composer, this.changed | 1);
+                break;
+        }
+        return gl3.a;
+    }
+}

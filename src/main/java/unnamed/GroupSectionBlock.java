@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 4 restarts GroupSection.
+ */
+public final class GroupSectionBlock implements i11 {
+    public final String title;
+    public final String selectedLabel;
+    public final List options;
+    public final u01 onSelect;
+    public final int changed;
+    public final int kind;
+
+    public GroupSectionBlock(String title, String selectedLabel, List options, u01 onSelect, int changed, int kind) {
+        this.title = title;
+        this.selectedLabel = selectedLabel;
+        this.options = options;
+        this.onSelect = onSelect;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.GroupSection(this.title, this.selectedLabel, this.options, this.onSelect, composer,
+                this.changed | 1);
+        return gl3.a;
+    }
+}

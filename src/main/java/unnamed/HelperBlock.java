@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Listen action of a group config card. Ignored while a start for the same config is pending; a
+ * helper start is refused while a helper test runs. ConfigSelector.startForTest runs on the IO
+ * executor (with the group's helper for a helper card). On success listenKey becomes
+ * "helper:<id>" or "plain:<id>", the key renderGroupRows compares, and listenPort the reported
+ * port; otherwise the reason is shown as a toast. The pending flag is cleared either way.
+ */
+public final class HelperBlock implements s01 {
+    public final LinkConfig config;
+    public final boolean helper;
+    public final Context context;
+    public final y13 helperListenStarting;
+    public final y13 plainListenStarting;
+    public final sa0 scope;
+    public final ny1 helperBusy;
+    public final ConfigGroup group;
+    public final ny1 listenKey;
+    public final ny1 listenPort;
+
+    public HelperBlock(LinkConfig config, boolean helper, Context context, y13 helperListenStarting,
+            y13 plainListenStarting, sa0 scope, ny1 helperBusy, ConfigGroup group, ny1 listenKey, ny1 listenPort) {
+        this.config = config;
+        this.helper = helper;
+        this.context = context;
+        this.helperListenStarting = helperListenStarting;
+        this.plainListenStarting = plainListenStarting;
+        this.scope = scope;
+        this.helperBusy = helperBusy;
+        this.group = group;
+        this.listenKey = listenKey;
+        this.listenPort = listenPort;
+    }
+
+    @Override // unnamed.s01
+    public final Object invoke() {
+        final int id = this.config.id;
+        final y13 starting = this.helper ? this.helperListenStarting : this.plainListenStarting;
+        if (zc1.q(starting.get(id), Boolean.TRUE)) {
+            return gl3.a;
+        }
+        if (this.helper && ((Boolean) this.helperBusy.getValue()).booleanValue()) {
+            h51.B(this.context, "helper test is running");
+            return gl3.a;
+        }
+        starting.put(id, Boolean.TRUE);
+        final String key = (this.helper ? "helper" : "plain") + ":" + id;
+        ConfigTestJob.IO.execute(() -> {
+            StartTestResult result = null;
+            String failure = null;
+            try {
+                result = ConfigSelector.startForTest(this.context, (SettingsMessage) this.config,
+                        this.helper && this.group != null ? this.group.helper : null);
+            } catch (Throwable e) {
+                Log.w("SuperDebug", "listen start failed id=" + id, e);
+                failure = ConfigSelector.describeThrowable(e);
+            }
+            final StartTestResult finalResult = result;
+            final String finalFailure = failure;
+            ConfigTestJob.MAIN.post(() -> {
+                starting.remove(id);
+                if (finalResult != null && finalResult.success) {
+                    this.listenKey.setValue(key);
+                    this.listenPort.setValue(finalResult.listenPort);
+                } else {
+                    h51.B(this.context, "listen failed: "
+                            + (finalResult != null ? finalResult.reason : finalFailure));
+                }
+            });
+        });
+        return gl3.a;
+    }
+}

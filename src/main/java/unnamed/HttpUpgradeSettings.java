@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HttpUpgradeSettings extends HttpUpgradeTransport {
+    public HttpUpgradeSettings(String path, String host) {
+        super(path, host);
+    }
+}

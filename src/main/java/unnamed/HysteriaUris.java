@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HysteriaUris {
+    public static HysteriaUri parse(String link) {
+        return LinkCodec.parseUri(link);
+    }
+}

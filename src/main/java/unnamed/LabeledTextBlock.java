@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 3 restarts LabeledText.
+ */
+public final class LabeledTextBlock implements i11 {
+    public final int changed;
+    public final int kind;
+    public final String label;
+    public final String value;
+
+    public LabeledTextBlock(int changed, int kind, String label, String value) {
+        this.changed = changed;
+        this.kind = kind;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.LabeledText(this.label, this.value, composer, this.changed | 1);
+        return gl3.a;
+    }
+}

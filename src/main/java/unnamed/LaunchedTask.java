@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Effect of the stored-config panel (kind 19): loads the stored-config snapshot on the IO
+ * executor and puts it into storedState.
+ */
+public final class LaunchedTask extends g93 implements i11 {
+    public final Context context;
+    public final ny1 storedState;
+    public final int kind;
+
+    public LaunchedTask(Context context, ny1 storedState, b90 continuation, int kind) {
+        super(2, continuation);
+        this.context = context;
+        this.storedState = storedState;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object scope, Object continuation) {
+        return ((LaunchedTask) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+    }
+
+    @Override // unnamed.g93
+    public final b90 create(b90 continuation, Object scope) {
+        return new LaunchedTask(this.context, this.storedState, continuation, this.kind);
+    }
+
+    @Override // unnamed.g93
+    public final Object invokeSuspend(Object result) {
+        ConfigTestJob.IO.execute(() -> {
+            Object stored;
+            try {
+                stored = StartupCoordinator.loadStoredSummary(this.context);
+            } catch (Throwable e) {
+                Log.w("SuperDebug", "stored config summary failed", e);
+                stored = null;
+            }
+            final Object finalStored = stored;
+            ConfigTestJob.MAIN.post(() -> this.storedState.setValue(finalStored));
+        });
+        return gl3.a;
+    }
+}

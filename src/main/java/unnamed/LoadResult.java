@@ -1,0 +1,5 @@
+package unnamed;
+
+// SwitchRunnable's name for a startup result (see StartupState).
+public abstract class LoadResult extends StartupResult {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 10 restarts LoadingSection, kind 11 NotificationTestPanel.
+ */
+public final class LoadingScopeBlock implements i11 {
+    public final int changed;
+    public final int kind;
+
+    public LoadingScopeBlock(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        switch (this.kind) {
+            case 10:
+                ProxyLinkUtils.LoadingSection(this.changed | 1, composer);
+                break;
+            default:
+                ProxyLinkUtils.NotificationTestPanel(this.changed | 1, composer);
+                break;
+        }
+        return gl3.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Restarts ProgressDot with the same defaults mask.
+ */
+public final class ProgressDotBlock implements i11 {
+    public final int changed;
+    public final int defaults;
+    public final boolean ok;
+    public final boolean pending;
+
+    public ProgressDotBlock(int changed, int defaults, boolean ok, boolean pending) {
+        this.changed = changed;
+        this.defaults = defaults;
+        this.ok = ok;
+        this.pending = pending;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.ProgressDot(this.ok, this.pending, composer, this.changed | 1, this.defaults);
+        return gl3.a;
+    }
+}

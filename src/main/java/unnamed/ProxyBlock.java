@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stop action of a listening card (kind 3): clears the listen key and port, then stops the
+ * runtime on the IO executor.
+ */
+public final class ProxyBlock implements s01 {
+    public final sa0 scope;
+    public final ny1 listenKey;
+    public final ny1 listenPort;
+    public final int kind;
+
+    public ProxyBlock(sa0 scope, ny1 listenKey, ny1 listenPort, int kind) {
+        this.scope = scope;
+        this.listenKey = listenKey;
+        this.listenPort = listenPort;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.s01
+    public final Object invoke() {
+        this.listenKey.setValue(null);
+        this.listenPort.setValue(null);
+        ConfigTestJob.IO.execute(() -> XrayRuntime.INSTANCE.stop());
+        return gl3.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 0 restarts TestResultsScreen, kinds 1 and 2 ConfigGroupsList.
+ */
+public final class ResultsScopeBlock implements i11 {
+    public final UrlHolder holder;
+    public final List list;
+    public final int changed;
+    public final int kind;
+
+    public ResultsScopeBlock(UrlHolder holder, List list, int changed, int kind) {
+        this.holder = holder;
+        this.list = list;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        switch (this.kind) {
+            case 0:
+                ProxyLinkUtils.TestResultsScreen(this.holder, this.list, composer, this.changed | 1);
+                break;
+            default:
+                ProxyLinkUtils.ConfigGroupsList(this.holder, this.list, composer, this.changed | 1);
+                break;
+        }
+        return gl3.a;
+    }
+}

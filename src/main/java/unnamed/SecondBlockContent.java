@@ -1,0 +1,15 @@
+package unnamed;
+
+// The content of StartupCoordinator.SECOND_BLOCK (kind 0), a shared empty composable slot: it emits nothing.
+public final class SecondBlockContent implements ComposeFunction {
+    public final int kind;
+
+    public SecondBlockContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return EmptyResult.INSTANCE;
+    }
+}

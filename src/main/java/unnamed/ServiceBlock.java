@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Content of the selection-run panel (ServiceStatusPanel): a button that runs the Xray config
+ * selection for the site on the IO executor while running is set (SetupBlock shows its progress)
+ * and stores a ConfigPayloadValue with the attempts, the selected hash and group, and the elapsed
+ * time into result.
+ */
+public final class ServiceBlock implements ComposeFunction2 {
+    public final ConfigPayload payload;
+    public final sa0 scope;
+    public final ny1 running;
+    public final ny1 result;
+    public final ny1 progress;
+    public final ny1 lines;
+    public final UrlHolder holder;
+    public final Context context;
+
+    public ServiceBlock(ConfigPayload payload, sa0 scope, ny1 running, ny1 result, ny1 progress, ny1 lines,
+            UrlHolder holder, Context context) {
+        this.payload = payload;
+        this.scope = scope;
+        this.running = running;
+        this.result = result;
+        this.progress = progress;
+        this.lines = lines;
+        this.holder = holder;
+        this.context = context;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (!composer.O(changed & 1, (changed & 17) != 16)) {
+            composer.R();
+            return gl3.a;
+        }
+        boolean isRunning = ((Boolean) this.running.getValue()).booleanValue();
+        te3.b("Config selection", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                1573254, 0, 262074);
+        sp3.g(composer, n03.c(ov1.a, 8.0F));
+        s01 onRun = () -> {
+            run();
+            return gl3.a;
+        };
+        wt.e(onRun, null, !isRunning, null, null, w64.b(AppColors.accent, 1.0F), null,
+                zc1.M(810078083, new ConfigSummaryBlock(6, isRunning ? "running" : "run selection"), composer),
+                composer, 0x30180000, 442);
+        return gl3.a;
+    }
+
+    private void run() {
+        if (((Boolean) this.running.getValue()).booleanValue()) {
+            return;
+        }
+        this.result.setValue(null);
+        this.progress.setValue("");
+        this.lines.setValue(kq0.n);
+        ProxyLinkUtils.setFlag(this.running, true);
+        final Context context = this.context;
+        ConfigTestJob.IO.execute(() -> {
+            long startedAt = SystemClock.elapsedRealtime();
+            ArrayList details = new ArrayList<>();
+            Object selected = null;
+            try {
+                selected = ConfigSelector.selectConfig(context, this.payload, this.holder, false);
+            } catch (Throwable e) {
+                Log.w("SuperDebug", "config selection failed", e);
+                details.add("error " + ConfigSelector.describeThrowable(e));
+            }
+            long elapsed = SystemClock.elapsedRealtime() - startedAt;
+            List rows = new ArrayList<>(ConfigSelector.checkAttempts);
+            String selectedHash = null;
+            Integer selectedGroup = null;
+            if (selected != null) {
+                for (Object item : rows) {
+                    SplashConfig row = (SplashConfig) item;
+                    if (row.passed) {
+                        selectedHash = row.hash;
+                        selectedGroup = row.groupId;
+                    }
+                }
+            }
+            details.add("status " + ConfigSelector.statusText);
+            details.add(selected != null ? "selected" : "nothing passed");
+            final ConfigPayloadValue value = new ConfigPayloadValue("xray selection", rows, selectedHash, selectedGroup,
+                    elapsed, details);
+            ConfigTestJob.MAIN.post(() -> {
+                this.lines.setValue(rows);
+                this.result.setValue(value);
+                ProxyLinkUtils.setFlag(this.running, false);
+            });
+        });
+    }
+}

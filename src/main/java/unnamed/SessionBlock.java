@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Effect of the direct-policy panel: takes the policy snapshot (DebugProbeTask mode 0) on the IO
+ * executor into session, with loading set while it runs. PanelBlock's re-probe button runs the
+ * same probe.
+ */
+public final class SessionBlock extends g93 implements i11 {
+    public final sa0 scope;
+    public final ny1 loading;
+    public final Context context;
+    public final UrlHolder holder;
+    public final ny1 session;
+
+    public SessionBlock(sa0 scope, ny1 loading, Context context, UrlHolder holder, ny1 session, b90 continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.loading = loading;
+        this.context = context;
+        this.holder = holder;
+        this.session = session;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object receiver, Object continuation) {
+        return ((SessionBlock) create((b90) continuation, receiver)).invokeSuspend(gl3.a);
+    }
+
+    @Override // unnamed.g93
+    public final b90 create(b90 continuation, Object receiver) {
+        return new SessionBlock(this.scope, this.loading, this.context, this.holder, this.session, continuation);
+    }
+
+    @Override // unnamed.g93
+    public final Object invokeSuspend(Object result) {
+        probe(this.loading, this.context, this.holder, this.session);
+        return gl3.a;
+    }
+
+    public static void probe(ny1 loading, Context context, UrlHolder holder, ny1 session) {
+        if (((Boolean) loading.getValue()).booleanValue()) {
+            return;
+        }
+        ProxyLinkUtils.setFlag(loading, true);
+        ConfigTestJob.IO.execute(() -> {
+            Object snapshot;
+            try {
+                snapshot = new DebugProbeTask(context, holder, null).invokeSuspend(EmptyResult.INSTANCE);
+            } catch (Throwable e) {
+                Log.w("SuperDebug", "direct policy snapshot failed", e);
+                snapshot = null;
+            }
+            final Object finalSnapshot = snapshot;
+            ConfigTestJob.MAIN.post(() -> {
+                if (finalSnapshot != null) {
+                    session.setValue(finalSnapshot);
+                }
+                ProxyLinkUtils.setFlag(loading, false);
+            });
+        });
+    }
+}

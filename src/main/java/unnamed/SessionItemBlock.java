@@ -1,0 +1,15 @@
+package unnamed;
+
+/** VpnStatusContent under the name ProxyLinkUtils builds it with: the session snapshot and the panel variant. */
+public final class SessionItemBlock implements ComposeFunction2 {
+    public final VpnStatusContent content;
+
+    public SessionItemBlock(Object session, int variant) {
+        this.content = new VpnStatusContent((VpnState) session, variant);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
+    }
+}

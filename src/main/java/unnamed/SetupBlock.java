@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Effect of the selection-run panel (kind 10), restarted when running changes. While running is
+ * true it copies ConfigSelector.statusText into progress and the attempts made so far into lines,
+ * every 300 ms on the main thread.
+ */
+public final class SetupBlock extends g93 implements i11 {
+    public final ny1 running;
+    public final ny1 progress;
+    public final ny1 lines;
+    public final ny1 result;
+    public final int kind;
+
+    public SetupBlock(ny1 running, ny1 progress, ny1 lines, ny1 result, b90 continuation, int kind) {
+        super(2, continuation);
+        this.running = running;
+        this.progress = progress;
+        this.lines = lines;
+        this.result = result;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object scope, Object continuation) {
+        return ((SetupBlock) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+    }
+
+    @Override // unnamed.g93
+    public final b90 create(b90 continuation, Object scope) {
+        return new SetupBlock(this.running, this.progress, this.lines, this.result, continuation, this.kind);
+    }
+
+    @Override // unnamed.g93
+    public final Object invokeSuspend(Object result) {
+        poll();
+        return gl3.a;
+    }
+
+    private void poll() {
+        if (!((Boolean) this.running.getValue()).booleanValue()) {
+            return;
+        }
+        this.progress.setValue(ConfigSelector.statusText);
+        this.lines.setValue(new ArrayList<>(ConfigSelector.checkAttempts));
+        ConfigTestJob.MAIN.postDelayed(this::poll, 300L);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ShareLinkOptions extends InboundPort {
+    public ShareLinkOptions(int port) {
+        super(port);
+    }
+}

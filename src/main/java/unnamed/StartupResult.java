@@ -1,0 +1,5 @@
+package unnamed;
+
+// StartupCoordinator's name for a startup result (see StartupState).
+public abstract class StartupResult extends StartupState {
+}

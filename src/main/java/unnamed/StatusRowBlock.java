@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Restarts StatusText with the same defaults mask.
+ */
+public final class StatusRowBlock implements i11 {
+    public final int changed;
+    public final int defaults;
+    public final String label;
+    public final boolean ok;
+    public final boolean critical;
+
+    public StatusRowBlock(int changed, int defaults, String label, boolean ok, boolean critical) {
+        this.changed = changed;
+        this.defaults = defaults;
+        this.label = label;
+        this.ok = ok;
+        this.critical = critical;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        ProxyLinkUtils.StatusText(this.label, this.ok, this.critical, composer, this.changed | 1, this.defaults);
+        return gl3.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kind 1 restarts EmptyStateText(text); the (position, row, changed) form restarts TestResultItem.
+ */
+public final class StatusTextBlock implements i11 {
+    public final int changed;
+    public final int kind;
+    public final String text;
+    public final int position;
+    public final SplashConfig row;
+
+    public StatusTextBlock(int changed, int kind, String text) {
+        this.changed = changed;
+        this.kind = kind;
+        this.text = text;
+        this.position = 0;
+        this.row = null;
+    }
+
+    public StatusTextBlock(int position, SplashConfig row, int changed) {
+        this.changed = changed;
+        this.kind = 0;
+        this.text = null;
+        this.position = position;
+        this.row = row;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        switch (this.kind) {
+            case 1:
+                ProxyLinkUtils.EmptyStateText(this.text, composer, this.changed | 1);
+                break;
+            default:
+                ProxyLinkUtils.TestResultItem(this.position, this.row, composer, this.changed | 1);
+                break;
+        }
+        return gl3.a;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Composable tab label. Kind 20 shows the tab's label text.
+ */
+public final class TabLabel implements i11 {
+    public final int kind;
+    public final EventType tab;
+
+    public TabLabel(int kind, EventType tab) {
+        this.kind = kind;
+        this.tab = tab;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            te3.b(this.tab.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return gl3.a;
+    }
+}

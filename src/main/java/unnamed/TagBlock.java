@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart block: stored in the recompose scope, it calls the composable again with the captured
+ * arguments and changed | 1, so the group is recomposed.
+ * Kinds 1 and 2 restart UpdateStatusLabel, kinds 3 and 4 TestResultsList.
+ */
+public final class TagBlock implements i11 {
+    public final List list;
+    public final int changed;
+    public final int kind;
+
+    public TagBlock(List list, int changed, int kind) {
+        this.list = list;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override // unnamed.i11
+    public final Object g(Object composerArg, Object changedArg) {
+        g21 composer = (g21) composerArg;
+        switch (this.kind) {
+            case 1:
+            case 2:
+                ProxyLinkUtils.UpdateStatusLabel(this.list, composer, this.changed | 1);
+                break;
+            default:
+                ProxyLinkUtils.TestResultsList(this.list, composer, this.changed | 1);
+                break;
+        }
+        return gl3.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A typed value of the measurement script engine: type code 2 a string, 3 a number, 4 a boolean, 5 a named
+ * entity with children (StartupCoordinator.entityToValue).
+ */
+public interface TypedEntity {
+    int typeCode();
+
+    boolean hasString();
+
+    String stringValue();
+
+    boolean hasNumber();
+
+    double numberValue();
+
+    boolean hasBoolean();
+
+    boolean booleanValue();
+
+    String name();
+
+    List children();
+}

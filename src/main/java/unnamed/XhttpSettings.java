@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class XhttpSettings extends XhttpTransport {
+    public XhttpSettings(String path, String host, String mode, String extra) {
+        super(path, host, mode, extra);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's cct BatchedLogRequest base (AutoValue parent).
+package unnamed;
+
+public abstract class AbstractBatchedLogRequest {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's Function1 under the name ValueConverter and ConfigSelector use (apply; log feeds a line to it).
+package unnamed;
+
+public interface Alignment extends u01 {
+    @Override
+    Object apply(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+
+    default void log(String line) {
+        apply(line);
+    }
+}

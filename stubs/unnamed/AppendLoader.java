@@ -1,0 +1,16 @@
+// Stand-in for the scroll modifier of a paged list, appending pages.
+package unnamed;
+
+public final class AppendLoader implements Modifier2 {
+    public final PageCache cache;
+    public final int index;
+    public final PagingKey key;
+    public final ResultSupplier2 supplier;
+
+    public AppendLoader(PageCache cache, int index, PagingKey key, ResultSupplier2 supplier) {
+        this.cache = cache;
+        this.index = index;
+        this.key = key;
+        this.supplier = supplier;
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for AndroidX's WindowInsetsControllerCompat.Impl (renamed BitMixer in this app): base of the insets controllers.
+// The static members other files call on BitMixer (font, mix, excludedPorts, indexOf) are other things under the same name.
+package unnamed;
+
+public abstract class BitMixer {
+    /** WindowInsetsCompat.Type: 1 status bars, 2 navigation bars, 7 system bars. */
+    public static final int SYSTEM_BARS = 7;
+
+    /** ConfigSelector's use of the name: a one-element set (setOf(port)) of ports to avoid. */
+    /** The next character boundary after offset in text, or -1 at the end (delete-next-char command). */
+    public static int indexOf(int offset, String text) {
+        java.text.BreakIterator iterator = java.text.BreakIterator.getCharacterInstance();
+        iterator.setText(text);
+        return offset >= text.length() ? -1 : iterator.following(Math.max(offset, 0));
+    }
+
+    // Compose role (COMPOSE-CORE): Font(resId, weight), one entry of a font family (VazirFonts).
+    public static FontEntry font(int resId, f01 weight) {
+        return new FontEntry(resId, weight);
+    }
+
+    public static java.util.Set excludedPorts(int port) {
+        return java.util.Collections.singleton(port);
+    }
+
+    public abstract void show(int types);
+
+    public abstract void hide(int types);
+
+    /** Transient bars shown by a swipe (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public abstract void applyBarsBehavior();
+
+    public abstract void setCompatLight(boolean light);
+
+    public abstract void setNavigationLight(boolean light);
+
+    /** MainHomeActivity's name for applyBarsBehavior. */
+    public final void prepare() {
+        applyBarsBehavior();
+    }
+
+    public final void hideBars() {
+        hide(SYSTEM_BARS);
+    }
+
+    /** MainHomeActivity calls this for fullscreen video and landscape: the system bars are hidden, as hideBars does. */
+    public final void showBars() {
+        hideBars();
+    }
+
+    /** Shows the bars of the given type (1 status, 2 navigation). */
+    public final void setAppearance(int type) {
+        show(type);
+    }
+}

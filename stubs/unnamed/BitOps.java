@@ -1,0 +1,9 @@
+// Stand-in for Compose's Outline (renamed BitOps), which also hosts a static int merge.
+package unnamed;
+
+public abstract class BitOps {
+    /** Packs two 16-bit values, high then low. */
+    public static int merge(int high, int low) {
+        return (high << 16) | (low & 0xffff);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Kotlin's Intrinsics (areEqual, compare, lateinit failure) and small range helpers.
+package unnamed;
+
+public class BitOps2 {
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitializedProperty(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void throwUninitialized(String name) {
+        throwUninitializedProperty(name);
+    }
+
+    public static void fail(String name) {
+        throwUninitializedProperty(name);
+    }
+
+    /** 0 until count */
+    public static IntSpan indicesRange(int start, int end) {
+        return new IntRangeSpan(start, end - 1, 1);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** require(start > 0 && end >= start) */
+    public static void checkRange(int start, int end) {
+        if (start <= 0 || end < start) {
+            throw new IllegalArgumentException("Invalid range: start " + start + ", end " + end);
+        }
+    }
+}

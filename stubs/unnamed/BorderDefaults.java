@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime/UI helpers under a renamed multi-role holder; other roles are noted per member.
+package unnamed;
+
+/** BorderStroke(width, color) under DiagnosticsContent's name. */
+public final class BorderDefaults {
+    public static BorderStroke borderStroke(long color, float width) {
+        return new BorderStroke(width, color);
+    }
+}

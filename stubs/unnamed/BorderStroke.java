@@ -1,0 +1,13 @@
+// Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
+package unnamed;
+
+/** A border stroke (width in dp and colour); the button renderer uses its colour for the label. */
+public class BorderStroke extends BorderSpec {
+    public final float width;
+    public final long color;
+
+    public BorderStroke(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's ByteArray.joinToString (see ByteCodec).
+package unnamed;
+
+public final class ByteArrayUtils extends ByteCodec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Random: nextInt().
+package unnamed;
+
+public abstract class ByteKeys {
+    public abstract int nextInt();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Compose UI content-capture cache (renamed in this app).
+package unnamed;
+
+import android.util.LongSparseArray;
+
+/** Entries keyed by long id (SwitchRunnable 2 copies a LongSparseArray into it). */
+public final class Cache {
+    public final LongSparseArray entries = new LongSparseArray();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DragCancelled.
+package unnamed;
+
+public class CancelEvent extends GestureEvent {
+}

@@ -1,0 +1,20 @@
+// Stand-in for InfoSupplier's compiled Kotlin lambda (Function2): kind 3 gives the lines strictly
+// between two blank-line positions.
+package unnamed;
+
+import java.util.List;
+
+public final class CapturingFunction implements i11 {
+    public final int kind;
+    public final List lines;
+
+    public CapturingFunction(int kind, List lines) {
+        this.kind = kind;
+        this.lines = lines;
+    }
+
+    @Override
+    public Object g(Object start, Object end) {
+        return lines.subList(((Integer) start).intValue() + 1, ((Integer) end).intValue());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+package unnamed;
+
+/** A delegating node whose children start at childOfFirstBranch. */
+public class ChildrenNode extends NodeLink {
+    public NodeLink childOfFirstBranch;
+}

@@ -1,0 +1,15 @@
+// Stand-in for datatransport's ClientMetrics.Builder, which EventStoreTask fills (the first commit named it TypedComparator).
+package unnamed;
+
+import java.util.List;
+
+public final class ClientMetricsBuilder {
+    public Object window;
+    public List entries;
+    public Object totals;
+    public String namespace;
+
+    public DropReport build() {
+        return new DropReport(window, entries, totals, namespace);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's ComposableLambda (renamed in this app): a keyed wrapper that runs its block directly.
+package unnamed;
+
+/** ComposableLambda under StartupCoordinator's name. */
+public class ComposableBlock extends ComposableContent {
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's ComposableLambda (renamed in this app): a keyed wrapper that runs its block directly.
+package unnamed;
+
+/** ComposableLambda under the debug screen's name. */
+public class ComposableLambda extends x40 {
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

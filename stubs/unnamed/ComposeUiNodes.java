@@ -1,0 +1,7 @@
+// Stand-in for Compose layout-node emission (renamed in this app): nodes become LinearLayouts, setters configure them.
+package unnamed;
+
+/** The ComposeUiNode companion under DiagnosticsContent's name. */
+public final class ComposeUiNodes {
+    public static final t50 COMPANION = t50.c;
+}

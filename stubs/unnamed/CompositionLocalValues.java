@@ -1,0 +1,6 @@
+// Stand-in for Compose composition locals (renamed in this app): read through the composer's consume.
+package unnamed;
+
+/** The composer's current composition-local map under DiagnosticsContent's name. */
+public interface CompositionLocalValues {
+}

@@ -1,0 +1,148 @@
+// Stand-in for kotlinx.coroutines' builders (launch, runBlocking, withContext, delay) and Dispatchers.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CoroutineRunner {
+    /** Returned by a suspending call that will resume its continuation later. */
+    public static final Object COROUTINE_SUSPENDED = new Object() {
+        @Override
+        public String toString() {
+            return "COROUTINE_SUSPENDED";
+        }
+    };
+
+    /** Dispatchers.Main: the main Looper. */
+    public static final CoroutineDispatcher MAIN = new CoroutineDispatcher.Main();
+    /** Dispatchers.IO (also used as Dispatchers.Default): a pool of worker threads. */
+    public static final CoroutineDispatcher IO = new CoroutineDispatcher.Pool("IO");
+
+    private CoroutineRunner() {
+    }
+
+    /** GlobalScope.launch: runs block on the IO pool. */
+    public static CoroutineJob launch(Object block) {
+        return launch(null, null, block, 0);
+    }
+
+    /**
+     * scope.launch(context) { block }: the scope's context plus context; without a dispatcher the
+     * IO pool runs it. The first step is dispatched, so this returns at once.
+     */
+    public static CoroutineJob launch(Object scope, CoroutineContext context, Object block, int defaults) {
+        CoroutineContext ctx = scope instanceof WorkScope ? ((WorkScope) scope).getCoroutineContext() : EmptyContext.INSTANCE;
+        if (context != null) {
+            ctx = ctx.plus(context);
+        }
+        if (ctx.get(InterceptorKey.INSTANCE) == null) {
+            ctx = ctx.plus(IO);
+        }
+        CoroutineJob job = new CoroutineJob(ctx, null);
+        start(block, job);
+        return job;
+    }
+
+    /**
+     * Runs block to its end and returns its result (a failure is thrown). Without a dispatcher in
+     * context the calling thread runs the coroutine's steps itself.
+     */
+    public static Object runBlocking(CoroutineContext context, Object block) {
+        CoroutineContext ctx = context != null ? context : EmptyContext.INSTANCE;
+        CoroutineDispatcher.EventLoop loop = null;
+        if (ctx.get(InterceptorKey.INSTANCE) == null) {
+            loop = new CoroutineDispatcher.EventLoop();
+            ctx = ctx.plus(loop);
+        }
+        CoroutineJob job = new CoroutineJob(ctx, null);
+        // the caller of runBlocking gets a failure thrown, so it is not logged
+        job.logFailure = false;
+        start(block, job);
+        if (loop != null) {
+            loop.runUntilComplete(job);
+        } else {
+            try {
+                job.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                job.cancel();
+                throw new CancellationException("runBlocking was interrupted");
+            }
+        }
+        return job.getOrThrow();
+    }
+
+    /**
+     * Suspends the caller for millis, then resumes it on its dispatcher (with a
+     * CancellationException if its job was cancelled meanwhile).
+     */
+    public static Object delay(long millis, Continuation continuation) {
+        if (millis <= 0) {
+            return EmptyResult.INSTANCE;
+        }
+        CoroutineContext ctx = continuation.getContext();
+        Runnable resume = () -> continuation.resumeWith(CoroutineJob.isCancelled(ctx)
+                ? new FailureResult(new CancellationException("Job was cancelled")) : EmptyResult.INSTANCE);
+        ContextElement dispatcher = ctx.get(InterceptorKey.INSTANCE);
+        if (dispatcher instanceof CoroutineDispatcher) {
+            ((CoroutineDispatcher) dispatcher).dispatchDelayed(ctx, resume, millis);
+        } else {
+            CoroutineDispatcher.TIMER.schedule(resume, millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return COROUTINE_SUSPENDED;
+    }
+
+    /**
+     * Runs block in the caller's context plus context (e.g. IO), then resumes the caller on its own
+     * dispatcher with block's result.
+     */
+    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
+        CoroutineJob job = new CoroutineJob(continuation.getContext().plus(context), continuation);
+        start(block, job);
+        return COROUTINE_SUSPENDED;
+    }
+
+    /** The running copy of block with completion as its end; block is a suspend lambda or a two-argument function (receiver, continuation). */
+    public static Continuation createCoroutine(Object block, Object receiver, b90 completion) {
+        if (block instanceof BaseContinuation) {
+            return ((BaseContinuation) block).create(completion, receiver);
+        }
+        if (block instanceof ComposeFunction) {
+            return new bd1(completion, completion.getContext(), (ComposeFunction) block, receiver);
+        }
+        throw new IllegalArgumentException("Not a suspend block: " + block);
+    }
+
+    /** The continuation that resumes on its context's dispatcher. */
+    public static Continuation intercepted(Continuation continuation) {
+        return continuation instanceof ContinuationStep ? ((ContinuationStep) continuation).intercepted() : continuation;
+    }
+
+    // Compose node updates under this class's name (Updater.set / update): see NodeSetter and HashSetter.
+    public static void updateNode(NodeSetter setter, ComposeRenderer composer, Object value) {
+        setter.set(composer, value);
+    }
+
+    public static void set(NodeSetter setter, ComposeRenderer composer, Object value) {
+        setter.set(composer, value);
+    }
+
+    public static void setNodeValue(NodeSetter setter, ComposeRenderer composer, Object value) {
+        setter.set(composer, value);
+    }
+
+    public static void applyNodeUpdate(ComposeRenderer composer, HashSetter setter) {
+        setter.apply(composer);
+    }
+
+    public static void emit(ComposeRenderer composer, HashSetter setter) {
+        setter.apply(composer);
+    }
+
+    public static void applyCompoundHash(ComposeRenderer composer, HashSetter setter) {
+        setter.apply(composer);
+    }
+
+    private static void start(Object block, CoroutineJob job) {
+        intercepted(createCoroutine(block, job, job)).resumeWith(EmptyResult.INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX's SoftwareKeyboardControllerCompat: the decor view whose window an insets controller drives.
+package unnamed;
+
+import android.view.View;
+
+public final class DecorViewWrapper {
+    public final View view;
+
+    public DecorViewWrapper(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose layout policies, arrangements and alignments (renamed in this app): set a LinearLayout's orientation, gravity and spacing.
+package unnamed;
+
+/** The default (box) measure policy. */
+public final class DefaultPolicies {
+    public static final ns1 emptyPolicy = new ns1(null);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DragAndDropManager.
+package unnamed;
+
+public interface DragDropManager {
+}

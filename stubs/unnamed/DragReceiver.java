@@ -1,0 +1,6 @@
+// Stand-in for Compose's DragScope.
+package unnamed;
+
+public interface DragReceiver {
+    void dragBy(DeltaEvent event);
+}

@@ -1,0 +1,61 @@
+// Stand-in for Compose effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope): launched through the coroutine stand-in.
+package unnamed;
+
+/** Effects of the composables: launched once per key, on the main looper, through CoroutineRunner. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** A scope whose coroutines run on the main looper, each with its own job. */
+    public static final class CompositionScope implements sa0 {
+        private final CoroutineContext context = CoroutineRunner.MAIN;
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+    }
+
+    private static final CompositionScope MAIN_SCOPE = new CompositionScope();
+
+    /** rememberCoroutineScope. */
+    public static sa0 rememberScope(ComposeRenderer composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof CompositionScope)) {
+            slot = new CompositionScope();
+            composer.updateRememberedValue(slot);
+        }
+        return (sa0) slot;
+    }
+
+    private static final class Launched {
+        final Object key;
+
+        Launched(Object key) {
+            this.key = key;
+        }
+    }
+
+    /** LaunchedEffect(key) { block }: launches block (a suspend lambda) when first composed and when key changes. */
+    public static void launchedEffect(Object block, ComposeRenderer composer, Object key) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof Launched) || !zc1.q(((Launched) slot).key, key)) {
+            composer.updateRememberedValue(new Launched(key));
+            CoroutineRunner.launch(MAIN_SCOPE, null, block, 0);
+        }
+    }
+
+    /** DisposableEffect(key) { effect }: runs effect (a Function1 of the effect scope) when first composed and when key changes. */
+    public static void disposableEffect(Object key, u01 effect, ComposeRenderer composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof Launched) || !zc1.q(((Launched) slot).key, key)) {
+            composer.updateRememberedValue(new Launched(key));
+            effect.invoke(DisposableScope.INSTANCE);
+        }
+    }
+
+    /** The receiver of a DisposableEffect block. */
+    public static final class DisposableScope {
+        public static final DisposableScope INSTANCE = new DisposableScope();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's EmptyList under the name EmptyItemList (see EmptyList).
+package unnamed;
+
+public final class EmptyItemList {
+    public static final EmptyList INSTANCE = kq0.n;
+}

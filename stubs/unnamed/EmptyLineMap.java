@@ -1,0 +1,15 @@
+// Stand-in for the empty alignment-lines map of a layout result.
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class EmptyLineMap extends AbstractMap {
+    public static final EmptyLineMap INSTANCE = new EmptyLineMap();
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Firebase components' Event (renamed in this app).
+package unnamed;
+
+/** A published event: its type and payload. */
+public final class Event {
+    public final Class type;
+    public final Object payload;
+
+    public Event(Class type, Object payload) {
+        this.type = type;
+        this.payload = payload;
+    }
+}

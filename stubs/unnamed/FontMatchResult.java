@@ -1,0 +1,11 @@
+// Stand-in for Compose font and animation pieces used by DiagnosticsContent and MainHomeActivity (renamed in this app).
+package unnamed;
+
+/** The result of matching a font request. */
+public class FontMatchResult {
+    public final Object value;
+
+    public FontMatchResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose runtime/UI piece (renamed in this app): part of the plain renderer into Android views.
+package unnamed;
+
+public interface FontSource {
+}

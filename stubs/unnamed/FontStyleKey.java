@@ -1,0 +1,11 @@
+// Stand-in for a Compose text-style piece (renamed in this app); read by the plain text renderer.
+package unnamed;
+
+/** Font style key of a font request. */
+public class FontStyleKey {
+    public final int value;
+
+    public FontStyleKey(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+package unnamed;
+
+/** Font variation settings. */
+public class FontVariations {
+    public final java.util.List settings;
+
+    public FontVariations(java.util.List settings) {
+        this.settings = settings;
+    }
+}

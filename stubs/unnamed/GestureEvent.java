@@ -1,0 +1,5 @@
+// Stand-in for Compose's DragEvent base.
+package unnamed;
+
+public class GestureEvent {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SlotTable as EntryIterator reads it: five ints per group, a version
+// bumped by writes and a writing flag.
+package unnamed;
+
+public class GroupTable {
+    public int[] groups = new int[0];
+    public int groupsSize;
+    public int version;
+    public boolean writing;
+}

@@ -1,0 +1,31 @@
+// Multi-role renamed name. ANDROIDX role: AndroidX webkit's ProxyController.getInstance() singleton (sharedRules).
+// Other roles (Compose/Kotlin helpers: mixLong, clamp, until, button contents) are inserted by their owners.
+package unnamed;
+
+public class HashMix {
+    public static final RuleSource sharedRules = new RuleSource();
+
+    /** coerceIn(value, min, max) for floats (UiActionFunction kind 24). */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                    + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    // Compose role (COMPOSE-CORE): the ComposableSingletons button labels of DiagnosticsContent's copy buttons.
+    public static final ComposableLambda refreshResultButtonContent = new ComposableLambda(-1606307938, false,
+            vf0.label("copy"));
+    public static final ComposableLambda resultButtonContent = new ComposableLambda(1208474013, false, vf0.label("copy"));
+
+    /** KOTLIN role: Kotlin's `start until end` (end exclusive). */
+    public static ub1 until(int start, int end) {
+        return new ub1(start, end - 1);
+    }
+
+    /** Kotlin data-class hash step for a colour (long) field: (hash + hash(value)) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

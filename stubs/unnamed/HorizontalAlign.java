@@ -1,0 +1,6 @@
+// Stand-in for Compose layout policies, arrangements and alignments (renamed in this app): set a LinearLayout's orientation, gravity and spacing.
+package unnamed;
+
+/** A layout HorizontalAlign as the files type it. */
+public interface HorizontalAlign {
+}

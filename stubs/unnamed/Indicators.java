@@ -1,0 +1,10 @@
+// Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
+package unnamed;
+
+/** LinearProgressIndicator (indeterminate). */
+public final class Indicators {
+    public static void linearProgress(Object modifier, long color, long trackColor, int strokeCap, float gap, g21 composer,
+            int changed) {
+        Widgets.progress((ComposeRenderer) composer, modifier, -1.0F);
+    }
+}

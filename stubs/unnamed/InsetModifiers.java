@@ -1,0 +1,13 @@
+// Stand-in for Compose runtime/UI helpers under a renamed multi-role holder; other roles are noted per member.
+package unnamed;
+
+/** Window-inset modifiers (systemBarsPadding and the like): no insets under this renderer, so kept as is. */
+public final class InsetModifiers {
+    public static ModifierChain withInsets(rv1 modifier) {
+        return ModifierElement.other(modifier);
+    }
+
+    public static ModifierChain withInsetPadding(rv1 modifier) {
+        return ModifierElement.other(modifier);
+    }
+}

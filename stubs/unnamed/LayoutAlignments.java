@@ -1,0 +1,7 @@
+// Stand-in for Compose layout policies, arrangements and alignments (renamed in this app): set a LinearLayout's orientation, gravity and spacing.
+package unnamed;
+
+/** The default horizontal alignment (Start). */
+public final class LayoutAlignments {
+    public static final rs DEFAULT_HORIZONTAL = d.A;
+}

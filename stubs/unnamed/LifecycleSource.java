@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's LifecycleOwner.
+package unnamed;
+
+public interface LifecycleSource {
+    LifecycleHost lifecycle();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the two load directions of a paged list.
+package unnamed;
+
+public enum LoadKind {
+    Append,
+    Prepend
+}

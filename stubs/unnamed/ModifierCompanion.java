@@ -1,0 +1,12 @@
+// Stand-in for Compose's Modifier (renamed in this app): applied to the Android view a node or widget becomes.
+package unnamed;
+
+/** The Modifier companion: the empty modifier, under the names the files use. */
+public final class ModifierCompanion extends ov1 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion companion = INSTANCE;
+
+    private ModifierCompanion() {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose's Modifier (renamed in this app): applied to the Android view a node or widget becomes.
+package unnamed;
+
+/** Two modifiers combined (Modifier.then). */
+public final class ModifierList implements ModifierChain {
+    public final rv1 outer;
+    public final rv1 inner;
+
+    private ModifierList(rv1 outer, rv1 inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    public static ModifierChain of(rv1 outer, rv1 inner) {
+        if (outer == null || outer instanceof ov1) {
+            return inner instanceof ModifierChain ? (ModifierChain) inner : new ModifierList(ModifierCompanion.INSTANCE, inner);
+        }
+        if (inner == null || inner instanceof ov1) {
+            return outer instanceof ModifierChain ? (ModifierChain) outer : new ModifierList(outer, ModifierCompanion.INSTANCE);
+        }
+        return new ModifierList(outer, inner);
+    }
+
+    @Override
+    public void applyTo(android.view.View view, ComposeRenderer composer) {
+        outer.applyTo(view, composer);
+        inner.applyTo(view, composer);
+    }
+}

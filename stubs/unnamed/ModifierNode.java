@@ -1,0 +1,6 @@
+// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+package unnamed;
+
+/** A Modifier.Node. */
+public class ModifierNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the owner (view) a tree of TreeNodes belongs to.
+package unnamed;
+
+public interface NodeOwner {
+}

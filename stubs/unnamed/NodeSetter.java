@@ -1,0 +1,7 @@
+// Stand-in for Compose layout-node emission (renamed in this app): nodes become LinearLayouts, setters configure them.
+package unnamed;
+
+/** A node property setter (measure policy, locals, key hash, modifier). */
+public interface NodeSetter {
+    void set(ComposeRenderer composer, Object value);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose font and animation pieces used by DiagnosticsContent and MainHomeActivity (renamed in this app).
+package unnamed;
+
+/** The ComposeUiNode companion under VpnStatusContent's name. */
+public final class NodeSettersHolder {
+    public static final t50 instance = t50.c;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Outline.Rectangle.
+package unnamed;
+
+public final class OutlineResult extends BitOps {
+    public final RectBounds rect;
+
+    public OutlineResult(RectBounds rect) {
+        this.rect = rect;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+package unnamed;
+
+/** The owner of a layout tree: its focus owner. */
+public class OwnerView {
+    public final FocusManager focusOwner = new FocusManager();
+
+    public Object getFocusOwner() {
+        return focusOwner;
+    }
+}

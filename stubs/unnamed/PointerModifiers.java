@@ -1,0 +1,9 @@
+// Stand-in for Compose gesture/animation pieces used by DiagnosticsContent (renamed in this app).
+package unnamed;
+
+/** Modifier.pointerInput(key, handler): no pointer input under this renderer, the modifier is kept as is. */
+public final class PointerModifiers {
+    public static ModifierChain pointerInput(rv1 modifier, Object key, Object handler) {
+        return ModifierElement.other(modifier);
+    }
+}

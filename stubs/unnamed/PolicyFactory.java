@@ -1,0 +1,9 @@
+// Stand-in for Compose layout policies, arrangements and alignments (renamed in this app): set a LinearLayout's orientation, gravity and spacing.
+package unnamed;
+
+/** Row measure policy under VpnStatusContent's name. */
+public final class PolicyFactory {
+    public static om2 measurePolicy(Object horizontalArrangement, Object verticalAlignment, g21 composer, int changed) {
+        return new om2(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX's SavedStateRegistry (renamed ProtectionTarget in this app): providers by key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ProtectionTarget {
+    public final Map<String, SavedStateSupplier> providers = new LinkedHashMap<>();
+
+    public void register(String key, SavedStateSupplier provider) {
+        if (providers.containsKey(key)) {
+            StateErrors.fail("SavedStateProvider with the given key is already registered");
+        }
+        providers.put(key, provider);
+    }
+}

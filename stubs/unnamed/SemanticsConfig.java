@@ -1,0 +1,8 @@
+// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+package unnamed;
+
+/** A node's semantics configuration. */
+public class SemanticsConfig {
+    public final PropertyMap props = new PropertyMap();
+    public boolean isMergingDescendants;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
+package unnamed;
+
+/** Modifier.semantics(mergeDescendants, properties): no accessibility tree here, so the modifier is kept as is. */
+public final class SemanticsModifiers {
+    public static ModifierChain semantics(rv1 modifier, boolean mergeDescendants, Object properties) {
+        return ModifierElement.other(modifier);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose font and animation pieces used by DiagnosticsContent and MainHomeActivity (renamed in this app).
+package unnamed;
+
+/** Snap position offsets of a pager. */
+public class SnapOffsets {
+}

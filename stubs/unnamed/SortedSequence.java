@@ -1,0 +1,27 @@
+// Stand-in for Kotlin's sortedWith over a Sequence (renamed in this app).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+
+/** Kind 2: the elements of source sorted with comparator (a stable sort, done on iteration). */
+public class SortedSequence implements Iterable {
+    public final int kind;
+    public final Iterable source;
+    public final Comparator comparator;
+
+    public SortedSequence(int kind, Iterable source, Comparator comparator) {
+        this.kind = kind;
+        this.source = source;
+        this.comparator = comparator;
+    }
+
+    @Override
+    public Iterator iterator() {
+        ArrayList list = new ArrayList();
+        for (Object element : source) list.add(element);
+        list.sort(comparator);
+        return list.iterator();
+    }
+}

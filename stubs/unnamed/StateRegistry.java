@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime pieces (renamed in this app).
+package unnamed;
+
+/** A saveable state registry: its snapshot of saved values. */
+public interface StateRegistry {
+    java.util.Map snapshot();
+}

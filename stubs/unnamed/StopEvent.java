@@ -1,0 +1,6 @@
+// Stand-in for Compose's DragStopped.
+package unnamed;
+
+public class StopEvent extends GestureEvent {
+    public long velocity;
+}

@@ -1,0 +1,35 @@
+// Stand-in for Kotlin's String extensions from kotlin.text StringsJVM (startsWith, equals, replace).
+package unnamed;
+
+public final class StringBytes {
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return ignoreCase ? text.regionMatches(true, 0, prefix, 0, prefix.length()) : text.startsWith(prefix);
+    }
+
+    /** contains on a nullable string: false for null. */
+    public static boolean contains(String text, String other) {
+        return text != null && text.contains(other);
+    }
+
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    public static boolean equalsText(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean textEquals(String a, String b) {
+        return equalsText(a, b);
+    }
+
+    /** Replaces every occurrence. */
+    public static String replace(String text, String oldValue, String newValue) {
+        return text.replace(oldValue, newValue);
+    }
+
+    /** The character with the given code after prefix. */
+    public static String codeToString(int code, String prefix) {
+        return prefix + (char) code;
+    }
+}

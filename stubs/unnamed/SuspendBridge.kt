@@ -1,0 +1,16 @@
+// Stand-in for the bridge between the app's Java coroutine stand-in (launch of an i11) and Kotlin suspend code.
+package unnamed
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+
+object SuspendBridge {
+    /** Starts block as a Kotlin coroutine; like launch, this returns before a suspended block finishes. */
+    @JvmStatic
+    fun start(block: suspend () -> Unit): Any {
+        block.startCoroutine(kotlin.coroutines.Continuation(EmptyCoroutineContext) { result ->
+            result.exceptionOrNull()?.let { android.util.Log.w("SuspendBridge", "coroutine failed", it) }
+        })
+        return EmptyResult.INSTANCE
+    }
+}

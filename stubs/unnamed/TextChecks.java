@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's CharSequence.isBlank (renamed in this app).
+package unnamed;
+
+/** Blank check: empty or only whitespace. */
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(String text) {
+        return text.trim().isEmpty();
+    }
+}

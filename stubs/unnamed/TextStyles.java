@@ -1,0 +1,13 @@
+// Stand-in for Compose composition locals (renamed in this app): read through the composer's consume.
+package unnamed;
+
+/** The typography the debug screen reads. */
+public class TextStyles {
+    public static final TextStyles DEFAULT = new TextStyles(qf3.copy(qf3.DEFAULT, 0L, (1L << 32) | Float.floatToRawIntBits(20.0F),
+            f01.t, null, 0L, 0L, null, ~6));
+    public final qf3 titleStyle;
+
+    public TextStyles(qf3 titleStyle) {
+        this.titleStyle = titleStyle;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose text-style piece (renamed in this app); read by the plain text renderer.
+package unnamed;
+
+/** The emphasised text weight. */
+public final class TextWeight {
+    public static final f01 EMPHASIS = new f01(600);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose composition locals (renamed in this app): read through the composer's consume.
+package unnamed;
+
+/** The text-selection colours local: its handle colour. */
+public final class ThemeColorLocals {
+    public static final CompositionLocal current = new CompositionLocal(c -> new ThemeColor(AppColors.accent));
+}

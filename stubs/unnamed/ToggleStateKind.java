@@ -1,0 +1,9 @@
+// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+package unnamed;
+
+/** Toggleable states. */
+public enum ToggleStateKind {
+    On,
+    Off,
+    Indeterminate
+}

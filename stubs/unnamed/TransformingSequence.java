@@ -1,0 +1,31 @@
+// Stand-in for Kotlin's TransformingSequence (Sequence.map).
+package unnamed;
+
+import java.util.Iterator;
+
+/** A lazy sequence whose elements are those of source passed through transform. */
+public class TransformingSequence implements Iterable {
+    public final Iterable source;
+    public final u01 transform;
+
+    public TransformingSequence(Iterable source, u01 transform) {
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public Iterator iterator() {
+        final Iterator inner = source.iterator();
+        return new Iterator() {
+            @Override
+            public boolean hasNext() {
+                return inner.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return transform.invoke(inner.next());
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for datatransport's Priority (renamed in this app).
+package unnamed;
+
+/** Upload priority of an analytics transport. */
+public enum TransportPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

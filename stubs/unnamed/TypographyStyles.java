@@ -1,0 +1,7 @@
+// Stand-in for a Compose text-style piece (renamed in this app); read by the plain text renderer.
+package unnamed;
+
+/** The label weight of the diagnostics headings. */
+public final class TypographyStyles {
+    public static final f01 labelStyle = new f01(600);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+package unnamed;
+
+/** Material typography roles. */
+public enum TypographyToken {
+    LabelLarge
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's EnterExitState.
+package unnamed;
+
+public enum VisibilityState {
+    PreEnter,
+    Visible,
+    PostExit
+}

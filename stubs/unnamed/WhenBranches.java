@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException helper (renamed in this app).
+package unnamed;
+
+/** Reached when a when over a closed set of types matches no branch. */
+public final class WhenBranches {
+    private WhenBranches() {
+    }
+
+    public static void noMatch() {
+        throw new IllegalStateException("No when branch matched");
+    }
+}

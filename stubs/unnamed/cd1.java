@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's restricted continuation wrapper (context-free): hands its result on unchanged.
+package unnamed;
+
+public class cd1 extends BaseContinuation {
+    public cd1(b90 completion) {
+        super(completion);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion.getContext();
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        FailureResult.throwOnFailure(result);
+        return result;
+    }
+}

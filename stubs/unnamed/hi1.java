@@ -1,0 +1,12 @@
+// Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
+package unnamed;
+
+/** Layout weight (RowScope/ColumnScope.weight). */
+public class hi1 extends ModifierElement {
+    public final boolean fill;
+
+    public hi1(float weight, boolean fill) {
+        super(WEIGHT, weight, 0, 0, 0, 0L);
+        this.fill = fill;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode (renamed j60).
+package unnamed;
+
+public interface j60 {
+}

@@ -1,0 +1,69 @@
+// Stand-in for Compose pager/geometry pieces (renamed in this app).
+package unnamed;
+
+/** PagerState (renamed p72): the current page and its offset; scrolling moves the page and recomposes. */
+public class p72 {
+    /** Layout facts of the pager: orientation and page size in px. */
+    public static final class LayoutInfo {
+        public final l52 orientation;
+        public final int pageSize;
+
+        public LayoutInfo(l52 orientation, int pageSize) {
+            this.orientation = orientation;
+            this.pageSize = pageSize;
+        }
+    }
+
+    public final qi0 scheme;
+    public final int pageCount;
+    public int pageSize;
+    public float currentPageOffsetFraction;
+    private final ny1 page;
+
+    public p72(int initialPage, int pageCount, qi0 density) {
+        this.page = new ny1(initialPage);
+        this.pageCount = pageCount;
+        this.scheme = density;
+    }
+
+    public int currentPage() {
+        return (Integer) page.getValue();
+    }
+
+    public int pageCount() {
+        return pageCount;
+    }
+
+    public void scrollToPage(int target) {
+        page.setValue(Math.max(0, Math.min(target, pageCount - 1)));
+        currentPageOffsetFraction = 0.0F;
+    }
+
+    public boolean canScrollForward() {
+        return currentPage() < pageCount - 1;
+    }
+
+    public boolean canScrollBackward() {
+        return currentPage() > 0;
+    }
+
+    public LayoutInfo layoutInfo() {
+        return new LayoutInfo(l52.Horizontal, pageSize);
+    }
+
+    public int pageSizePx() {
+        return pageSize;
+    }
+
+    /** Pager.animateScrollToPage of the .kt files: without frames the page changes at once. */
+    public static Object animateScrollToPage(p72 pager, int page) {
+        pager.scrollToPage(page);
+        return EmptyResult.INSTANCE;
+    }
+
+    /** Pager.scroll(priority, block) of the .kt files: the block (an empty scroll) only stops a running scroll. */
+    public static Object scroll(p72 pager, ScrollPriority priority, Object block) {
+        pager.currentPageOffsetFraction = 0.0F;
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose runtime slot-table internals (renamed in this app), used only by ProxyLinkUtils's library fragments.
+package unnamed;
+
+/** Slot-table search (renamed s03): a is locationOf, the index of the first anchor at or after a group. */
+public final class s03 {
+    public static int a(java.util.ArrayList anchors, int index, int effectiveSize) {
+        int low = 0;
+        int high = anchors.size() - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int location = ((b21) anchors.get(mid)).a;
+            if (location < 0) {
+                location += effectiveSize;
+            }
+            int cmp = Integer.compare(location, index);
+            if (cmp < 0) {
+                low = mid + 1;
+            } else if (cmp > 0) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return low;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Compose's ComposableLambda (renamed in this app): a keyed wrapper that runs its block directly.
+package unnamed;
+
+/** ComposableLambdaImpl (renamed x40): key, tracked flag and the block (a 2- or 3-argument function). */
+public class x40 implements ComposeFunction, ComposeFunction2 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public x40(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Invoked as a three-argument composable (scope, composer, changed). */
+    public final Object e(Object scope, Object composer, Object changed) {
+        ComposeRenderer c = (ComposeRenderer) composer;
+        c.startReplaceGroup(key);
+        try {
+            return ComposeRenderer.call(block, scope, composer, changed);
+        } finally {
+            c.endGroup(false);
+        }
+    }
+
+    /** Invoked as a two-argument composable (composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeRenderer c = (ComposeRenderer) composer;
+        c.startReplaceGroup(key);
+        try {
+            return ComposeRenderer.call(block, composer, changed);
+        } finally {
+            c.endGroup(false);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return e(scope, composer, changed);
+    }
+}

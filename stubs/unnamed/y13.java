@@ -1,0 +1,50 @@
+// Stand-in for Compose's SnapshotStateMap (renamed y13): a map whose writes schedule a recomposition.
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class y13 extends FlagState {
+    private final Map<Object, Object> map = new ConcurrentHashMap<>();
+    private static final Object NULL = new Object();
+    private final StateReaders readers = new StateReaders();
+
+    public Object get(Object key) {
+        readers.read();
+        Object v = map.get(key);
+        return v == NULL ? null : v;
+    }
+
+    public Object get(int key) {
+        return get((Object) key);
+    }
+
+    public Object put(Object key, Object value) {
+        Object old = map.put(key, value == null ? NULL : value);
+        readers.written();
+        return old == NULL ? null : old;
+    }
+
+    public Object remove(Object key) {
+        Object old = map.remove(key);
+        if (old != null) {
+            readers.written();
+        }
+        return old == NULL ? null : old;
+    }
+
+    public boolean containsKey(Object key) {
+        readers.read();
+        return map.containsKey(key);
+    }
+
+    public void clear() {
+        map.clear();
+        readers.written();
+    }
+
+    public int size() {
+        readers.read();
+        return map.size();
+    }
+}
