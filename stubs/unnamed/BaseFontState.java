@@ -39,7 +39,7 @@ public class BaseFontState {
         return ModifierElement.other(modifier);
     }
 
-    public static ModifierChain materializeModifier(ComposeRenderer composer, rv1 modifier) {
+    public static ModifierChain materializeModifier(g21 composer, rv1 modifier) {
         return ModifierElement.other(modifier);
     }
 

@@ -2,12 +2,13 @@
 package unnamed;
 
 public final class BitMath {
-    public static Modifier2 drawBehind(Modifier2 modifier, ColorDrawer drawer) {
+    public static ModifierChain drawBehind(Modifier2 modifier, ColorDrawer drawer) {
         return ModifierChain.start(modifier).then(new Drawn(drawer));
     }
 
-    public static Modifier2 applyPadding(Modifier2 modifier, ContentPadding padding) {
-        return modifier;
+    /** Padding from PaddingValues; the view renderer keeps the chain as it is. */
+    public static ModifierChain applyPadding(Modifier2 modifier, ContentPadding padding) {
+        return ModifierChain.start(modifier);
     }
 
     /** A drawBehind element; nothing is drawn by hand in the view renderer. */

@@ -6,7 +6,6 @@ public abstract class BitMixer {
     /** WindowInsetsCompat.Type: 1 status bars, 2 navigation bars, 7 system bars. */
     public static final int SYSTEM_BARS = 7;
 
-    /** ConfigSelector's use of the name: a one-element set (setOf(port)) of ports to avoid. */
     /** The next character boundary after offset in text, or -1 at the end (delete-next-char command). */
     public static int indexOf(int offset, String text) {
         java.text.BreakIterator iterator = java.text.BreakIterator.getCharacterInstance();
@@ -19,6 +18,12 @@ public abstract class BitMixer {
         return new FontEntry(resId, weight);
     }
 
+    /** TimeoutReceiver's use of the name: an anti-tamper arithmetic helper that sums its operands. */
+    public static long mix(long a, long b, long c, long d) {
+        return a + b + c + d;
+    }
+
+    /** ConfigSelector's use of the name: a one-element set (setOf(port)) of ports to avoid. */
     public static java.util.Set excludedPorts(int port) {
         return java.util.Collections.singleton(port);
     }
@@ -41,11 +46,6 @@ public abstract class BitMixer {
 
     public final void hideBars() {
         hide(SYSTEM_BARS);
-    }
-
-    /** MainHomeActivity calls this for fullscreen video and landscape: the system bars are hidden, as hideBars does. */
-    public final void showBars() {
-        hideBars();
     }
 
     /** Shows the bars of the given type (1 status, 2 navigation). */

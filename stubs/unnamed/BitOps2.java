@@ -53,4 +53,14 @@ public class BitOps2 {
             throw new IllegalArgumentException("Invalid range: start " + start + ", end " + end);
         }
     }
+
+    // Compose role (COMPOSE-CORE): rememberComposableLambda and the anchored popup box of the text handles.
+    public static ComposableBlock composableLambda(int key, Object block, g21 composer) {
+        return zc1.M(key, block, composer);
+    }
+
+    /** An anchored popup: its content is shown in a box at the anchor's place in the layout. */
+    public static void box(Object anchor, Object alignment, Object content, ComposeRenderer composer, int changed) {
+        Widgets.container(composer, null, 16L, content, composer, 6);
+    }
 }

@@ -16,13 +16,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class ComposeRenderer extends g21 {
+public class ComposeRenderer extends ComposerState {
     private static final ThreadLocal<ComposeRenderer> CURRENT = new ThreadLocal<>();
-
-    public boolean inserting = true;
-    public long compoundKeyHash;
-    public long compositeKeyHash;
-    public long compoundHash;
+    private static final java.util.WeakHashMap<Activity, ComposeRenderer> ACTIVE = new java.util.WeakHashMap<>();
 
     public final Context context;
     public final ViewGroup root;
@@ -33,16 +29,15 @@ public class ComposeRenderer extends g21 {
     private String lastSlot;
     private boolean composing;
     private boolean pending;
+    private volatile boolean disposed;
 
     private static final class Frame {
         final String path;
-        final boolean node;
         int slot;
         final HashMap<String, Integer> childCounts = new HashMap<>();
 
-        Frame(String path, boolean node) {
+        Frame(String path) {
             this.path = path;
-            this.node = node;
         }
     }
 
@@ -56,7 +51,14 @@ public class ComposeRenderer extends g21 {
     public static ComposeRenderer setContent(Activity activity, Object content) {
         FrameLayout rootView = new FrameLayout(activity);
         activity.setContentView(rootView);
-        ComposeRenderer composer = new ComposerState(activity, rootView, content);
+        ComposeRenderer composer = new ComposeRenderer(activity, rootView, content);
+        synchronized (ACTIVE) {
+            // A new content replaces the old one: the old composer no longer recomposes.
+            ComposeRenderer previous = ACTIVE.put(activity, composer);
+            if (previous != null) {
+                previous.disposed = true;
+            }
+        }
         composer.compose();
         return composer;
     }
@@ -69,7 +71,7 @@ public class ComposeRenderer extends g21 {
     /** Called when a state this composer read is written: schedules one recomposition on the main looper. */
     public void invalidate() {
         synchronized (this) {
-            if (pending) {
+            if (pending || disposed) {
                 return;
             }
             pending = true;
@@ -78,7 +80,7 @@ public class ComposeRenderer extends g21 {
             synchronized (this) {
                 pending = false;
             }
-            if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
+            if (!disposed && (!(context instanceof Activity) || !((Activity) context).isDestroyed())) {
                 compose();
             }
         });
@@ -97,7 +99,7 @@ public class ComposeRenderer extends g21 {
             frames.clear();
             parents.clear();
             parents.add(root);
-            frames.add(new Frame("root", false));
+            frames.add(new Frame("root"));
             updateHash();
             call(content, this, 0);
         } finally {
@@ -193,12 +195,12 @@ public class ComposeRenderer extends g21 {
         return frames.get(frames.size() - 1);
     }
 
-    private void push(String key, boolean node) {
+    private void push(String key) {
         Frame parent = top();
         Integer n = parent.childCounts.get(key);
         int count = n == null ? 0 : n;
         parent.childCounts.put(key, count + 1);
-        frames.add(new Frame(parent.path + "/" + key + "." + count, node));
+        frames.add(new Frame(parent.path + "/" + key + "." + count));
         updateHash();
     }
 
@@ -231,6 +233,7 @@ public class ComposeRenderer extends g21 {
         return true;
     }
 
+    @Override
     public boolean shouldRun(int parametersChanged, boolean flags) {
         return true;
     }
@@ -242,25 +245,27 @@ public class ComposeRenderer extends g21 {
     public void skipRendering() {
     }
 
+    @Override
     public void skipGroup() {
     }
 
+    @Override
     public void startGroup(int key) {
-        push(Integer.toString(key), false);
+        push(Integer.toString(key));
     }
 
     @Override
     public void startReplaceGroup(int key) {
-        push(Integer.toString(key), false);
+        push(Integer.toString(key));
     }
 
     @Override
     public void startRestartGroup(int key) {
-        push(Integer.toString(key), false);
+        push(Integer.toString(key));
     }
 
     public void startDefaults() {
-        push("defaults", false);
+        push("defaults");
     }
 
     public void endDefaults() {
@@ -281,6 +286,7 @@ public class ComposeRenderer extends g21 {
     }
 
     /** Ends a restart group; this renderer recomposes from the root, so there is no scope to return. */
+    @Override
     public rh2 endGroup() {
         pop();
         return null;
@@ -371,11 +377,11 @@ public class ComposeRenderer extends g21 {
 
     @Override
     public void startNode() {
-        push("node", true);
+        push("node");
     }
 
     public void startReusableNode() {
-        push("node", true);
+        push("node");
     }
 
     @Override
@@ -396,10 +402,12 @@ public class ComposeRenderer extends g21 {
         createNode(null);
     }
 
+    @Override
     public void reuseNode() {
         createNode(null);
     }
 
+    @Override
     public void endNode(boolean isNode) {
         if (parents.size() > 1) {
             parents.remove(parents.size() - 1);
@@ -445,7 +453,7 @@ public class ComposeRenderer extends g21 {
     /** Makes a view made outside createNode the parent of what is composed next (see exit). */
     public void enter(ViewGroup group) {
         parents.add(group);
-        push("container", true);
+        push("container");
     }
 
     public void exit(ViewGroup group) {
@@ -457,7 +465,7 @@ public class ComposeRenderer extends g21 {
     public LinearLayout composeDetached(Object content, Object... args) {
         LinearLayout box = new LinearLayout(context);
         parents.add(box);
-        push("detached", true);
+        push("detached");
         try {
             call(content, args);
         } finally {

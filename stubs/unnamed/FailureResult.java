@@ -35,7 +35,7 @@ public class FailureResult implements Serializable {
 
     @Override
     public int hashCode() {
-        return exception.hashCode();
+        return java.util.Objects.hashCode(exception);
     }
 
     @Override

@@ -20,6 +20,23 @@ public final class FutureUtils {
         return future;
     }
 
+    /**
+     * The value of a future that is already done, for callers that do not declare ExecutionException
+     * (ValueHolder reads an already completed future): a failure is rethrown unchanged.
+     */
+    public static Object getDone(ListenableFuture future) {
+        try {
+            return getDone((Future) future);
+        } catch (ExecutionException e) {
+            throw FutureUtils.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** The value of a future that is already done; its failure comes as ExecutionException. */
     public static Object getDone(Future future) throws ExecutionException {
         if (!future.isDone()) {
@@ -47,7 +64,7 @@ public final class FutureUtils {
         };
         input.addListener(() -> {
             try {
-                forward(function.apply(getDone(input)), result);
+                forward(function.apply(getDone((Future) input)), result);
             } catch (ExecutionException e) {
                 result.setException(e.getCause());
             } catch (Throwable e) {
@@ -63,7 +80,7 @@ public final class FutureUtils {
         };
         input.addListener(() -> {
             try {
-                result.set(getDone(input));
+                result.set(getDone((Future) input));
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
                 if (!failureType.isInstance(cause)) {
@@ -85,7 +102,7 @@ public final class FutureUtils {
     public static void forward(ListenableFuture from, BaseFuture to) {
         from.addListener(() -> {
             try {
-                to.set(getDone(from));
+                to.set(getDone((Future) from));
             } catch (ExecutionException e) {
                 to.setException(e.getCause());
             } catch (Throwable t) {

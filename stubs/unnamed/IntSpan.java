@@ -8,13 +8,23 @@ public class IntSpan implements Iterable {
     public final int last;
     public final int step;
 
-    public IntSpan(int first, int last, int step) {
+    /** first..end by step; last is the last value actually reached (as Kotlin computes it). */
+    public IntSpan(int first, int end, int step) {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
         this.first = first;
-        this.last = last;
         this.step = step;
+        if (step > 0) {
+            this.last = first >= end ? end : end - mod(mod(end, step) - mod(first, step), step);
+        } else {
+            this.last = first <= end ? end : end + mod(mod(first, -step) - mod(end, -step), -step);
+        }
+    }
+
+    private static int mod(int a, int b) {
+        int r = a % b;
+        return r >= 0 ? r : r + b;
     }
 
     @Override

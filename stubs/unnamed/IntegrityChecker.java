@@ -22,11 +22,6 @@ public class IntegrityChecker {
         this.callback = callback;
     }
 
-    public IntegrityChecker(Object scheduler) {
-        this(null, 0, null, null);
-        this.scheduler = scheduler;
-    }
-
     public void launch(Object input) {
         switch (contract.kind) {
             case 0: {

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 public class LifecycleHost {
     public final ArrayList<AttachObserver> observers = new ArrayList<>();
-    public LifecycleEventType lastEvent;
 
     public void addObserver(AttachObserver observer) {
         if (!observers.contains(observer)) {
@@ -18,7 +17,6 @@ public class LifecycleHost {
     }
 
     public void handleEvent(LifecycleSource source, LifecycleEventType event) {
-        lastEvent = event;
         for (AttachObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(source, event);
         }

@@ -13,7 +13,7 @@ public final class MapUtils {
     public static Map toMap(List pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (Object element : pairs) {
-            DigestCertPair pair = (DigestCertPair) element;
+            KeyValue pair = (KeyValue) element;
             map.put(pair.first, pair.second);
         }
         return map;

@@ -6,7 +6,7 @@ public final class TextChecks {
     private TextChecks() {
     }
 
-    public static boolean isBlank(String text) {
-        return text.trim().isEmpty();
+    public static boolean isBlank(CharSequence text) {
+        return StringSplitter.isBlank(text);
     }
 }

@@ -7,6 +7,6 @@ public final class WhenBranches {
     }
 
     public static void noMatch() {
-        throw new IllegalStateException("No when branch matched");
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

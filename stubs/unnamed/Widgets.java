@@ -12,6 +12,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public final class Widgets {
+    private static final java.util.Map<Integer, Typeface> FONTS =
+            java.util.Collections.synchronizedMap(new java.util.HashMap<>());
+
     private Widgets() {
     }
 
@@ -71,13 +74,17 @@ public final class Widgets {
         if (family instanceof FontFamilyList) {
             int res = ((FontFamilyList) family).resourceFor(weight);
             if (res != 0) {
-                try {
-                    Typeface font = composer.context.getResources().getFont(res);
-                    if (font != null) {
-                        return Typeface.create(font, style);
+                Typeface font = FONTS.get(res);
+                if (font == null && !FONTS.containsKey(res)) {
+                    try {
+                        font = composer.context.getResources().getFont(res);
+                    } catch (RuntimeException e) {
+                        // No such font resource here: fall back to the default family.
                     }
-                } catch (RuntimeException e) {
-                    // No such font resource here: fall back to the default family.
+                    FONTS.put(res, font);
+                }
+                if (font != null) {
+                    return Typeface.create(font, style);
                 }
             }
         }

@@ -13,16 +13,17 @@ public class dd implements NodeSetter, HashSetter {
     }
 
     @Override
-    public void set(ComposeRenderer composer, Object value) {
-        android.view.ViewGroup node = composer.currentNode();
+    public void set(g21 composer, Object value) {
+        ComposeRenderer renderer = (ComposeRenderer) composer;
+        android.view.ViewGroup node = renderer.currentNode();
         if (kind == POLICY && value instanceof ns1) {
-            ((ns1) value).applyTo(node, composer);
+            ((ns1) value).applyTo(node, renderer);
         } else if (kind == MODIFIER && value instanceof rv1) {
-            ((rv1) value).applyTo(node, composer);
+            ((rv1) value).applyTo(node, renderer);
         }
     }
 
     @Override
-    public void apply(ComposeRenderer composer) {
+    public void apply(g21 composer) {
     }
 }

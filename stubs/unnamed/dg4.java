@@ -4,11 +4,11 @@ package unnamed;
 /** dg4: F/B node updates (Updater.set / update); p Constraints.fitPrioritizingWidth; r launch. */
 public final class dg4 {
     public static void F(dd setter, g21 composer, Object value) {
-        setter.set((ComposeRenderer) composer, value);
+        setter.set(composer, value);
     }
 
     public static void B(g21 composer, l7 apply) {
-        apply.apply((ComposeRenderer) composer);
+        apply.apply(composer);
     }
 
     /** scope.launch(context) { block }: through the coroutine stand-in. */

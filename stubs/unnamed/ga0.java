@@ -4,8 +4,8 @@ package unnamed;
 /** ga0: w sets and applies a node's key hash; l/m/r/s are string concatenation helpers. */
 public final class ga0 {
     public static void w(int hash, g21 composer, dd setter, g21 composer2, l7 apply) {
-        setter.set((ComposeRenderer) composer, hash);
-        apply.apply((ComposeRenderer) composer2);
+        setter.set(composer, hash);
+        apply.apply(composer2);
     }
 
     public static String l(String a, Object b) {
@@ -22,7 +22,10 @@ public final class ga0 {
         return sb.toString();
     }
 
-    public static String s(String a, Object b, String c, Object d, String e) {
-        return a + b + c + d + e;
+    /** Starts a string template: a builder holding a + b + c + d + e, to which the caller appends the rest. */
+    public static StringBuilder s(String a, Object b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b).append(c).append(d).append(e);
+        return sb;
     }
 }

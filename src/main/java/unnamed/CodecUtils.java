@@ -4,6 +4,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CodecUtils {
+    // APP-MODEL: Firebase Messaging's own preferences (StartupCoordinator.initProxyNotifications).
+    public static android.content.SharedPreferences preferences(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
+
     // ANDROIDX: androidx.profileinstaller's encoding helpers (StartupCoordinator.installProfile).
     // Only the P layout (one zlib block after the dex count and sizes) is read and written here; other target
     // versions report an encoding failure, so nothing is written for them.

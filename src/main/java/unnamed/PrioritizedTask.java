@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 public final class PrioritizedTask extends FutureTask<Object> implements Comparable<Object> {
-    public final Scheduler engine;
+    public final WorkerScheduler engine;
     public final long sequence;
     public final boolean highPriority;
     public final String label;
@@ -41,12 +41,12 @@ public final class PrioritizedTask extends FutureTask<Object> implements Compara
         super.setException(p);
     }
 
-    public PrioritizedTask(Scheduler p, Callable p2, boolean highPriority) {
+    public PrioritizedTask(WorkerScheduler p, Callable p2, boolean highPriority) {
         super(p2);
 
 
         this.engine = p;
-        this.sequence = Scheduler.nextTaskIndex.getAndIncrement();
+        this.sequence = WorkerScheduler.nextTaskIndex.getAndIncrement();
         this.label = "Task exception on worker thread";
         this.highPriority = highPriority;
         if(sequence==Long.MAX_VALUE){
@@ -56,11 +56,11 @@ public final class PrioritizedTask extends FutureTask<Object> implements Compara
         }
     }
 
-    public PrioritizedTask(Scheduler p, Runnable p1, boolean highPriority, String label) {
+    public PrioritizedTask(WorkerScheduler p, Runnable p1, boolean highPriority, String label) {
         super(p1, null);
 
         this.engine = p;
-        this.sequence = Scheduler.nextTaskIndex.getAndIncrement();
+        this.sequence = WorkerScheduler.nextTaskIndex.getAndIncrement();
         this.label = label;
         this.highPriority = highPriority;
         if(sequence==Long.MAX_VALUE){

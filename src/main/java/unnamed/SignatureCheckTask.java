@@ -461,7 +461,7 @@ public final class SignatureCheckTask implements ResultSupplier2 {
                                 ByteArrayInputStream stream = new ByteArrayInputStream(digestBytes);
                                 X509Certificate parsed;
                                 try {
-                                    CertificateFactory certificateFactory = CertificateFactory.getInstance("");
+                                    CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
                                     certificateFactory.getClass();
                                     Certificate generated = certificateFactory.generateCertificate(stream);
                                     generated.getClass();

@@ -2790,7 +2790,7 @@ public abstract class StartupCoordinator {
         if (progress != null) {
             if (progress != ProgressType.INDETERMINATE) {
                 if (description == null) {
-                    description = resources.getString(R.string.template_percent, Integer.valueOf(0));
+                    description = resources.getString(R.string.template_percent, Math.round(Math.max(0.0F, Math.min(1.0F, progress.current)) * 100.0F));
                 }
             } else if (description == null) {
                 description = resources.getString(R.string.in_progress);

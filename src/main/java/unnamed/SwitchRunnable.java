@@ -219,7 +219,7 @@ public final class SwitchRunnable implements Runnable {
             }
             case 14: {
                 String sourceName = (String) target;
-                Wdt receiver = (Wdt) argument;
+                TimeoutReceiver receiver = (TimeoutReceiver) argument;
                 // Runs the string decoding and discards the results.
                 byte[] bytes = {};
                 byte[] key = new byte[11];

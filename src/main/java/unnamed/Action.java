@@ -1,6 +1,0 @@
-package unnamed;
-
-// A callback without arguments (the stylus-handwriting event of StartupCoordinator.optionalFeatureModifier).
-public interface Action {
-    void invoke();
-}

@@ -1,0 +1,7 @@
+// Stand-in for a Kotlin () -> Unit callback (Compose's stylus handwriting callback, renamed in this app).
+package unnamed;
+
+// A callback without arguments (the stylus-handwriting event of StartupCoordinator.optionalFeatureModifier).
+public interface Action {
+    void invoke();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger provider of the application Context.
+package unnamed;
+
+public interface ContextSource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services injected dependency.
+package unnamed;
+
+public class Dependency {
+}

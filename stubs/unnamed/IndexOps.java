@@ -1,0 +1,11 @@
+// Stand-in for an anti-tamper arithmetic helper (its obfuscated expressions hand operands to it): sums its operands.
+package unnamed;
+
+public final class IndexOps {
+    private IndexOps() {
+    }
+
+    public static int advance(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's Parser: makes message instances.
+package unnamed;
+
+public interface MessageParser {
+    GeneratedBase newInstance();
+}

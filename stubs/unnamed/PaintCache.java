@@ -1,0 +1,11 @@
+// Stand-in for Compose's per-thread Paint cache of the font variation code (renamed in this app).
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class PaintCache {
+    public static final ThreadLocal<Paint> paint = new ThreadLocal<>();
+
+    private PaintCache() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Compose Material ComposableSingletons lambda (renamed in this app).
+package unnamed;
+
+// The content of StartupCoordinator.SECOND_BLOCK (kind 0), a shared empty composable slot: it emits nothing.
+public final class SecondBlockContent implements ComposeFunction {
+    public final int kind;
+
+    public SecondBlockContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's font variation setting formatter (renamed in this app).
+package unnamed;
+
+/**
+ * Formats one font variation setting for Paint.setFontVariationSettings. The settings of FontVariations are
+ * kept in that text form already ("'wght' 700"), so the text is used as it is; density is where a
+ * size-dependent axis would be resolved.
+ */
+public final class SettingFormatter implements u01 {
+    public final DensityInfo density;
+
+    public SettingFormatter(DensityInfo density) {
+        this.density = density;
+    }
+
+    @Override
+    public Object invoke(Object setting) {
+        return String.valueOf(setting);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the measurement script engine's string value.
+package unnamed;
+
+public final class StringValue implements ScriptValue {
+    public final String value;
+
+    public StringValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String asString() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof StringValue && value.equals(((StringValue) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "\"" + value + "\"";
+    }
+}
