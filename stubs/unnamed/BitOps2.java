@@ -24,7 +24,8 @@ public class BitOps2 {
 
     /** A lateinit property read before it was set. */
     public static void throwUninitializedProperty(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        throw new kotlin.UninitializedPropertyAccessException(
+                "lateinit property " + name + " has not been initialized");
     }
 
     public static void throwUninitialized(String name) {
@@ -42,7 +43,8 @@ public class BitOps2 {
 
     public static float coerceIn(float value, float min, float max) {
         if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+            throw new IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
     }

@@ -1,5 +1,4 @@
-// Stand-in for InfoSupplier's compiled Kotlin lambda (Function2): kind 3 gives the lines strictly
-// between two blank-line positions.
+// Stand-in for InfoSupplier's compiled Kotlin lambda (Function2): the lines between two blank-line positions.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineDispatcher and its main (Looper), pool (executor) and
-// runBlocking (event loop) kinds.
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher: main Looper, worker pool and runBlocking event loop.
 package unnamed;
 
 import android.os.Handler;

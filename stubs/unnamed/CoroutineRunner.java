@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeUnit;
 
 public final class CoroutineRunner {
     /** Returned by a suspending call that will resume its continuation later. */
@@ -30,7 +31,8 @@ public final class CoroutineRunner {
      * IO pool runs it. The first step is dispatched, so this returns at once.
      */
     public static CoroutineJob launch(Object scope, CoroutineContext context, Object block, int defaults) {
-        CoroutineContext ctx = scope instanceof WorkScope ? ((WorkScope) scope).getCoroutineContext() : EmptyContext.INSTANCE;
+        CoroutineContext ctx = scope instanceof WorkScope
+                ? ((WorkScope) scope).getCoroutineContext() : EmptyContext.INSTANCE;
         if (context != null) {
             ctx = ctx.plus(context);
         }
@@ -86,7 +88,7 @@ public final class CoroutineRunner {
         if (dispatcher instanceof CoroutineDispatcher) {
             ((CoroutineDispatcher) dispatcher).dispatchDelayed(ctx, resume, millis);
         } else {
-            CoroutineDispatcher.TIMER.schedule(resume, millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+            CoroutineDispatcher.TIMER.schedule(resume, millis, TimeUnit.MILLISECONDS);
         }
         return COROUTINE_SUSPENDED;
     }
@@ -101,7 +103,10 @@ public final class CoroutineRunner {
         return COROUTINE_SUSPENDED;
     }
 
-    /** The running copy of block with completion as its end; block is a suspend lambda or a two-argument function (receiver, continuation). */
+    /**
+     * The running copy of block with completion as its end; block is a suspend lambda or a
+     * two-argument function called with (receiver, continuation).
+     */
     public static Continuation createCoroutine(Object block, Object receiver, b90 completion) {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, receiver);

@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's Pair as DebugProbeTask, InfoSupplier and BrowserSessionStore name it; as the
-// last of the pair names it is also a Credentials, ValuePair, y72 and KeyValue.
+// Stand-in for Kotlin's Pair (last of the pair names: also a Credentials, ValuePair, y72 and KeyValue).
 package unnamed;
 
 public class DigestCertPair extends Credentials {

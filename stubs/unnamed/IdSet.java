@@ -13,12 +13,4 @@ public final class IdSet {
     public boolean add(int id) {
         return ids.add(id);
     }
-
-    public boolean contains(int id) {
-        return ids.contains(id);
-    }
-
-    public int size() {
-        return ids.size();
-    }
 }

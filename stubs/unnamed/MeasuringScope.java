@@ -7,6 +7,6 @@ public class MeasuringScope {
     }
 
     public MeasureResult layout(int width, int height, Object alignmentLines, Object placement) {
-        return new MeasureResult();
+        return new MeasureResult(width, height, alignmentLines, placement);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableCreator implements Parcelable.Creator {
+public final class ParcelableCreator extends ParcelCreatorAdapter {
     public final int kind;
 
     public ParcelableCreator(int kind) {

@@ -17,10 +17,6 @@ public class PendingUpdate {
             return true;
         }
 
-        public synchronized boolean isDone() {
-            return done;
-        }
-
         /** Waits for the result; a FailureState is thrown. */
         public synchronized Object await() throws InterruptedException {
             while (!done) {

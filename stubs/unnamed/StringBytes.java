@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's String extensions from kotlin.text StringsJVM (startsWith, equals, replace).
+// Stand-in for Kotlin's String extensions from kotlin.text StringsJVM (startsWith, equals, replace, repeat).
 package unnamed;
 
 public final class StringBytes {
@@ -28,8 +28,15 @@ public final class StringBytes {
         return text.replace(oldValue, newValue);
     }
 
-    /** The character with the given code after prefix. */
-    public static String codeToString(int code, String prefix) {
-        return prefix + (char) code;
+    /** Kotlin's CharSequence.repeat(n): text n times. */
+    public static String codeToString(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + count + ".");
+        }
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            builder.append(text);
+        }
+        return builder.toString();
     }
 }

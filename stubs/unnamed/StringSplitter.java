@@ -201,6 +201,7 @@ public class StringSplitter {
         if (end < start) {
             throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + start + ").");
         }
-        return new StringBuilder().append(text, 0, start).append(replacement).append(text, end, text.length()).toString();
+        return new StringBuilder().append(text, 0, start).append(replacement)
+                .append(text, end, text.length()).toString();
     }
 }

@@ -6,8 +6,6 @@ public final class b93 {
     public static void a(Object modifier, Object shape, long color, float elevation, Object content, g21 composer,
             int changed, int defaults) {
         ComposeRenderer c = (ComposeRenderer) composer;
-        android.widget.LinearLayout box = Widgets.container(c, modifier, color, content, composer, 6);
-        box.setLayoutParams(new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-                android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+        Widgets.container(c, modifier, color, content, composer, 6);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor under its renamed name
-// (b serialName, c kind, d elementsCount, j element descriptor).
+// Stand-in for kotlinx.serialization's SerialDescriptor (renamed bw2: b name, c kind, d count, j element).
 package unnamed;
 
 public interface bw2 {

@@ -1,5 +1,4 @@
-// Stand-in for a renamed Kotlin helper holder: throw helpers (c: NoWhenBranchMatchedException,
-// m: RuntimeException with cause); instances (is0(kind)) are small compiled lambdas of other owners.
+// Stand-in for a renamed Kotlin helper holder (throw helpers c, m; small lambdas of other owners by kind).
 package unnamed;
 
 public class is0 {

@@ -1,5 +1,4 @@
-// Stand-in for a renamed Kotlin helper holder: g throws the IndexOutOfBoundsException of a range
-// check; instances (lj2(kind)) are small compiled lambdas of other owners.
+// Stand-in for a renamed Kotlin helper holder (range-check throw g; small lambdas of other owners by kind).
 package unnamed;
 
 public class lj2 {

@@ -1,5 +1,4 @@
-// Stand-in for a renamed Kotlin helper holder: throw helpers (b: KotlinNothingValueException,
-// g: IllegalArgumentException); instances (ni(kind)) are small compiled lambdas of other owners.
+// Stand-in for a renamed Kotlin helper holder (throw helpers b, g; small lambdas of other owners by kind).
 package unnamed;
 
 public class ni {

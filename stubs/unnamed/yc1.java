@@ -1,6 +1,4 @@
-// Stand-in for a renamed library helper holder with unrelated static members: Compose's
-// mutableStateOf (Z), Play services' Tasks.await (o), apksig helpers (l0; the others are added with
-// the apksig types).
+// Stand-in for a renamed helper holder: mutableStateOf (Z), Tasks.await (o), apksig helpers (l0, R, d0, S, L).
 package unnamed;
 
 import java.util.concurrent.ExecutionException;

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Formats one byte as two lower-case hex digits (kinds 23 and 24, SplashActivity's SuperDebug token
- * and challenge; the same transform as FunctionalTransform(3)).
+ * SplashActivity's byte-to-hex transform (kinds 23 and 24, the SuperDebug token and challenge):
+ * the same transform as FunctionalTransform(3), two lower-case hex digits per byte.
  */
 public final class ByteFormatter implements u01 {
+    public static final FunctionalTransform HEX = new FunctionalTransform(3);
+
     public final int kind;
 
     public ByteFormatter(int kind) {
@@ -13,6 +15,6 @@ public final class ByteFormatter implements u01 {
 
     @Override
     public Object invoke(Object value) {
-        return String.format("%02x", ((Number) value).byteValue() & 0xff);
+        return HEX.invoke(value);
     }
 }
