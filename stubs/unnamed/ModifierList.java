@@ -23,7 +23,11 @@ public final class ModifierList implements ModifierChain {
 
     @Override
     public void applyTo(android.view.View view, ComposeRenderer composer) {
-        outer.applyTo(view, composer);
-        inner.applyTo(view, composer);
+        if (outer != null) {
+            outer.applyTo(view, composer);
+        }
+        if (inner != null) {
+            inner.applyTo(view, composer);
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
@@ -91,7 +92,7 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             Intent next = waitForNext(activity);
             System.out.println("== " + cls.getSimpleName() + " shows: " + texts(activity));
-            for (int tap = 0; tap < 5 && next == null && !cls.getSimpleName().equals("MainHomeActivity"); tap++) {
+            for (int tap = 0; tap < 5 && next == null && cls.getSimpleName().matches("Intro.*|TextPayload.*"); tap++) {
                 Button button = lastButton(activity.getWindow().getDecorView());
                 if (button == null) {
                     break;
@@ -169,8 +170,11 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        if (view instanceof WebView) {
+            out.add("[web page " + Shadows.shadowOf((WebView) view).getLastLoadedUrl() + "]");
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+            out.add(((TextView) view).getText().toString().replace('\n', ' '));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
