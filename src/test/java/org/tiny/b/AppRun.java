@@ -111,6 +111,10 @@ public abstract class AppRun {
         setConfigUrl(configServer.url());
     }
 
+    void introSeen() {
+        app.getSharedPreferences("superapp_preferences", 0).edit().putBoolean("intro_seen", true).commit();
+    }
+
     void setConfigUrl(String url) {
         app.getSharedPreferences("superapp_preferences", 0).edit().putString("config_url", url).commit();
     }

@@ -69,7 +69,7 @@ public class BrowserTest extends AppRun {
 
     @Test
     public void loadErrorsEndInTheErrorOverlayWhoseRetryLoadsAgain() throws Exception {
-        app.getSharedPreferences("superapp_preferences", 0).edit().putBoolean("intro_seen", true).commit();
+        introSeen();
         serve(site(9, siteUrl, false, ""));
         Intent toMain = launch(launcherIntent()).get(0);
         MainHomeActivity main = Robolectric.buildActivity(MainHomeActivity.class, toMain).setup().get();
@@ -133,5 +133,24 @@ public class BrowserTest extends AppRun {
         assertEquals("ana", login.getString("username"));
         assertEquals("s3cret-pw", login.getString("password"));
         assertEquals("", bridge.getCredentials("https://other.example.org/login"));
+    }
+
+    @Test
+    public void backGoesBackInThePageThenLeavesAndNonWebLinksOpenOutside() {
+        MainHomeActivity main = browser("https://shop.example.org/").get();
+        WebViewClient client = shadowOf(main.webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(main.webView, mainFrame("https://shop.example.org/next")));
+        assertTrue(client.shouldOverrideUrlLoading(main.webView, mainFrame("tel:+15550100")));
+        Intent outside = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("tel:+15550100", outside.getDataString());
+
+        shadowOf(main.webView).setCanGoBack(true);
+        main.onBackPressed();
+        assertEquals(1, shadowOf(main.webView).getGoBackInvocations());
+        assertFalse(main.isFinishing());
+        shadowOf(main.webView).setCanGoBack(false);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }

@@ -32,7 +32,7 @@ import unnamed.XrayRuntime;
  */
 public class LaunchTest extends AppRun {
     private MainHomeActivity openMain(String siteA, String siteB) throws Exception {
-        app.getSharedPreferences("superapp_preferences", 0).edit().putBoolean("intro_seen", true).commit();
+        introSeen();
         serve(siteA, siteB);
         List<Intent> next = launch(launcherIntent());
         assertEquals(1, next.size());
@@ -74,7 +74,7 @@ public class LaunchTest extends AppRun {
 
     @Test
     public void configServerDownShowsRetryWhichStartsOverOnceItIsBack() throws Exception {
-        app.getSharedPreferences("superapp_preferences", 0).edit().putBoolean("intro_seen", true).commit();
+        introSeen();
         serve(site(9, siteUrl, false, ""));
         ConfigServer up = configServer;
         configServer = null;
@@ -97,7 +97,7 @@ public class LaunchTest extends AppRun {
 
     @Test
     public void updateGatesOfferUpdateOrContinueAndBlockBelowTheMinimumVersion() throws Exception {
-        app.getSharedPreferences("superapp_preferences", 0).edit().putBoolean("intro_seen", true).commit();
+        introSeen();
         String update = ",\"updateUrl\":\"https://store.example/app\"";
         serve(site(9, siteUrl, false, ",\"latestVersion\":5" + update));
         SplashActivity splash = startSplash(launcherIntent());
@@ -126,7 +126,7 @@ public class LaunchTest extends AppRun {
 
     @Test
     public void withoutNetworkTheSplashWaitsAndStartsOnResumeOnceTheNetworkIsBack() throws Exception {
-        app.getSharedPreferences("superapp_preferences", 0).edit().putBoolean("intro_seen", true).commit();
+        introSeen();
         serve(site(9, siteUrl, false, ""));
         setNetwork(false);
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();

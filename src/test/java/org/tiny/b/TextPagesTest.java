@@ -64,7 +64,7 @@ public class TextPagesTest extends AppRun {
 
     @Test
     public void extraPagesChangeIsShownOnce() throws Exception {
-        app.getSharedPreferences("superapp_preferences", 0).edit().putBoolean("intro_seen", true).commit();
+        introSeen();
         serve(site(9, siteUrl, false, ONE_EXTRA_PAGE));
         List<Intent> next = launch(launcherIntent());
         assertEquals(TextPayloadActivity.class.getName(), opened(next));
@@ -81,7 +81,7 @@ public class TextPagesTest extends AppRun {
 
     @Test
     public void markdownPushOpensMainAndThePopupWithTitleAndRenderedMarkdown() throws Exception {
-        app.getSharedPreferences("superapp_preferences", 0).edit().putBoolean("intro_seen", true).commit();
+        introSeen();
         serve(site(9, siteUrl, false, ""));
         FirebaseAnalytics.EVENTS.clear();
         Intent push = launcherIntent().putExtra("type", "openmdpopup").putExtra("EventID", "e-17")
@@ -112,5 +112,22 @@ public class TextPagesTest extends AppRun {
         URLSpan[] links = body.getSpans(0, body.length(), URLSpan.class);
         assertEquals(1, links.length);
         assertEquals("https://a.example/", links[0].getURL());
+    }
+
+    @Test
+    public void pushTypesBrowseInTheAppOrOutside() throws Exception {
+        introSeen();
+        serve(site(9, siteUrl, false, ""));
+        String offer = siteUrl + "offer/12";
+        List<Intent> next = launch(launcherIntent().putExtra("type", "openappandbrowseinapp").putExtra("override_url", offer));
+        assertEquals(MainHomeActivity.class.getName(), opened(next));
+        MainHomeActivity main = Robolectric.buildActivity(MainHomeActivity.class, next.get(0)).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(offer, org.robolectric.Shadows.shadowOf(main.webView).getLastLoadedUrl());
+
+        next = launch(launcherIntent().putExtra("type", "openAppAndBrowseOutApp").putExtra("url", offer));
+        assertEquals(1, next.size());
+        assertEquals(Intent.ACTION_VIEW, next.get(0).getAction());
+        assertEquals(offer, next.get(0).getDataString());
     }
 }
