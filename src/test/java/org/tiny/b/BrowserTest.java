@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.BrowserSessionStore;
 import unnamed.LoginBridge;
 import unnamed.LoginCredStore;
+import unnamed.WebViewFactory;
+import unnamed.XrayRuntime;
 
 /** Issue 11: the browser's failure path, cookie backup across a restart and the login bridge. */
 public class BrowserTest extends AppRun {
@@ -152,5 +154,31 @@ public class BrowserTest extends AppRun {
         shadowOf(main.webView).setCanGoBack(false);
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void proxyModeErrorsWarmUpThroughTheRuntimeOrReconnectWhenItIsGone() throws Exception {
+        introSeen();
+        String url = siteUrl + "p/";
+        serve(site(9, url, true, ""));
+        MainHomeActivity main = Robolectric.buildActivity(MainHomeActivity.class, launch(launcherIntent()).get(0)).setup().get();
+        ShadowLooper.idleMainLooper();
+        WebViewClient client = shadowOf(main.webView).getWebViewClient();
+        for (boolean runtimeUp : new boolean[]{true, false}) {
+            if (!runtimeUp) XrayRuntime.INSTANCE.stop();
+            main.webView.loadUrl("about:blank");
+            client.onReceivedError(main.webView, mainFrame(url), CONNECT_ERROR);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            main.backgroundExecutor.submit(() -> { }).get(30, TimeUnit.SECONDS);
+            for (int i = 0; i < 3; i++) {
+                main.networkExecutor.submit(() -> { }).get(90, TimeUnit.SECONDS);
+                ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+            }
+            assertNotEquals(View.VISIBLE, main.errorOverlay.getVisibility());
+            assertEquals(url, shadowOf(main.webView).getLastLoadedUrl());
+            int port = XrayRuntime.activePort;
+            assertTrue(port > 0);
+            assertEquals("http://127.0.0.1:" + port, WebViewFactory.provider.proxyRules[0][1]);
+        }
     }
 }

@@ -141,4 +141,23 @@ public class LaunchTest extends AppRun {
         assertEquals(1, next.size());
         assertEquals(siteUrl, next.get(0).getStringExtra("url"));
     }
+
+    @Test
+    public void storedConfigWhoseSiteFailsIsRefreshedFromTheServer() throws Exception {
+        introSeen();
+        com.sun.net.httpserver.HttpServer old = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        old.createContext("/", ex -> { ex.sendResponseHeaders(200, -1); ex.close(); });
+        old.start();
+        String oldUrl = "http://127.0.0.1:" + old.getAddress().getPort() + "/";
+        serve(site(9, oldUrl, false, ""));
+        assertEquals(oldUrl, launch(launcherIntent()).get(0).getStringExtra("url"));
+
+        old.stop(0);
+        serve(site(9, siteUrl, false, ""));
+        List<Intent> next = launch(launcherIntent());
+        assertEquals(1, next.size());
+        assertEquals(siteUrl, next.get(0).getStringExtra("url"));
+        assertTrue(next.get(0).getBooleanExtra("direct_traffic", false));
+    }
 }
