@@ -1,3 +1,4 @@
+// Stand-in for the app's native payload decoder (a native library that can't be had here): a plain Base64 decoding.
 package com.elvalio.base;
 
 import java.util.Base64;

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.elvalio.base.MainHomeActivity;
 import com.elvalio.base.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -141,6 +143,13 @@ public abstract class AppRun {
     /** Runs the launcher and returns the activities it opened, oldest first. */
     static List<Intent> launch(Intent intent) throws Exception {
         return started(startSplash(intent));
+    }
+
+    /** Opens the browser as the launcher asked and lets it start. */
+    static ActivityController<MainHomeActivity> openBrowser(Intent intent) {
+        ActivityController<MainHomeActivity> c = Robolectric.buildActivity(MainHomeActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return c;
     }
 
     static List<Intent> started(Activity activity) {

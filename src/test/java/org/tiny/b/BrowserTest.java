@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,14 +33,14 @@ import unnamed.LoginCredStore;
 import unnamed.WebViewFactory;
 import unnamed.XrayRuntime;
 
-/** Issue 11: the browser's failure path, cookie backup across a restart and the login bridge. */
+/**
+ * Issue 11: load failures (direct: retries then the error overlay and its retry; proxy: warmup through the runtime
+ * or a reconnect to a new one), cookie backup across a restart, the login bridge, back and external links.
+ */
 public class BrowserTest extends AppRun {
     ActivityController<MainHomeActivity> browser(String url) {
-        Intent in = new Intent(app, MainHomeActivity.class)
-                .putExtra("url", url).putExtra("direct_traffic", true);
-        ActivityController<MainHomeActivity> c = Robolectric.buildActivity(MainHomeActivity.class, in).setup();
-        ShadowLooper.idleMainLooper();
-        return c;
+        // The extras SplashActivity gives it.
+        return openBrowser(new Intent(app, MainHomeActivity.class).putExtra("url", url).putExtra("direct_traffic", true));
     }
 
     static void restart(ActivityController<MainHomeActivity> c) throws Exception {
@@ -74,8 +73,7 @@ public class BrowserTest extends AppRun {
         introSeen();
         serve(site(9, siteUrl, false, ""));
         Intent toMain = launch(launcherIntent()).get(0);
-        MainHomeActivity main = Robolectric.buildActivity(MainHomeActivity.class, toMain).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainHomeActivity main = openBrowser(toMain).get();
         WebViewClient client = shadowOf(main.webView).getWebViewClient();
         int errors = 0;
         while (main.errorOverlay.getVisibility() != View.VISIBLE && errors < 10) {
@@ -161,8 +159,7 @@ public class BrowserTest extends AppRun {
         introSeen();
         String url = siteUrl + "p/";
         serve(site(9, url, true, ""));
-        MainHomeActivity main = Robolectric.buildActivity(MainHomeActivity.class, launch(launcherIntent()).get(0)).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainHomeActivity main = openBrowser(launch(launcherIntent()).get(0)).get();
         WebViewClient client = shadowOf(main.webView).getWebViewClient();
         for (boolean runtimeUp : new boolean[]{true, false}) {
             if (!runtimeUp) XrayRuntime.INSTANCE.stop();
@@ -176,6 +173,8 @@ public class BrowserTest extends AppRun {
             }
             assertNotEquals(View.VISIBLE, main.errorOverlay.getVisibility());
             assertEquals(url, shadowOf(main.webView).getLastLoadedUrl());
+            // Reloaded through the runtime, not the cache-only retry of a failed load.
+            assertEquals(android.webkit.WebSettings.LOAD_DEFAULT, main.webView.getSettings().getCacheMode());
             int port = XrayRuntime.activePort;
             assertTrue(port > 0);
             assertEquals("http://127.0.0.1:" + port, WebViewFactory.provider.proxyRules[0][1]);

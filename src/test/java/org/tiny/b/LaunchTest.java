@@ -28,7 +28,8 @@ import unnamed.XrayRuntime;
 
 /**
  * Issue 9 (launch) and the browser's two modes of issue 11: SplashActivity runs the startup on a payload with
- * two sites (the app's is id 9) and opens MainHomeActivity, which loads the site directly or through the runtime.
+ * two sites (the app's is id 9) and opens MainHomeActivity, which loads the site directly or through the runtime;
+ * then the launch's failure screens, update gates and the refresh of a stored config.
  */
 public class LaunchTest extends AppRun {
     private MainHomeActivity openMain(String siteA, String siteB) throws Exception {
@@ -37,9 +38,7 @@ public class LaunchTest extends AppRun {
         List<Intent> next = launch(launcherIntent());
         assertEquals(1, next.size());
         assertEquals(MainHomeActivity.class.getName(), next.get(0).getComponent().getClassName());
-        MainHomeActivity main = Robolectric.buildActivity(MainHomeActivity.class, next.get(0)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return main;
+        return openBrowser(next.get(0)).get();
     }
 
     @Test

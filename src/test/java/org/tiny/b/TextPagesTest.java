@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import unnamed.ConfigStore;
 import unnamed.StoredConfigState;
 
-/** Issue 13: intro pages and extra pages from the payload, shown once each; the markdown popup of a push. */
+/** Issue 13: intro pages and extra pages from the payload, shown once each; push opens (markdown popup, browse in/out). */
 public class TextPagesTest extends AppRun {
     static final String TWO_INTRO_PAGES = ",\"introChange\":5,\"introTexts\":[{\"index\":1,\"text\":\"Welcome\"},"
             + "{\"index\":2,\"text\":\"First body\"},{\"index\":3,\"text\":\"Second\"},{\"index\":4,\"text\":\"Second body\"}]";
@@ -121,8 +121,7 @@ public class TextPagesTest extends AppRun {
         String offer = siteUrl + "offer/12";
         List<Intent> next = launch(launcherIntent().putExtra("type", "openappandbrowseinapp").putExtra("override_url", offer));
         assertEquals(MainHomeActivity.class.getName(), opened(next));
-        MainHomeActivity main = Robolectric.buildActivity(MainHomeActivity.class, next.get(0)).setup().get();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        MainHomeActivity main = openBrowser(next.get(0)).get();
         assertEquals(offer, org.robolectric.Shadows.shadowOf(main.webView).getLastLoadedUrl());
 
         next = launch(launcherIntent().putExtra("type", "openAppAndBrowseOutApp").putExtra("url", offer));
