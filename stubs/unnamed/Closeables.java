@@ -5,16 +5,6 @@ import java.io.Closeable;
 
 public final class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            if (cause == null) {
-                FailureResult.throwOnFailure(new FailureResult(closeError));
-            }
-            cause.addSuppressed(closeError);
-        }
+        AutoCloseables.closeFinally(closeable, cause);
     }
 }

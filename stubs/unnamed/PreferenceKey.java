@@ -1,25 +1,8 @@
 // Stand-in for AndroidX DataStore's Preferences.Key: a named key, equal by name.
 package unnamed;
 
-public final class PreferenceKey {
-    public final String name;
-
+public final class PreferenceKey extends NamedValue {
     public PreferenceKey(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PreferenceKey && ((PreferenceKey) other).name.equals(name);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(name);
     }
 }

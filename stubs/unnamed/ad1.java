@@ -14,16 +14,15 @@ public final class ad1 extends cd1 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (label == 0) {
-            label = 1;
-            FailureResult.throwOnFailure(result);
-            return block.invoke(receiver, this);
+        return step(label++, block, receiver, this, result);
+    }
+
+    /** Step 0 calls the block, step 1 hands its result on; a later step is an error. */
+    static Object step(int label, ComposeFunction block, Object receiver, b90 continuation, Object result) {
+        if (label > 1) {
+            throw new IllegalStateException("This coroutine had already completed");
         }
-        if (label == 1) {
-            label = 2;
-            FailureResult.throwOnFailure(result);
-            return result;
-        }
-        throw new IllegalStateException("This coroutine had already completed");
+        FailureResult.throwOnFailure(result);
+        return label == 0 ? block.invoke(receiver, continuation) : result;
     }
 }

@@ -14,16 +14,6 @@ public final class bd1 extends dd1 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (label == 0) {
-            label = 1;
-            FailureResult.throwOnFailure(result);
-            return block.invoke(receiver, this);
-        }
-        if (label == 1) {
-            label = 2;
-            FailureResult.throwOnFailure(result);
-            return result;
-        }
-        throw new IllegalStateException("This coroutine had already completed");
+        return ad1.step(label++, block, receiver, this, result);
     }
 }

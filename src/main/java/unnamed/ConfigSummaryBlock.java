@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 5: card content listing the stored config's fields (the values appendConfigReport
  * writes), with its hashes as tags. Kind 6: the label of a dropdown button.
  */
-public final class ConfigSummaryBlock implements ComposeFunction2 {
+public final class ConfigSummaryBlock extends SuperDebugContent {
     public final int kind;
     public final Object value;
 
@@ -15,22 +15,15 @@ public final class ConfigSummaryBlock implements ComposeFunction2 {
         this.value = value;
     }
 
-    @Override // unnamed.ComposeFunction2
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
-            return gl3.a;
-        }
+    @Override
+    protected void content(g21 composer) {
         if (this.kind == 6) {
             te3.b((String) this.value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 0, 24960, 241658);
-            return gl3.a;
+            return;
         }
         StoredConfig config = (StoredConfig) this.value;
-        te3.b("Stored config", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("Stored config", AppColors.text, composer);
         ProxyLinkUtils.LabeledText("source", config.source, composer, 6);
         ProxyLinkUtils.LabeledText("last updated", config.lastUpdatedText + " (" + config.lastUpdated + ")", composer,
                 6);
@@ -50,6 +43,5 @@ public final class ConfigSummaryBlock implements ComposeFunction2 {
                 composer, 6);
         sp3.g(composer, n03.c(ov1.a, 6.0F));
         ProxyLinkUtils.UpdateStatusLabel((List) config.hashes, composer, 0);
-        return gl3.a;
     }
 }

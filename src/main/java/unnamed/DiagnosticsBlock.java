@@ -10,7 +10,7 @@ import android.util.Log;
  * the stored snapshot and hands a fresh config to onAction. "copy" puts the stored-config report
  * on the clipboard.
  */
-public final class DiagnosticsBlock implements ComposeFunction2 {
+public final class DiagnosticsBlock extends SuperDebugContent {
     public final sa0 scope;
     public final Context context;
     public final u01 onAction;
@@ -27,25 +27,15 @@ public final class DiagnosticsBlock implements ComposeFunction2 {
         this.stored = stored;
     }
 
-    @Override // unnamed.ComposeFunction2
-    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
-            return gl3.a;
-        }
+    @Override
+    protected void content(g21 composer) {
         boolean isBusy = ((Boolean) this.busy.getValue()).booleanValue();
-        te3.b("Stored config", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("Stored config", AppColors.text, composer);
         sp3.g(composer, n03.c(ov1.a, 8.0F));
-        s01 onRefresh = () -> {
+        button(() -> {
             refresh();
             return gl3.a;
-        };
-        wt.e(onRefresh, null, !isBusy, null, null, w64.b(AppColors.accent, 1.0F), null,
-                zc1.M(1477014392, new ConfigSummaryBlock(6, isBusy ? "refreshing" : "refresh"), composer), composer,
-                0x30180000, 442);
+        }, !isBusy, 1477014392, isBusy ? "refreshing" : "refresh", composer);
         s01 onCopy = () -> {
             StringBuilder report = new StringBuilder("SuperDebug stored config");
             ProxyLinkUtils.appendConfigReport(report, "stored", (StoredConfig) this.stored.getValue());
@@ -54,16 +44,11 @@ public final class DiagnosticsBlock implements ComposeFunction2 {
         };
         wt.e(onCopy, null, false, null, null, w64.b(AppColors.border, 1.0F), null,
                 zc1.M(1477014393, new ConfigSummaryBlock(6, "copy"), composer), composer, 805306368, 446);
-        return gl3.a;
     }
 
     private void refresh() {
-        if (((Boolean) this.busy.getValue()).booleanValue()) {
-            return;
-        }
-        ProxyLinkUtils.setFlag(this.busy, true);
         final Context context = this.context;
-        ConfigTestJob.IO.execute(() -> {
+        runWhileSet(this.busy, () -> {
             long startedAt = SystemClock.elapsedRealtime();
             ConfigPayload fresh = null;
             String message;
@@ -84,14 +69,14 @@ public final class DiagnosticsBlock implements ComposeFunction2 {
                     SystemClock.elapsedRealtime() - startedAt);
             final ConfigPayload finalFresh = fresh;
             final Object finalSnapshot = snapshot;
-            ConfigTestJob.MAIN.post(() -> {
+            return () -> {
                 this.summary.setValue(result);
                 this.stored.setValue(finalSnapshot);
                 ProxyLinkUtils.setFlag(this.busy, false);
                 if (finalFresh != null) {
                     this.onAction.invoke(finalFresh);
                 }
-            });
+            };
         });
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * its fields and a send button that posts a local notification which opens SplashActivity with
  * the push extras (type, url, mdtitle, mdpayload).
  */
-public final class EditorBlock implements ComposeFunction2 {
+public final class EditorBlock extends SuperDebugContent {
     public static final List ACTIONS = Arrays.asList("openapp", "openappandbrowseinapp", "openappandbrowseoutapp",
             "openmdpopup");
 
@@ -87,28 +87,20 @@ public final class EditorBlock implements ComposeFunction2 {
         this.markdown = markdown;
     }
 
-    @Override // unnamed.ComposeFunction2
-    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
-            return gl3.a;
-        }
+    @Override
+    protected void content(g21 composer) {
         if (this.kind == 0) {
             editor(composer);
         } else {
             notificationForm(composer);
         }
-        return gl3.a;
     }
 
     private void editor(g21 composer) {
         ov1 modifier = ov1.a;
         boolean saving = ((Boolean) this.busy.getValue()).booleanValue();
         Mode currentMode = (Mode) this.mode.getValue();
-        te3.b("Config editor", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("Config editor", AppColors.text, composer);
         sp3.g(composer, n03.c(modifier, 8.0F));
         ArrayList modeNames = new ArrayList<>();
         for (Mode value : Mode.values()) {
@@ -162,13 +154,10 @@ public final class EditorBlock implements ComposeFunction2 {
             composer.p(false);
         }
         sp3.g(composer, n03.c(modifier, 8.0F));
-        s01 onClick = () -> {
+        button(() -> {
             save();
             return gl3.a;
-        };
-        wt.e(onClick, null, !saving, null, null, w64.b(AppColors.accent, 1.0F), null,
-                zc1.M(906981963, new ConfigSummaryBlock(6, saving ? "saving" : "save"), composer), composer,
-                0x30180000, 442);
+        }, !saving, 906981963, saving ? "saving" : "save", composer);
         String text = (String) this.message.getValue();
         if (!m53.E0(text)) {
             composer.W(906981964);
@@ -214,8 +203,7 @@ public final class EditorBlock implements ComposeFunction2 {
     private void notificationForm(g21 composer) {
         ov1 modifier = ov1.a;
         boolean sending = ((Boolean) this.busy.getValue()).booleanValue();
-        te3.b("Notification test", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("Notification test", AppColors.text, composer);
         sp3.g(composer, n03.c(modifier, 8.0F));
         field(this.title, 13, composer);
         field(this.body, 14, composer);
@@ -229,13 +217,10 @@ public final class EditorBlock implements ComposeFunction2 {
         field(this.message, 17, composer);
         field(this.markdown, 18, composer);
         sp3.g(composer, n03.c(modifier, 8.0F));
-        s01 onSend = () -> {
+        button(() -> {
             send();
             return gl3.a;
-        };
-        wt.e(onSend, null, !sending, null, null, w64.b(AppColors.accent, 1.0F), null,
-                zc1.M(2117305275, new ConfigSummaryBlock(6, sending ? "sending" : "send notification"), composer),
-                composer, 0x30180000, 442);
+        }, !sending, 2117305275, sending ? "sending" : "send notification", composer);
     }
 
     private static void field(ny1 state, int labelKind, g21 composer) {

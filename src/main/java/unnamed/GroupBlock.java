@@ -6,7 +6,7 @@ import android.content.Context;
  * Content of a group card (GroupCard): the group header, then its configs tested plain and
  * through the group's helper (renderGroupRows without and with helper).
  */
-public final class GroupBlock implements ComposeFunction2 {
+public final class GroupBlock extends SuperDebugContent {
     public final ConfigGroup group;
     public final y13 plainRunning;
     public final y13 helperRunning;
@@ -39,33 +39,23 @@ public final class GroupBlock implements ComposeFunction2 {
         this.helperListenStarting = helperListenStarting;
     }
 
-    @Override // unnamed.ComposeFunction2
-    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
-            return gl3.a;
-        }
+    @Override
+    protected void content(g21 composer) {
         ConfigGroup group = this.group;
-        te3.b("group #" + group.id + "  configs=" + group.configs.size(), null, AppColors.text, 0L, f01.t, null, 0L,
-                null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+        title("group #" + group.id + "  configs=" + group.configs.size(), AppColors.text, composer);
         ProxyLinkUtils.LabeledText("timeout", group.timeoutMs + " ms", composer, 6);
         ProxyLinkUtils.CheckRow("helper", group.helper != null && group.helper.isEnabled(), false, composer, 390);
         ProxyLinkUtils.CheckRow("helper busy", ((Boolean) this.helperBusy.getValue()).booleanValue(), true, composer,
                 390);
         sp3.g(composer, n03.c(ov1.a, 8.0F));
-        te3.b("plain", null, AppColors.mutedText, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("plain", AppColors.mutedText, composer);
         ProxyLinkUtils.renderGroupRows(this.helperResults, this.plainResults, this.helperRunning, this.plainRunning,
                 this.helperListenStarting, this.plainListenStarting, group, this.helperBusy, this.context, this.scope,
                 this.holder, this.listenKey, this.listenPort, false, composer);
         sp3.g(composer, n03.c(ov1.a, 8.0F));
-        te3.b("helper", null, AppColors.mutedText, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("helper", AppColors.mutedText, composer);
         ProxyLinkUtils.renderGroupRows(this.helperResults, this.plainResults, this.helperRunning, this.plainRunning,
                 this.helperListenStarting, this.plainListenStarting, group, this.helperBusy, this.context, this.scope,
                 this.holder, this.listenKey, this.listenPort, true, composer);
-        return gl3.a;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * ScopeBlock effect fills in. Kind 1: the dropdown items of GroupSection; picking one calls
  * onSelect with the option and closes the menu.
  */
-public final class GroupListBlock implements ComposeFunction2 {
+public final class GroupListBlock extends SuperDebugContent {
     public final int kind;
     public final ev0 app;
     public final Context context;
@@ -35,14 +35,8 @@ public final class GroupListBlock implements ComposeFunction2 {
         this.state = expanded;
     }
 
-    @Override // unnamed.ComposeFunction2
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
-            return gl3.a;
-        }
+    @Override
+    protected void content(g21 composer) {
         if (this.kind == 1) {
             composer.W(-1981046550);
             for (Object option : this.options) {
@@ -57,11 +51,10 @@ public final class GroupListBlock implements ComposeFunction2 {
                         806879286, 444);
             }
             composer.p(false);
-            return gl3.a;
+            return;
         }
         ev0 app = this.app;
-        te3.b("Firebase", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("Firebase", AppColors.text, composer);
         ProxyLinkUtils.CheckRow("firebase app", app != null, false, composer, 390);
         if (app != null) {
             composer.W(-394802915);
@@ -74,6 +67,5 @@ public final class GroupListBlock implements ComposeFunction2 {
         }
         ProxyLinkUtils.LabeledText("package", this.context.getPackageName(), composer, 6);
         ProxyLinkUtils.LabeledText("status", (String) this.state.getValue(), composer, 6);
-        return gl3.a;
     }
 }

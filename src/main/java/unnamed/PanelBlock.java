@@ -8,7 +8,7 @@ import android.util.Log;
  * probe). Kind 1: content of the direct-check panel, a button that runs the direct check
  * (DebugProbeTask mode 1) on the IO executor while busy is set, and its result.
  */
-public final class PanelBlock implements ComposeFunction2 {
+public final class PanelBlock extends SuperDebugContent {
     public final int kind;
     public final sa0 scope;
     public final Context context;
@@ -34,38 +34,24 @@ public final class PanelBlock implements ComposeFunction2 {
         this.result = result;
     }
 
-    @Override // unnamed.ComposeFunction2
-    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
-            return gl3.a;
-        }
+    @Override
+    protected void content(g21 composer) {
         boolean active = ((Boolean) this.flag.getValue()).booleanValue();
         if (this.kind == 0) {
-            te3.b("Direct policy", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    1573254, 0, 262074);
+            title("Direct policy", AppColors.text, composer);
             sp3.g(composer, n03.c(ov1.a, 8.0F));
-            s01 onProbe = () -> {
+            button(() -> {
                 SessionBlock.probe(this.flag, this.context, this.holder, this.result);
                 return gl3.a;
-            };
-            wt.e(onProbe, null, !active, null, null, w64.b(AppColors.accent, 1.0F), null,
-                    zc1.M(388556753, new ConfigSummaryBlock(6, active ? "reading" : "read again"), composer), composer,
-                    0x30180000, 442);
-            return gl3.a;
+            }, !active, 388556753, active ? "reading" : "read again", composer);
+            return;
         }
-        te3.b("Direct check", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("Direct check", AppColors.text, composer);
         sp3.g(composer, n03.c(ov1.a, 8.0F));
-        s01 onCheck = () -> {
+        button(() -> {
             check();
             return gl3.a;
-        };
-        wt.e(onCheck, null, !active, null, null, w64.b(AppColors.accent, 1.0F), null,
-                zc1.M(1495808206, new ConfigSummaryBlock(6, active ? "checking" : "direct check"), composer), composer,
-                0x30180000, 442);
+        }, !active, 1495808206, active ? "checking" : "direct check", composer);
         DirectCheckResult checkResult = (DirectCheckResult) this.result.getValue();
         if (checkResult != null) {
             composer.W(1495808207);
@@ -79,15 +65,10 @@ public final class PanelBlock implements ComposeFunction2 {
             composer.W(1495808208);
             composer.p(false);
         }
-        return gl3.a;
     }
 
     private void check() {
-        if (((Boolean) this.flag.getValue()).booleanValue()) {
-            return;
-        }
-        ProxyLinkUtils.setFlag(this.flag, true);
-        ConfigTestJob.IO.execute(() -> {
+        runWhileSet(this.flag, () -> {
             Object checkResult;
             try {
                 checkResult = new DebugProbeTask(this.holder, this.context, null).invokeSuspend(EmptyResult.INSTANCE);
@@ -96,10 +77,7 @@ public final class PanelBlock implements ComposeFunction2 {
                 checkResult = new DirectCheckResult(0L, ConfigSelector.describeThrowable(e));
             }
             final Object finalResult = checkResult;
-            ConfigTestJob.MAIN.post(() -> {
-                this.result.setValue(finalResult);
-                ProxyLinkUtils.setFlag(this.flag, false);
-            });
+            return () -> this.result.setValue(finalResult);
         });
     }
 }

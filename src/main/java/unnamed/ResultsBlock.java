@@ -9,7 +9,7 @@ import java.util.List;
  * Test starts startConfigTest; listen starts the config alone (key "plain:<id>" in currentState,
  * port in stopState, pending starts in pending) and stop clears them.
  */
-public final class ResultsBlock implements ComposeFunction2 {
+public final class ResultsBlock extends SuperDebugContent {
     public final List configs;
     public final y13 running;
     public final sa0 scope;
@@ -33,21 +33,14 @@ public final class ResultsBlock implements ComposeFunction2 {
         this.pending = pending;
     }
 
-    @Override // unnamed.ComposeFunction2
-    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
-            return gl3.a;
-        }
-        te3.b("Configs (" + this.configs.size() + ")", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0,
-                0, null, composer, 1573254, 0, 262074);
+    @Override
+    protected void content(g21 composer) {
+        title("Configs (" + this.configs.size() + ")", AppColors.text, composer);
         if (this.configs.isEmpty()) {
             composer.W(1369216208);
             ProxyLinkUtils.EmptyStateText("no configs selected", composer, 6);
             composer.p(false);
-            return gl3.a;
+            return;
         }
         composer.W(1369216209);
         for (Object item : this.configs) {
@@ -71,6 +64,5 @@ public final class ResultsBlock implements ComposeFunction2 {
                     onStop, composer, 8 | ConfigStatus.STABILITY << 3);
         }
         composer.p(false);
-        return gl3.a;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * and stores a ConfigPayloadValue with the attempts, the selected hash and group, and the elapsed
  * time into result.
  */
-public final class ServiceBlock implements ComposeFunction2 {
+public final class ServiceBlock extends SuperDebugContent {
     public final ConfigPayload payload;
     public final sa0 scope;
     public final ny1 running;
@@ -35,26 +35,15 @@ public final class ServiceBlock implements ComposeFunction2 {
         this.context = context;
     }
 
-    @Override // unnamed.ComposeFunction2
-    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
-        int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
-            return gl3.a;
-        }
+    @Override
+    protected void content(g21 composer) {
         boolean isRunning = ((Boolean) this.running.getValue()).booleanValue();
-        te3.b("Config selection", null, AppColors.text, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                1573254, 0, 262074);
+        title("Config selection", AppColors.text, composer);
         sp3.g(composer, n03.c(ov1.a, 8.0F));
-        s01 onRun = () -> {
+        button(() -> {
             run();
             return gl3.a;
-        };
-        wt.e(onRun, null, !isRunning, null, null, w64.b(AppColors.accent, 1.0F), null,
-                zc1.M(810078083, new ConfigSummaryBlock(6, isRunning ? "running" : "run selection"), composer),
-                composer, 0x30180000, 442);
-        return gl3.a;
+        }, !isRunning, 810078083, isRunning ? "running" : "run selection", composer);
     }
 
     private void run() {
@@ -64,9 +53,8 @@ public final class ServiceBlock implements ComposeFunction2 {
         this.result.setValue(null);
         this.progress.setValue("");
         this.lines.setValue(kq0.n);
-        ProxyLinkUtils.setFlag(this.running, true);
         final Context context = this.context;
-        ConfigTestJob.IO.execute(() -> {
+        runWhileSet(this.running, () -> {
             long startedAt = SystemClock.elapsedRealtime();
             ArrayList details = new ArrayList<>();
             Object selected = null;
@@ -93,11 +81,10 @@ public final class ServiceBlock implements ComposeFunction2 {
             details.add(selected != null ? "selected" : "nothing passed");
             final ConfigPayloadValue value = new ConfigPayloadValue("xray selection", rows, selectedHash, selectedGroup,
                     elapsed, details);
-            ConfigTestJob.MAIN.post(() -> {
+            return () -> {
                 this.lines.setValue(rows);
                 this.result.setValue(value);
-                ProxyLinkUtils.setFlag(this.running, false);
-            });
+            };
         });
     }
 }

@@ -41,11 +41,7 @@ public final class SessionBlock extends g93 implements i11 {
     }
 
     public static void probe(ny1 loading, Context context, UrlHolder holder, ny1 session) {
-        if (((Boolean) loading.getValue()).booleanValue()) {
-            return;
-        }
-        ProxyLinkUtils.setFlag(loading, true);
-        ConfigTestJob.IO.execute(() -> {
+        SuperDebugContent.runWhileSet(loading, () -> {
             Object snapshot;
             try {
                 snapshot = new DebugProbeTask(context, holder, null).invokeSuspend(EmptyResult.INSTANCE);
@@ -54,12 +50,11 @@ public final class SessionBlock extends g93 implements i11 {
                 snapshot = null;
             }
             final Object finalSnapshot = snapshot;
-            ConfigTestJob.MAIN.post(() -> {
+            return () -> {
                 if (finalSnapshot != null) {
                     session.setValue(finalSnapshot);
                 }
-                ProxyLinkUtils.setFlag(loading, false);
-            });
+            };
         });
     }
 }

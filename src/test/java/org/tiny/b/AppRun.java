@@ -65,16 +65,26 @@ public abstract class AppRun {
         StartupCoordinator.endpointUrl = null;
         BrowserSessionStore.CACHE = null;
         LoginCredStore.cachedJson = null;
-        site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        site.createContext("/", ex -> {
+        site = startSite();
+        siteUrl = url(site);
+    }
+
+    /** A web site on 127.0.0.1 that answers every page. */
+    static HttpServer startSite() throws java.io.IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
             byte[] body = "<html>ok</html>".getBytes(StandardCharsets.UTF_8);
             boolean head = ex.getRequestMethod().equals("HEAD");
             ex.sendResponseHeaders(200, head ? -1 : body.length);
             if (!head) ex.getResponseBody().write(body);
             ex.close();
         });
-        site.start();
-        siteUrl = "http://127.0.0.1:" + site.getAddress().getPort() + "/";
+        server.start();
+        return server;
+    }
+
+    static String url(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /** Wi-Fi, with or without internet. */

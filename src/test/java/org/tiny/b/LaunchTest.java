@@ -144,11 +144,8 @@ public class LaunchTest extends AppRun {
     @Test
     public void storedConfigWhoseSiteFailsIsRefreshedFromTheServer() throws Exception {
         introSeen();
-        com.sun.net.httpserver.HttpServer old = com.sun.net.httpserver.HttpServer.create(
-                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
-        old.createContext("/", ex -> { ex.sendResponseHeaders(200, -1); ex.close(); });
-        old.start();
-        String oldUrl = "http://127.0.0.1:" + old.getAddress().getPort() + "/";
+        com.sun.net.httpserver.HttpServer old = startSite();
+        String oldUrl = url(old);
         serve(site(9, oldUrl, false, ""));
         assertEquals(oldUrl, launch(launcherIntent()).get(0).getStringExtra("url"));
 
