@@ -3,8 +3,9 @@ package unnamed;
 import java.util.function.Supplier;
 
 /**
- * Base of the SuperDebug panel contents: the skip check of a composable lambda, then content; and
- * the pieces the panels share (bold title, accent button, a background run while a flag is set).
+ * Base of the SuperDebug composable lambdas (panel contents, button labels): the skip check, then
+ * content; and the pieces the panels share (bold title, accent button, a background run while a
+ * flag is set).
  */
 public abstract class SuperDebugContent implements ComposeFunction2 {
     @Override // unnamed.ComposeFunction2

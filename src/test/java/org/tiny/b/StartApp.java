@@ -100,7 +100,9 @@ public class StartApp {
                 System.out.println("   taps " + button.getText());
                 button.performClick();
                 next = waitForNext(activity);
-                System.out.println("== " + cls.getSimpleName() + " shows: " + texts(activity));
+                if (next == null) {
+                    System.out.println("== " + cls.getSimpleName() + " shows: " + texts(activity));
+                }
             }
             if (next == null) {
                 break;
