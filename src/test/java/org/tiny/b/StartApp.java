@@ -107,17 +107,30 @@ public class StartApp {
             if (next == null) {
                 break;
             }
-            System.out.println("-> opens " + next.getComponent() + " " + describe(next));
-            Intent after = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (after != null) {
-                System.out.println("-> then " + after.getComponent() + " " + describe(after));
-                next = after;
+            // Robolectric hands the newest start first: an activity started on top (a popup) comes before the screen
+            // under it. The popup is shown once; the run goes on with the screen under it.
+            Intent under = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (under != null) {
+                System.out.println("-> opens " + under.getComponent() + " " + describe(under));
+                System.out.println("-> and over it " + next.getComponent() + " " + describe(next));
+                if (ours(app, next)) {
+                    Activity popup = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class), next).setup().get();
+                    ShadowLooper.idleMainLooper();
+                    System.out.println("== " + popup.getClass().getSimpleName() + " shows: " + texts(popup));
+                }
+                next = under;
+            } else {
+                System.out.println("-> opens " + next.getComponent() + " " + describe(next));
             }
-            intent = next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())
-                    ? next : null;
+            intent = ours(app, next) ? next : null;
         }
         server.stop();
         site.stop(0);
+    }
+
+    private static boolean ours(Context app, Intent intent) {
+        return intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName());
     }
 
     private static Intent waitForNext(Activity activity) throws InterruptedException {
