@@ -36,18 +36,18 @@ public class BaseFontState {
 
     /** Composer.materialize(modifier): nothing composed inside modifiers here, so it is returned as is. */
     public static ModifierChain materialize(ComposeRenderer composer, rv1 modifier) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 
     public static ModifierChain materializeModifier(g21 composer, rv1 modifier) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 
     public static ModifierChain rememberModifier(ComposeRenderer composer, rv1 modifier) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 
-    /** Whether a fling of this velocity settles forward (positive velocity, or at rest past the page middle). */
+    /** Whether a fling of this velocity settles forward (positive velocity, or at rest with a positive page offset). */
     public static boolean isSettled(p72 pager, float velocity) {
         return velocity == 0.0F ? pageOffsetFraction(pager) > 0.0F : velocity > 0.0F;
     }

@@ -1,9 +1,12 @@
 // Stand-in for Kotlin's Intrinsics (areEqual, compare, lateinit failure) and small range helpers.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public class BitOps2 {
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Intrinsics.areEqual(a, b);
     }
 
     public static boolean equal(Object a, Object b) {
@@ -24,8 +27,7 @@ public class BitOps2 {
 
     /** A lateinit property read before it was set. */
     public static void throwUninitializedProperty(String name) {
-        throw new kotlin.UninitializedPropertyAccessException(
-                "lateinit property " + name + " has not been initialized");
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static void throwUninitialized(String name) {
@@ -42,11 +44,7 @@ public class BitOps2 {
     }
 
     public static float coerceIn(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException(
-                    "Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return RangesKt.coerceIn(value, min, max);
     }
 
     /** require(start > 0 && end >= start) */

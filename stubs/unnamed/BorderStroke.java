@@ -1,7 +1,7 @@
 // Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
 package unnamed;
 
-/** A border stroke (width in dp and colour); the button renderer uses its colour for the label. */
+/** A border stroke (width in dp and colour); borders are not drawn by this renderer. */
 public class BorderStroke extends BorderSpec {
     public final float width;
     public final long color;

@@ -1,19 +1,15 @@
 // Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
 package unnamed;
 
-/** OutlinedButton/TextButton under the names the debug screens use. */
+/** OutlinedButton/TextButton under the names the debug screens use: both are the button of wt.e. */
 public final class Buttons {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, g21 composer, int changed, int defaults) {
-        // Default mask (Compose numbering): 1 modifier, 2 enabled, 6 border.
-        Widgets.button(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
-                (defaults & 64) != 0 ? null : border, content, (ComposeRenderer) composer);
+        wt.e(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, g21 composer, int changed, int defaults) {
-        // Default mask (Compose numbering): 1 modifier, 2 enabled, 6 border.
-        Widgets.button(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
-                (defaults & 64) != 0 ? null : border, content, (ComposeRenderer) composer);
+        wt.e(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 }

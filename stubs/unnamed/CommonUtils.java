@@ -4,7 +4,8 @@ package unnamed;
 
 import android.util.Log;
 
-import java.io.ByteArrayOutputStream;
+import com.google.common.io.ByteStreams;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,13 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CommonUtils {
     public static String readFully(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
     }
 
     public static void closeQuietly(Closeable closeable, String message) {

@@ -217,7 +217,6 @@ public class ComposeRenderer extends ComposerState {
         compositeKeyHash = hash;
         compoundHash = hash;
         T = hash;
-        S = inserting;
     }
 
     @Override
@@ -386,15 +385,9 @@ public class ComposeRenderer extends ComposerState {
 
     @Override
     public void createNode(Object factory) {
-        View view = factory instanceof m60 ? ((m60) factory).create(context) : new LinearLayout(context);
-        addView(view);
-        if (view instanceof ViewGroup) {
-            parents.add((ViewGroup) view);
-        } else {
-            // A leaf node: children would go to a wrapper holding it.
-            FrameLayout holder = new FrameLayout(context);
-            parents.add(holder);
-        }
+        LinearLayout node = factory instanceof m60 ? ((m60) factory).create(context) : new LinearLayout(context);
+        addView(node);
+        parents.add(node);
     }
 
     @Override

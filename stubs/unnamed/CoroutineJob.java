@@ -16,17 +16,14 @@ public class CoroutineJob implements b90, ContextElement, Constraints {
 
     public final CoroutineContext context;
     public final CoroutineJob parent;
-    /** The suspended caller to resume with the result (withContext), or null. */
-    public final Continuation caller;
     /** Whether a failure nobody waits for is logged (runBlocking throws it instead). */
     public boolean logFailure = true;
     private volatile boolean completed;
     private volatile boolean cancelled;
     private Object result;
 
-    public CoroutineJob(CoroutineContext parentContext, Continuation caller) {
+    public CoroutineJob(CoroutineContext parentContext) {
         this.parent = (CoroutineJob) parentContext.get(KEY);
-        this.caller = caller;
         this.context = parentContext.plus(this);
     }
 
@@ -57,9 +54,7 @@ public class CoroutineJob implements b90, ContextElement, Constraints {
             completed = true;
             notifyAll();
         }
-        if (caller != null) {
-            CoroutineRunner.intercepted(caller).resumeWith(outcome);
-        } else if (logFailure && outcome instanceof FailureResult
+        if (logFailure && outcome instanceof FailureResult
                 && !(((FailureResult) outcome).exception instanceof CancellationException)) {
             Log.e("CoroutineRunner", "Uncaught exception in coroutine", ((FailureResult) outcome).exception);
         }

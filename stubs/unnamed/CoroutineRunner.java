@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' builders (launch, runBlocking, withContext, delay) and Dispatchers.
+// Stand-in for kotlinx.coroutines' builders (launch, runBlocking, delay) and Dispatchers.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -39,7 +39,7 @@ public final class CoroutineRunner {
         if (ctx.get(InterceptorKey.INSTANCE) == null) {
             ctx = ctx.plus(IO);
         }
-        CoroutineJob job = new CoroutineJob(ctx, null);
+        CoroutineJob job = new CoroutineJob(ctx);
         start(block, job);
         return job;
     }
@@ -55,7 +55,7 @@ public final class CoroutineRunner {
             loop = new CoroutineDispatcher.EventLoop();
             ctx = ctx.plus(loop);
         }
-        CoroutineJob job = new CoroutineJob(ctx, null);
+        CoroutineJob job = new CoroutineJob(ctx);
         // the caller of runBlocking gets a failure thrown, so it is not logged
         job.logFailure = false;
         start(block, job);
@@ -90,16 +90,6 @@ public final class CoroutineRunner {
         } else {
             CoroutineDispatcher.TIMER.schedule(resume, millis, TimeUnit.MILLISECONDS);
         }
-        return COROUTINE_SUSPENDED;
-    }
-
-    /**
-     * Runs block in the caller's context plus context (e.g. IO), then resumes the caller on its own
-     * dispatcher with block's result.
-     */
-    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
-        CoroutineJob job = new CoroutineJob(continuation.getContext().plus(context), continuation);
-        start(block, job);
         return COROUTINE_SUSPENDED;
     }
 

@@ -18,14 +18,9 @@ public final class Effects {
 
     private static final CompositionScope MAIN_SCOPE = new CompositionScope();
 
-    /** rememberCoroutineScope. */
+    /** rememberCoroutineScope: every such scope is the same main-looper scope, so nothing is remembered per call site. */
     public static sa0 rememberScope(ComposeRenderer composer) {
-        Object slot = composer.rememberedValue();
-        if (!(slot instanceof CompositionScope)) {
-            slot = new CompositionScope();
-            composer.updateRememberedValue(slot);
-        }
-        return (sa0) slot;
+        return MAIN_SCOPE;
     }
 
     private static final class Launched {
@@ -36,20 +31,26 @@ public final class Effects {
         }
     }
 
+    /** Whether the effect at this call site runs: when first composed and when key changes (the new key is remembered). */
+    private static boolean keyChanged(ComposeRenderer composer, Object key) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof Launched && zc1.q(((Launched) slot).key, key)) {
+            return false;
+        }
+        composer.updateRememberedValue(new Launched(key));
+        return true;
+    }
+
     /** LaunchedEffect(key) { block }: launches block (a suspend lambda) when first composed and when key changes. */
     public static void launchedEffect(Object block, ComposeRenderer composer, Object key) {
-        Object slot = composer.rememberedValue();
-        if (!(slot instanceof Launched) || !zc1.q(((Launched) slot).key, key)) {
-            composer.updateRememberedValue(new Launched(key));
+        if (keyChanged(composer, key)) {
             CoroutineRunner.launch(MAIN_SCOPE, null, block, 0);
         }
     }
 
     /** DisposableEffect(key) { effect }: runs effect (a Function1 of the effect scope) when first composed and when key changes. */
     public static void disposableEffect(Object key, u01 effect, ComposeRenderer composer) {
-        Object slot = composer.rememberedValue();
-        if (!(slot instanceof Launched) || !zc1.q(((Launched) slot).key, key)) {
-            composer.updateRememberedValue(new Launched(key));
+        if (keyChanged(composer, key)) {
             effect.invoke(DisposableScope.INSTANCE);
         }
     }

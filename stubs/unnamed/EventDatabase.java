@@ -1,7 +1,6 @@
 // Stand-in for datatransport's SQLiteEventStore/SchemaManager: the events and log_event_dropped tables.
 package unnamed;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -58,22 +57,9 @@ public final class EventDatabase extends SQLiteOpenHelper {
     /** Adds count to the dropped-events tally of the source and reason. */
     public void recordDropped(long count, DropReason reason, String logSource) {
         SQLiteDatabase db = getDatabase();
-        String[] key = {logSource, Integer.toString(reason.number)};
+        db.execSQL("INSERT OR IGNORE INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, 0)",
+                new Object[] {logSource, reason.number});
         db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
                 new Object[] {count, logSource, reason.number});
-        Cursor c = db.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", key);
-        boolean exists;
-        try {
-            exists = c.moveToFirst();
-        } finally {
-            c.close();
-        }
-        if (!exists) {
-            ContentValues values = new ContentValues();
-            values.put("log_source", logSource);
-            values.put("reason", reason.number);
-            values.put("events_dropped_count", count);
-            db.insert("log_event_dropped", null, values);
-        }
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
 public final class Indicators {
     public static void linearProgress(Object modifier, long color, long trackColor, int strokeCap, float gap, g21 composer,
             int changed) {
-        Widgets.progress((ComposeRenderer) composer, modifier, -1.0F);
+        Widgets.progress((ComposeRenderer) composer, modifier);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 /** Window-inset modifiers (systemBarsPadding and the like): no insets under this renderer, so kept as is. */
 public final class InsetModifiers {
     public static ModifierChain withInsets(rv1 modifier) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 
     public static ModifierChain withInsetPadding(rv1 modifier) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's sequence functions (asSequence, toList, map, take) under BrowserSessionStore's name.
 package unnamed;
 
-import java.util.ArrayList;
+import com.google.common.collect.Iterables;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,9 +16,7 @@ public final class IteratorUtils {
     }
 
     public static List toList(Iterable sequence) {
-        ArrayList list = new ArrayList();
-        for (Object element : sequence) list.add(element);
-        return list;
+        return ListUtils.toMutableList(sequence);
     }
 
     public static TransformingSequence map(Iterable sequence, u01 transform) {
@@ -26,21 +24,7 @@ public final class IteratorUtils {
     }
 
     /** The first count elements of sequence. */
-    public static Iterable take(final Iterable sequence, final int count) {
-        return () -> new Iterator() {
-            final Iterator inner = sequence.iterator();
-            int left = count;
-
-            @Override
-            public boolean hasNext() {
-                return left > 0 && inner.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                left--;
-                return inner.next();
-            }
-        };
+    public static Iterable take(Iterable sequence, int count) {
+        return Iterables.limit(sequence, count);
     }
 }

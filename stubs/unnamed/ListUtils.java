@@ -87,10 +87,6 @@ public class ListUtils {
         return list;
     }
 
-    public static List takeFirst(int n, Iterable items) {
-        return take(n, items);
-    }
-
     /** The last n elements. */
     public static List takeLast(int n, List items) {
         if (n < 0) {

@@ -3,9 +3,9 @@ package unnamed;
 
 /** Modifier under StartupCoordinator's name; also answers WebViewFeature.isFeatureSupported for MainHomeActivity. */
 public interface ModifierChain extends Modifier2 {
+    /** The modifier as a chain, kept as it is (the empty modifier when it is none). */
     static ModifierChain start(Object modifier) {
-        return modifier instanceof ModifierChain ? (ModifierChain) modifier : ModifierList.of(ModifierCompanion.INSTANCE,
-                modifier instanceof rv1 ? (rv1) modifier : ModifierCompanion.INSTANCE);
+        return ModifierList.of(modifier instanceof rv1 ? (rv1) modifier : null, null);
     }
 
     /** WebViewFeature.isFeatureSupported: the WebView provider under Robolectric supports every feature asked for. */

@@ -52,10 +52,6 @@ public class ModifierElement implements ModifierChain {
         return ModifierList.of(modifier, new ModifierElement(SIZE, width, height, 0, 0, 0L));
     }
 
-    public static ModifierChain other(rv1 modifier) {
-        return modifier instanceof ModifierChain ? (ModifierChain) modifier : ModifierList.of(modifier, null);
-    }
-
     @Override
     public void applyTo(android.view.View view, ComposeRenderer composer) {
         switch (kind) {

@@ -16,7 +16,7 @@ public final class ModifierFactory {
 
     /** A modifier sized from a density (a list item's minimum height): kept as is. */
     public static ModifierChain fromDensity(rv1 modifier, Object density) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 
     /** Used for spacers: a gap of the given height. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier (renamed in this app): applied to the Android view a node or widget becomes.
 package unnamed;
 
-/** Two modifiers combined (Modifier.then). */
+/** Two modifiers combined (Modifier.then); a null side counts as the empty modifier, so neither side is null. */
 public final class ModifierList implements ModifierChain {
     public final rv1 outer;
     public final rv1 inner;
@@ -13,7 +13,8 @@ public final class ModifierList implements ModifierChain {
 
     public static ModifierChain of(rv1 outer, rv1 inner) {
         if (outer == null || outer instanceof ov1) {
-            return inner instanceof ModifierChain ? (ModifierChain) inner : new ModifierList(ModifierCompanion.INSTANCE, inner);
+            return inner == null ? ModifierCompanion.INSTANCE
+                    : inner instanceof ModifierChain ? (ModifierChain) inner : new ModifierList(ModifierCompanion.INSTANCE, inner);
         }
         if (inner == null || inner instanceof ov1) {
             return outer instanceof ModifierChain ? (ModifierChain) outer : new ModifierList(outer, ModifierCompanion.INSTANCE);
@@ -23,11 +24,7 @@ public final class ModifierList implements ModifierChain {
 
     @Override
     public void applyTo(android.view.View view, ComposeRenderer composer) {
-        if (outer != null) {
-            outer.applyTo(view, composer);
-        }
-        if (inner != null) {
-            inner.applyTo(view, composer);
-        }
+        outer.applyTo(view, composer);
+        inner.applyTo(view, composer);
     }
 }

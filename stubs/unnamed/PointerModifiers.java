@@ -4,6 +4,6 @@ package unnamed;
 /** Modifier.pointerInput(key, handler): no pointer input under this renderer, the modifier is kept as is. */
 public final class PointerModifiers {
     public static ModifierChain pointerInput(rv1 modifier, Object key, Object handler) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 }

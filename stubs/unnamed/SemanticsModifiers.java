@@ -4,6 +4,6 @@ package unnamed;
 /** Modifier.semantics(mergeDescendants, properties): no accessibility tree here, so the modifier is kept as is. */
 public final class SemanticsModifiers {
     public static ModifierChain semantics(rv1 modifier, boolean mergeDescendants, Object properties) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 }

@@ -15,6 +15,6 @@ public final class SharedKit {
     }
 
     public static ModifierChain scroll(rv1 modifier, ScrollState state, boolean vertical) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 }

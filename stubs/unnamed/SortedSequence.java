@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's sortedWith over a Sequence (renamed in this app).
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 
@@ -19,9 +18,6 @@ public class SortedSequence implements Iterable {
 
     @Override
     public Iterator iterator() {
-        ArrayList list = new ArrayList();
-        for (Object element : source) list.add(element);
-        list.sort(comparator);
-        return list.iterator();
+        return ListUtils.sortedWith(source, comparator).iterator();
     }
 }

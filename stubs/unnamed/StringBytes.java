@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's String extensions from kotlin.text StringsJVM (startsWith, equals, replace, repeat).
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class StringBytes {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return ignoreCase ? text.regionMatches(true, 0, prefix, 0, prefix.length()) : text.startsWith(prefix);
@@ -30,13 +32,6 @@ public final class StringBytes {
 
     /** Kotlin's CharSequence.repeat(n): text n times. */
     public static String codeToString(int count, String text) {
-        if (count < 0) {
-            throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + count + ".");
-        }
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < count; i++) {
-            builder.append(text);
-        }
-        return builder.toString();
+        return StringsKt.repeat(text, count);
     }
 }

@@ -4,7 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import java.io.ByteArrayOutputStream;
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -27,13 +28,7 @@ public final class UriLoader {
             throw new UnrecoverableLoadException("No content at " + uri);
         }
         try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
+            return ByteStreams.toByteArray(in);
         } finally {
             in.close();
         }

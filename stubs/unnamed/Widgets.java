@@ -76,11 +76,8 @@ public final class Widgets {
             if (res != 0) {
                 Typeface font = FONTS.get(res);
                 if (font == null && !FONTS.containsKey(res)) {
-                    try {
-                        font = composer.context.getResources().getFont(res);
-                    } catch (RuntimeException e) {
-                        // No such font resource here: fall back to the default family.
-                    }
+                    // null (no such font resource here) is kept too: the default family is used.
+                    font = FontResolver.loadFont(composer.context, res);
                     FONTS.put(res, font);
                 }
                 if (font != null) {
@@ -98,8 +95,7 @@ public final class Widgets {
     }
 
     /** A button whose click runs onClick; its label is the text the content composes. */
-    public static Button button(Object onClick, Object modifier, boolean enabled, Object border, Object content,
-            ComposeRenderer composer) {
+    public static Button button(Object onClick, Object modifier, boolean enabled, Object content, ComposeRenderer composer) {
         Button button = new Button(composer.context);
         button.setAllCaps(false);
         LinearLayout label = composer.composeDetached(content, d30.a, composer, 6);
@@ -134,15 +130,10 @@ public final class Widgets {
         return view;
     }
 
-    /** A horizontal progress bar; progress below 0 means indeterminate. */
-    public static ProgressBar progress(ComposeRenderer composer, Object modifier, float progress) {
+    /** An indeterminate horizontal progress bar. */
+    public static ProgressBar progress(ComposeRenderer composer, Object modifier) {
         ProgressBar bar = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
-        if (progress < 0.0F) {
-            bar.setIndeterminate(true);
-        } else {
-            bar.setMax(1000);
-            bar.setProgress(Math.round(progress * 1000.0F));
-        }
+        bar.setIndeterminate(true);
         apply(modifier, bar, composer);
         composer.addView(bar);
         return bar;

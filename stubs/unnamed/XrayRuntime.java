@@ -36,7 +36,7 @@ public class XrayRuntime {
      */
     public synchronized Integer start(Context context, String hash, ConfigStartCallback callback) {
         stop();
-        LocalProxy proxy = open(hash, callback, null);
+        LocalProxy proxy = open(hash, callback);
         if (proxy == null) {
             return null;
         }
@@ -94,13 +94,13 @@ public class XrayRuntime {
      * An independent core on its own free port; null when it cannot start.
      */
     public static DetachedXray startDetached(Context context, String hash, ConfigStartCallback callback) {
-        LocalProxy proxy = INSTANCE.open(hash, callback, null);
+        LocalProxy proxy = INSTANCE.open(hash, callback);
         return proxy == null ? null : new DetachedXray(proxy, hash);
     }
 
-    LocalProxy open(String hash, ConfigStartCallback callback, Set excluded) {
+    LocalProxy open(String hash, ConfigStartCallback callback) {
         for (int attempt = 0; attempt < 3; attempt++) {
-            int port = ((Number) pickFreePorts(1, excluded).get(0)).intValue();
+            int port = ((Number) pickFreePorts(1, null).get(0)).intValue();
             String json;
             try {
                 json = callback.invoke(port);

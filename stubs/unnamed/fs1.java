@@ -8,6 +8,6 @@ public final class fs1 {
     }
 
     public static ModifierChain I(rv1 modifier, ScrollState state, boolean reverse) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public class m60 implements NodeConstructor, NodeFactory, NodeProviderFactory {
     public static final m60 LAYOUT_NODE = new m60();
 
-    public android.view.View create(android.content.Context context) {
+    public android.widget.LinearLayout create(android.content.Context context) {
         android.widget.LinearLayout layout = new android.widget.LinearLayout(context);
         layout.setOrientation(android.widget.LinearLayout.VERTICAL);
         return layout;

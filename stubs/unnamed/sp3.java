@@ -8,7 +8,7 @@ public final class sp3 {
     }
 
     public static ModifierChain H(g21 composer, rv1 modifier) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 
     public static ModifierChain K(rv1 modifier, float all) {

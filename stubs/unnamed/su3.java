@@ -4,6 +4,6 @@ package unnamed;
 /** Modifier.clip: shapes are not drawn, so the modifier is kept as is. */
 public final class su3 {
     public static ModifierChain o(rv1 modifier, Object shape) {
-        return ModifierElement.other(modifier);
+        return ModifierChain.start(modifier);
     }
 }

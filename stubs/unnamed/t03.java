@@ -3,7 +3,8 @@ package unnamed;
 
 /**
  * SlotWriter (renamed t03): groups as five ints each (key, flags, parent, size, data index) in b and slots in c,
- * with anchors d and source information e. This plain writer keeps no gaps, so the gap fields stay 0.
+ * with anchors d and source information e. This plain writer keeps no gaps: the gap length l stays 0, and the gap
+ * starts g and k only mark where room was last opened.
  */
 public class t03 {
     public int[] b = new int[0];
@@ -86,7 +87,7 @@ public class t03 {
         return groups[group * 5 + 4];
     }
 
-    /** dataIndexToDataAnchor: without a gap the anchor is the index. */
+    /** dataIndexToDataAnchor: an index past the gap start becomes an anchor counted from the end (negative). */
     public static int i(int index, int gapStart, int gapLen, int capacity) {
         return index > gapStart ? -((capacity - gapLen) - index + 1) : index;
     }

@@ -13,27 +13,26 @@ public class x40 implements ComposeFunction, ComposeFunction2 {
         this.block = block;
     }
 
-    /** Invoked as a three-argument composable (scope, composer, changed). */
-    public final Object e(Object scope, Object composer, Object changed) {
+    /** Runs the block with args in a group of this lambda's key. */
+    private Object run(Object composer, Object... args) {
         ComposeRenderer c = (ComposeRenderer) composer;
         c.startReplaceGroup(key);
         try {
-            return ComposeRenderer.call(block, scope, composer, changed);
+            return ComposeRenderer.call(block, args);
         } finally {
             c.endGroup(false);
         }
     }
 
+    /** Invoked as a three-argument composable (scope, composer, changed). */
+    public final Object e(Object scope, Object composer, Object changed) {
+        return run(composer, scope, composer, changed);
+    }
+
     /** Invoked as a two-argument composable (composer, changed). */
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeRenderer c = (ComposeRenderer) composer;
-        c.startReplaceGroup(key);
-        try {
-            return ComposeRenderer.call(block, composer, changed);
-        } finally {
-            c.endGroup(false);
-        }
+        return run(composer, composer, changed);
     }
 
     @Override

@@ -33,16 +33,6 @@ public class y13 extends FlagState {
         return old == NULL ? null : old;
     }
 
-    public boolean containsKey(Object key) {
-        readers.read();
-        return map.containsKey(key);
-    }
-
-    public void clear() {
-        map.clear();
-        readers.written();
-    }
-
     public int size() {
         readers.read();
         return map.size();
