@@ -50,22 +50,34 @@ public final class ConfigTestJob extends g93 implements i11 {
 
     @Override // unnamed.g93
     public final Object invokeSuspend(Object result) {
-        final LinkConfig config = this.config;
+        runTest(this.context, this.holder, this.config, 3000, null, this.results, this.running, null);
+        return gl3.a;
+    }
+
+    /**
+     * Runs ConfigSelector.debugConfig for config on the IO executor (through helper when not null).
+     * On the main thread the result is stored into results[id] (unless the test threw), running[id]
+     * is removed and then afterwards runs, when given.
+     */
+    static void runTest(Context context, UrlHolder holder, LinkConfig config, int timeoutMs, ProxyChainSpec helper,
+            y13 results, y13 running, Runnable afterwards) {
         IO.execute(() -> {
             Object status = null;
             try {
-                status = ConfigSelector.debugConfig(this.context, this.holder, (SettingsMessage) config, 3, 3000, null);
+                status = ConfigSelector.debugConfig(context, holder, (SettingsMessage) config, 3, timeoutMs, helper);
             } catch (Throwable e) {
-                Log.w("SuperDebug", "config test failed id=" + config.id, e);
+                Log.w("SuperDebug", "config test failed id=" + config.id + " helper=" + (helper != null), e);
             }
             final Object finalStatus = status;
             MAIN.post(() -> {
                 if (finalStatus != null) {
-                    this.results.put(config.id, finalStatus);
+                    results.put(config.id, finalStatus);
                 }
-                this.running.remove(config.id);
+                running.remove(config.id);
+                if (afterwards != null) {
+                    afterwards.run();
+                }
             });
         });
-        return gl3.a;
     }
 }

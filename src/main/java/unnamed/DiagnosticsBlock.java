@@ -72,7 +72,6 @@ public final class DiagnosticsBlock extends SuperDebugContent {
             return () -> {
                 this.summary.setValue(result);
                 this.stored.setValue(finalSnapshot);
-                ProxyLinkUtils.setFlag(this.busy, false);
                 if (finalFresh != null) {
                     this.onAction.invoke(finalFresh);
                 }

@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.Log;
 
 /**
  * Group test of one config, plain or through the group's helper, launched by
- * ProxyLinkUtils.TestStateBlock. ConfigSelector.debugConfig runs on the IO executor with the
- * group's timeout; the result goes into the helper or plain results map. Afterwards running[id] is
- * removed and, for a helper test, helperBusy is cleared.
+ * ProxyLinkUtils.TestStateBlock: ConfigTestJob.runTest with the group's timeout, into the helper or
+ * plain results map; for a helper test, helperBusy is cleared afterwards.
  */
 public final class HelperRunBlock extends g93 implements i11 {
     public final boolean helper;
@@ -47,29 +45,11 @@ public final class HelperRunBlock extends g93 implements i11 {
 
     @Override // unnamed.g93
     public final Object invokeSuspend(Object result) {
-        final boolean helper = this.helper;
-        final LinkConfig config = this.config;
-        final y13 results = helper ? this.helperResults : this.plainResults;
-        ConfigTestJob.IO.execute(() -> {
-            Object status = null;
-            try {
-                int timeoutMs = this.group.timeoutMs > 0 ? this.group.timeoutMs : 3000;
-                status = ConfigSelector.debugConfig(this.context, this.holder, (SettingsMessage) config, 3, timeoutMs,
-                        helper ? this.group.helper : null);
-            } catch (Throwable e) {
-                Log.w("SuperDebug", "group test failed id=" + config.id + " helper=" + helper, e);
-            }
-            final Object finalStatus = status;
-            ConfigTestJob.MAIN.post(() -> {
-                if (finalStatus != null) {
-                    results.put(config.id, finalStatus);
-                }
-                this.running.remove(config.id);
-                if (helper) {
-                    ProxyLinkUtils.setFlag(this.helperBusy, false);
-                }
-            });
-        });
+        boolean helper = this.helper;
+        int timeoutMs = this.group.timeoutMs > 0 ? this.group.timeoutMs : 3000;
+        ConfigTestJob.runTest(this.context, this.holder, this.config, timeoutMs, helper ? this.group.helper : null,
+                helper ? this.helperResults : this.plainResults, this.running,
+                helper ? () -> ProxyLinkUtils.setFlag(this.helperBusy, false) : null);
         return gl3.a;
     }
 }
