@@ -18,8 +18,6 @@ import android.widget.Button;
 import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -64,17 +62,8 @@ public class StartApp {
         Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
 
-        HttpServer site = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        site.createContext("/", exchange -> {
-            byte[] body = "<html><body>site</body></html>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, "HEAD".equals(exchange.getRequestMethod()) ? -1 : body.length);
-            if (!"HEAD".equals(exchange.getRequestMethod())) {
-                exchange.getResponseBody().write(body);
-            }
-            exchange.close();
-        });
-        site.start();
-        String siteUrl = "http://127.0.0.1:" + site.getAddress().getPort() + "/";
+        HttpServer site = AppRun.startSite();
+        String siteUrl = AppRun.url(site);
         String json = new String(Files.readAllBytes(new File(System.getProperty("payload", "examples/direct.json")).toPath()),
                 StandardCharsets.UTF_8).replace("${site}", siteUrl);
         File input = File.createTempFile("payload", ".json");
