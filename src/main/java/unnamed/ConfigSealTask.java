@@ -82,13 +82,12 @@ public final class ConfigSealTask extends g93 implements ComposeFunction {
             } catch (Throwable th) {
                 sealed = new ResultFailure(th);
             }
-            // On failure the stored value is Base64 of the plain bytes with no "gcm1:" prefix, so
-            // the prefix is what tells the two forms apart.
+            // On failure nothing is stored and dirty stays false; a stored value without the "gcm1:"
+            // prefix is an older plain Base64 one.
             Throwable failure = ResultUtils.exceptionOrNull(sealed);
             if (failure != null) {
-                Log.w("ConfigSecretBox", "seal failed; storing legacy plaintext form", failure);
-                sealed = Base64.encodeToString(bArr, 2);
-                sealed.getClass();
+                Log.w("ConfigSecretBox", "seal failed; config not stored", failure);
+                return emptyResult;
             }
             mutablePreferences.put(preferenceKey, (String) sealed);
             mutablePreferences.put(ConfigStore2.CHECKSUM_KEY, new Long(this.$checksum));

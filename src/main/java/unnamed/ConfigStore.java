@@ -31,7 +31,7 @@ public final class ConfigStore implements ValueProvider {
 
     /**
      * The stored config record from the config DataStore, with the config opened (the "gcm1:"
-     * sealed form or the plain Base64 form ConfigSealTask falls back to); null when nothing is
+     * sealed form or an older plain Base64 form); null when nothing is
      * stored or it cannot be opened.
      */
     public static StoredConfigState loadState(Context context) {

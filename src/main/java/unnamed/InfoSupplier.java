@@ -307,9 +307,13 @@ public final class InfoSupplier extends LambdaBase implements ResultSupplier2 {
                 // SHA-256 of the MediaDrm device-unique id
                 UUID uuid = new UUID(-1301668207276963122L, -6645017420763422227L);
                 MediaDrm mediaDrm = new MediaDrm(uuid);
-                // A failure here skips close(), and the throwable goes on to the catch below.
-                byte[] byteArray = mediaDrm.getPropertyByteArray("deviceUniqueId");
-                mediaDrm.close();
+                // A failure here still closes the session, and the throwable goes on to the catch below.
+                byte[] byteArray;
+                try {
+                    byteArray = mediaDrm.getPropertyByteArray("deviceUniqueId");
+                } finally {
+                    mediaDrm.close();
+                }
                 MessageDigest instance = MessageDigest.getInstance("SHA-256");
                 byte[] digest = instance.digest(byteArray);
                 // The digest is always 32 bytes, whatever the length of the id.

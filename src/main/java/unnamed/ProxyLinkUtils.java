@@ -1067,7 +1067,11 @@ public abstract class ProxyLinkUtils {
             if (sourceInfo != null && targetInfo != null) {
                 int size = anchors.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    i21 info = (i21) sourceInfo.get((b21) anchors.get(anchorIndex));
+                    b21 anchor = (b21) anchors.get(anchorIndex);
+                    i21 info = (i21) sourceInfo.remove(anchor);
+                    if (info != null) {
+                        targetInfo.put(anchor, info);
+                    }
                 }
             }
         }

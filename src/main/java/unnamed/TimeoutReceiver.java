@@ -487,7 +487,10 @@ public final class TimeoutReceiver extends BroadcastReceiver
 
         SwitchRunnable killAppRunnable = new SwitchRunnable(14, action, this);
 
-        this.pendingTasks.put(action, killAppRunnable);
+        Runnable previous = (Runnable) this.pendingTasks.put(action, killAppRunnable);
+        if (previous != null) {
+            this.handler.removeCallbacks(previous);
+        }
         this.handler.postDelayed(killAppRunnable, 3000L);
     }
 

@@ -574,6 +574,12 @@ public final class MainHomeActivity extends BaseActivity {
                 parsed2 = new FailureResult(th);
             }
             parsed = (Intent) (parsed2 instanceof FailureResult ? null : parsed2);
+            if (parsed != null) {
+                // A page may open only what a browser link may: no named component or selector.
+                parsed.addCategory("android.intent.category.BROWSABLE");
+                parsed.setComponent(null);
+                parsed.setSelector(null);
+            }
         } else {
             parsed = new Intent("android.intent.action.VIEW", uri);
         }

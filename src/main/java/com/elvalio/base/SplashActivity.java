@@ -495,6 +495,12 @@ public final class SplashActivity extends BaseActivity {
         workerExecutor.execute(loadTask);
     }
 
+    @Override
+    public final void onDestroy() {
+        workerExecutor.shutdown();
+        super.onDestroy();
+    }
+
     public final void startBackgroundStartup(boolean forceRestart) {
         boolean previouslySkipped = !forceRestart && getStartupState() instanceof StartupReady;
         

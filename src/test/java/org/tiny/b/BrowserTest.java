@@ -144,6 +144,9 @@ public class BrowserTest extends AppRun {
         Intent outside = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("tel:+15550100", outside.getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(main.webView,
+                mainFrame("intent://shop.example.org/#Intent;scheme=https;package=com.example.store;end")));
+        assertTrue(shadowOf(main).getNextStartedActivity().hasCategory(Intent.CATEGORY_BROWSABLE));
 
         shadowOf(main.webView).setCanGoBack(true);
         main.onBackPressed();

@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.elvalio.base.MainHomeActivity;
 import com.elvalio.base.SplashActivity;
 
+import java.security.Security;
 import java.util.List;
 
 import org.junit.Test;
@@ -139,6 +140,17 @@ public class LaunchTest extends AppRun {
         List<Intent> next = started(c.get());
         assertEquals(1, next.size());
         assertEquals(siteUrl, next.get(0).getStringExtra("url"));
+        c.pause().stop().destroy();
+        assertTrue(c.get().workerExecutor.isShutdown());
+    }
+
+    @Test
+    public void withoutTheKeystoreTheConfigIsUsedButNotStoredInPlain() throws Exception {
+        introSeen();
+        serve(site(9, siteUrl, false, ""));
+        Security.removeProvider("AndroidKeyStore");
+        assertEquals(siteUrl, launch(launcherIntent()).get(0).getStringExtra("url"));
+        assertNull(app.getSharedPreferences("config_datastore", 0).getString("ConfigValue", null));
     }
 
     @Test
