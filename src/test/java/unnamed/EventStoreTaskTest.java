@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6: EventStoreTask purges expired events, records them as dropped, and reports the drops. */
+/** EventStoreTask purges expired events, records them as dropped, and reports the drops. */
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTaskTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: MessageCodec round trip through both writers; JsonValueParser's {x, y} point form. */
+/** MessageCodec round trip through both writers; JsonValueParser's {x, y} point form. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCodecTest {
     @Test

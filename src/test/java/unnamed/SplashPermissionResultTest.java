@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Issue 5: SplashActivity's notification-permission launcher hands the result to its Callback(13). */
+/** SplashActivity's notification-permission launcher hands the result to its Callback(13). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashPermissionResultTest {
     private static final String POST = "android.permission.POST_NOTIFICATIONS";

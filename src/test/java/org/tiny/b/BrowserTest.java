@@ -34,7 +34,7 @@ import unnamed.WebViewFactory;
 import unnamed.XrayRuntime;
 
 /**
- * Issue 11: load failures (direct: retries then the error overlay and its retry; proxy: warmup through the runtime
+ * Load failures (direct: retries then the error overlay and its retry; proxy: warmup through the runtime
  * or a reconnect to a new one), cookie backup across a restart, the login bridge, back and external links.
  */
 public class BrowserTest extends AppRun {

@@ -28,7 +28,7 @@ import unnamed.WebViewFactory;
 import unnamed.XrayRuntime;
 
 /**
- * Issue 9 (launch) and the browser's two modes of issue 11: SplashActivity runs the startup on a payload with
+ * The launch and the browser's two modes: SplashActivity runs the startup on a payload with
  * two sites (the app's is id 9) and opens MainHomeActivity, which loads the site directly or through the runtime;
  * then the launch's failure screens, update gates and the refresh of a stored config.
  */

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 12: the SuperDebug deep link and screen, from SplashActivity with the link as the program gets it. */
+/** the SuperDebug deep link and screen, from SplashActivity with the link as the program gets it. */
 public class SuperDebugTest extends AppRun {
     static final String KEY = "example-debug-key";
 

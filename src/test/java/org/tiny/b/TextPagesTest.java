@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import unnamed.ConfigStore;
 import unnamed.StoredConfigState;
 
-/** Issue 13: intro pages and extra pages from the payload, shown once each; push opens (markdown popup, browse in/out). */
+/** intro pages and extra pages from the payload, shown once each; push opens (markdown popup, browse in/out). */
 public class TextPagesTest extends AppRun {
     static final String TWO_INTRO_PAGES = ",\"introChange\":5,\"introTexts\":[{\"index\":1,\"text\":\"Welcome\"},"
             + "{\"index\":2,\"text\":\"First body\"},{\"index\":3,\"text\":\"Second\"},{\"index\":4,\"text\":\"Second body\"}]";
