@@ -1,11 +1,12 @@
 // Stand-in for Compose layout policies, arrangements and alignments (renamed in this app): set a LinearLayout's orientation, gravity and spacing.
 package unnamed;
 
-/** Alignments under the names the debug screens use. */
+/** Alignments under the names the files use: Start, Top, CenterVertically, TopStart, Center. */
 public final class Alignments {
-    public static final rs horizontalStart = d.A;
-    public static final rs verticalCenter = d.y;
-    public static final rs verticalTop = d.x;
-    public static final rs centerAlignment = d.s;
-    public static final rs popupAlignment = d.s;
+    public static final AlignmentSpec horizontalStart = new AlignmentSpec(android.view.Gravity.START);
+    public static final AlignmentSpec verticalCenter = new AlignmentSpec(android.view.Gravity.CENTER_VERTICAL);
+    public static final AlignmentSpec verticalTop = new AlignmentSpec(android.view.Gravity.TOP);
+    public static final AlignmentSpec topStart = new AlignmentSpec(android.view.Gravity.TOP | android.view.Gravity.START);
+    public static final AlignmentSpec centerAlignment = new AlignmentSpec(android.view.Gravity.CENTER);
+    public static final AlignmentSpec popupAlignment = centerAlignment;
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 /** Arrangement.Start and Arrangement.Top under the debug screen's names. */
 public final class Arrangements {
-    public static final SpacedArrangement start = ch2.a;
-    public static final SpacedArrangement top = ch2.b;
+    public static final SpacedArrangement start = new SpacedArrangement(0.0F, true, null);
+    public static final SpacedArrangement top = new SpacedArrangement(0.0F, false, null);
 }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public class ArrayUtil {
-    public static ny1 createState(Object value) {
-        return new ny1(value);
+    public static SnapshotMutableStateImpl createState(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
-    public static ny1 mutableStateOf(Object value) {
-        return new ny1(value);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
-    public static n82 stateOf(Object value) {
-        return new n82(value);
+    public static SnapshotMutableStateImpl stateOf(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
     /** A state whose value is computed from the supplier on every read. */
@@ -20,13 +20,13 @@ public class ArrayUtil {
     }
 
     /** rememberUpdatedState: one remembered state per call site, holding the latest value. */
-    public static ny1 rememberLayoutState(Object value, ComposeRenderer composer) {
+    public static SnapshotMutableStateImpl rememberLayoutState(Object value, ComposeRenderer composer) {
         Object slot = composer.rememberedValue();
         if (slot == EmptyMarker.EMPTY) {
-            slot = new ny1(value);
+            slot = new SnapshotMutableStateImpl(value);
             composer.updateRememberedValue(slot);
         }
-        ny1 state = (ny1) slot;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) slot;
         state.setQuietly(value);
         return state;
     }

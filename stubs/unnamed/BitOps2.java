@@ -55,8 +55,8 @@ public class BitOps2 {
     }
 
     // Compose role (COMPOSE-CORE): rememberComposableLambda and the anchored popup box of the text handles.
-    public static ComposableBlock composableLambda(int key, Object block, g21 composer) {
-        return zc1.M(key, block, composer);
+    public static ComposableBlock composableLambda(int key, Object block, ComposerState composer) {
+        return LambdaHelpers.rememberComposableLambda(key, block, composer);
     }
 
     /** An anchored popup: its content is shown in a box at the anchor's place in the layout. */

@@ -4,7 +4,7 @@ package unnamed;
 /** Tab(selected, onClick, text, ...): a button marked selected; tabs are kept enabled. */
 public final class ClassPossiblyInitializedMarker {
     public static void tab(boolean selected, Object onClick, Object text, Object modifier, boolean enabled, Object icon,
-            Object selectedColor, Object unselectedColor, Object interactionSource, g21 composer, int changed) {
+            Object selectedColor, Object unselectedColor, Object interactionSource, ComposerState composer, int changed) {
         Widgets.tab(selected, onClick, text, (ComposeRenderer) composer);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 /** Column measure policies under the debug screens' names. */
 public final class ColumnPolicies {
-    public static c30 create(Object verticalArrangement, Object horizontalAlignment, g21 composer, int changed) {
-        return new c30(verticalArrangement, horizontalAlignment);
+    public static ColumnMeasurePolicyImpl create(Object verticalArrangement, Object horizontalAlignment, ComposerState composer, int changed) {
+        return new ColumnMeasurePolicyImpl(verticalArrangement, horizontalAlignment);
     }
 
-    public static c30 measurePolicy(Object verticalArrangement, Object horizontalAlignment, g21 composer, int changed) {
-        return new c30(verticalArrangement, horizontalAlignment);
+    public static ColumnMeasurePolicyImpl measurePolicy(Object verticalArrangement, Object horizontalAlignment, ComposerState composer, int changed) {
+        return new ColumnMeasurePolicyImpl(verticalArrangement, horizontalAlignment);
     }
 }

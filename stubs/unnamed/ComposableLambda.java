@@ -2,7 +2,7 @@
 package unnamed;
 
 /** ComposableLambda under the debug screen's name. */
-public class ComposableLambda extends x40 {
+public class ComposableLambda extends ComposableLambdaImpl {
     public ComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -116,8 +116,8 @@ public class ComposeRenderer extends ComposerState {
         if (fn == null) {
             return null;
         }
-        if (fn instanceof x40) {
-            x40 lambda = (x40) fn;
+        if (fn instanceof ComposableLambdaImpl) {
+            ComposableLambdaImpl lambda = (ComposableLambdaImpl) fn;
             return args.length == 3 ? lambda.e(args[0], args[1], args[2]) : lambda.invoke(args[0], args[1]);
         }
         if (args.length == 2 && fn instanceof ComposeFunction) {
@@ -286,13 +286,13 @@ public class ComposeRenderer extends ComposerState {
 
     /** Ends a restart group; this renderer recomposes from the root, so there is no scope to return. */
     @Override
-    public rh2 endGroup() {
+    public RestartScope endGroup() {
         pop();
         return null;
     }
 
     @Override
-    public rh2 endRestartGroup() {
+    public RestartScope endRestartGroup() {
         pop();
         return null;
     }
@@ -360,16 +360,16 @@ public class ComposeRenderer extends ComposerState {
     }
 
     @Override
-    public ba2 currentLocals() {
-        return ba2.EMPTY;
+    public CompositionLocalMap currentLocals() {
+        return CompositionLocalMap.EMPTY;
     }
 
-    public ba2 currentLocalValues() {
-        return ba2.EMPTY;
+    public CompositionLocalMap currentLocalValues() {
+        return CompositionLocalMap.EMPTY;
     }
 
-    public ba2 currentScope() {
-        return ba2.EMPTY;
+    public CompositionLocalMap currentScope() {
+        return CompositionLocalMap.EMPTY;
     }
 
     // ---- nodes ----
@@ -385,7 +385,7 @@ public class ComposeRenderer extends ComposerState {
 
     @Override
     public void createNode(Object factory) {
-        LinearLayout node = factory instanceof m60 ? ((m60) factory).create(context) : new LinearLayout(context);
+        LinearLayout node = factory instanceof LayoutNodeConstructor ? ((LayoutNodeConstructor) factory).create(context) : new LinearLayout(context);
         addView(node);
         parents.add(node);
     }

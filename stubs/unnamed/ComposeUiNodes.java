@@ -3,5 +3,5 @@ package unnamed;
 
 /** The ComposeUiNode companion under DiagnosticsContent's name. */
 public final class ComposeUiNodes {
-    public static final t50 COMPANION = t50.c;
+    public static final ComposeUiNodeCompanion COMPANION = ComposeUiNodeCompanion.INSTANCE;
 }

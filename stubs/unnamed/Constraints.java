@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope as the receiver of a launched block (DebugProbeTask); also a sa0.
+// Stand-in for kotlinx.coroutines' CoroutineScope as the receiver of a launched block (DebugProbeTask); also a WorkScope.
 package unnamed;
 
-public interface Constraints extends sa0 {
+public interface Constraints extends WorkScope {
 }

@@ -1,9 +1,11 @@
 // Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
 package unnamed;
 
-/** RoundedCornerShape under UiActionFunction's name. */
+/** RoundedCornerShape factory; circle is the circle shape. */
 public final class CornerShapes {
-    public static fm2 rounded(float radius) {
-        return new fm2(radius);
+    public static final RoundedCornerShape circle = new RoundedCornerShape(50.0F);
+
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape(radius);
     }
 }

@@ -113,27 +113,27 @@ public final class CoroutineRunner {
     }
 
     // Compose node updates under this class's name (Updater.set / update): see NodeSetter and HashSetter.
-    public static void updateNode(NodeSetter setter, g21 composer, Object value) {
+    public static void updateNode(NodeSetter setter, ComposerState composer, Object value) {
         setter.set(composer, value);
     }
 
-    public static void set(NodeSetter setter, g21 composer, Object value) {
+    public static void set(NodeSetter setter, ComposerState composer, Object value) {
         setter.set(composer, value);
     }
 
-    public static void setNodeValue(NodeSetter setter, g21 composer, Object value) {
+    public static void setNodeValue(NodeSetter setter, ComposerState composer, Object value) {
         setter.set(composer, value);
     }
 
-    public static void applyNodeUpdate(g21 composer, HashSetter setter) {
+    public static void applyNodeUpdate(ComposerState composer, HashSetter setter) {
         setter.apply(composer);
     }
 
-    public static void emit(g21 composer, HashSetter setter) {
+    public static void emit(ComposerState composer, HashSetter setter) {
         setter.apply(composer);
     }
 
-    public static void applyCompoundHash(g21 composer, HashSetter setter) {
+    public static void applyCompoundHash(ComposerState composer, HashSetter setter) {
         setter.apply(composer);
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 /** ComposableSingletons of the debug screen: the header button label. */
 public final class DebugComposables {
-    public static final ComposableLambda buttonContent = new ComposableLambda(-1403530310, false, vf0.label("back"));
+    public static final ComposableLambda buttonContent = new ComposableLambda(-1403530310, false, ButtonLabels.label("back"));
 }

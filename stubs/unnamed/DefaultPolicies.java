@@ -3,5 +3,5 @@ package unnamed;
 
 /** The default (box) measure policy. */
 public final class DefaultPolicies {
-    public static final ns1 emptyPolicy = new ns1(null);
+    public static final BoxMeasurePolicy emptyPolicy = new BoxMeasurePolicy(null);
 }

@@ -7,7 +7,7 @@ public final class Effects {
     }
 
     /** A scope whose coroutines run on the main looper, each with its own job. */
-    public static final class CompositionScope implements sa0 {
+    public static final class CompositionScope implements WorkScope {
         private final CoroutineContext context = CoroutineRunner.MAIN;
 
         @Override
@@ -19,7 +19,7 @@ public final class Effects {
     private static final CompositionScope MAIN_SCOPE = new CompositionScope();
 
     /** rememberCoroutineScope: every such scope is the same main-looper scope, so nothing is remembered per call site. */
-    public static sa0 rememberScope(ComposeRenderer composer) {
+    public static WorkScope rememberScope(ComposerState composer) {
         return MAIN_SCOPE;
     }
 
@@ -32,9 +32,9 @@ public final class Effects {
     }
 
     /** Whether the effect at this call site runs: when first composed and when key changes (the new key is remembered). */
-    private static boolean keyChanged(ComposeRenderer composer, Object key) {
+    private static boolean keyChanged(ComposerState composer, Object key) {
         Object slot = composer.rememberedValue();
-        if (slot instanceof Launched && zc1.q(((Launched) slot).key, key)) {
+        if (slot instanceof Launched && LambdaHelpers.areEqual(((Launched) slot).key, key)) {
             return false;
         }
         composer.updateRememberedValue(new Launched(key));
@@ -42,7 +42,7 @@ public final class Effects {
     }
 
     /** LaunchedEffect(key) { block }: launches block (a suspend lambda) when first composed and when key changes. */
-    public static void launchedEffect(Object block, ComposeRenderer composer, Object key) {
+    public static void launchedEffect(Object block, ComposerState composer, Object key) {
         if (keyChanged(composer, key)) {
             CoroutineRunner.launch(MAIN_SCOPE, null, block, 0);
         }

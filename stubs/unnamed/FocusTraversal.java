@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FocusTraversal {
-    public static th1 nodeOf(ry0 node) {
+    public static LayoutNode nodeOf(FocusTargetNode node) {
         return node.layoutNode;
     }
 }

@@ -16,8 +16,8 @@ public class HashMix {
 
     // Compose role (COMPOSE-CORE): the ComposableSingletons button labels of DiagnosticsContent's copy buttons.
     public static final ComposableLambda refreshResultButtonContent = new ComposableLambda(-1606307938, false,
-            vf0.label("copy"));
-    public static final ComposableLambda resultButtonContent = new ComposableLambda(1208474013, false, vf0.label("copy"));
+            ButtonLabels.label("copy"));
+    public static final ComposableLambda resultButtonContent = new ComposableLambda(1208474013, false, ButtonLabels.label("copy"));
 
     /** KOTLIN role: Kotlin's `start until end` (end exclusive). */
     public static ub1 until(int start, int end) {

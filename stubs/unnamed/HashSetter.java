@@ -3,5 +3,5 @@ package unnamed;
 
 /** The node update that applies the compound key hash. */
 public interface HashSetter {
-    void apply(g21 composer);
+    void apply(ComposerState composer);
 }

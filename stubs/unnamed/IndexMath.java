@@ -14,7 +14,7 @@ public final class IndexMath {
         Effects.disposableEffect(key, effect, composer);
     }
 
-    public static sa0 rememberScope(ComposeRenderer composer) {
+    public static WorkScope rememberScope(ComposeRenderer composer) {
         return Effects.rememberScope(composer);
     }
 

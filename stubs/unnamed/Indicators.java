@@ -3,7 +3,7 @@ package unnamed;
 
 /** LinearProgressIndicator (indeterminate). */
 public final class Indicators {
-    public static void linearProgress(Object modifier, long color, long trackColor, int strokeCap, float gap, g21 composer,
+    public static void linearProgress(Object modifier, long color, long trackColor, int strokeCap, float gap, ComposerState composer,
             int changed) {
         Widgets.progress((ComposeRenderer) composer, modifier);
     }

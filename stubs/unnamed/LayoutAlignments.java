@@ -3,5 +3,5 @@ package unnamed;
 
 /** The default horizontal alignment (Start). */
 public final class LayoutAlignments {
-    public static final rs DEFAULT_HORIZONTAL = d.A;
+    public static final AlignmentSpec DEFAULT_HORIZONTAL = Alignments.horizontalStart;
 }

@@ -2,8 +2,12 @@
 package unnamed;
 
 /** Modifier under the name most files use. */
-public interface Modifier2 extends rv1 {
+public interface Modifier2 {
+    /** Applies this modifier to the view of a node or widget. */
+    default void applyTo(android.view.View view, ComposeRenderer composer) {
+    }
+
     default ModifierChain then(Object other) {
-        return ModifierList.of(this, other instanceof rv1 ? (rv1) other : null);
+        return ModifierList.of(this, other instanceof Modifier2 ? (Modifier2) other : null);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public interface ModifierChain extends Modifier2 {
     /** The modifier as a chain, kept as it is (the empty modifier when it is none). */
     static ModifierChain start(Object modifier) {
-        return ModifierList.of(modifier instanceof rv1 ? (rv1) modifier : null, null);
+        return ModifierList.of(modifier instanceof Modifier2 ? (Modifier2) modifier : null, null);
     }
 
     /** WebViewFeature.isFeatureSupported: the WebView provider under Robolectric supports every feature asked for. */

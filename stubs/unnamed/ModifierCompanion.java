@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The Modifier companion: the empty modifier, under the names the files use. */
-public final class ModifierCompanion extends ov1 {
+public final class ModifierCompanion implements ModifierChain {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion companion = INSTANCE;

@@ -3,24 +3,24 @@ package unnamed;
 
 /** Modifier factories under the names DiagnosticsContent and VpnStatusContent use. */
 public final class ModifierFactory {
-    public static final ModifierChain FILL = n03.a;
+    public static final ModifierChain FILL = SizeModifiers.fillMaxWidth;
     public static final ModifierChain ROOT = ModifierCompanion.INSTANCE;
 
     public static ModifierChain fill() {
-        return n03.a;
+        return SizeModifiers.fillMaxWidth;
     }
 
-    public static ModifierChain height(rv1 modifier, float height) {
+    public static ModifierChain height(Modifier2 modifier, float height) {
         return ModifierElement.size(modifier, ModifierElement.UNSET, height);
     }
 
     /** A modifier sized from a density (a list item's minimum height): kept as is. */
-    public static ModifierChain fromDensity(rv1 modifier, Object density) {
+    public static ModifierChain fromDensity(Modifier2 modifier, Object density) {
         return ModifierChain.start(modifier);
     }
 
     /** Used for spacers: a gap of the given height. */
-    public static ModifierChain padding(rv1 modifier, float height) {
+    public static ModifierChain padding(Modifier2 modifier, float height) {
         return ModifierElement.size(modifier, ModifierElement.UNSET, height);
     }
 }

@@ -3,20 +3,20 @@ package unnamed;
 
 /** Two modifiers combined (Modifier.then); a null side counts as the empty modifier, so neither side is null. */
 public final class ModifierList implements ModifierChain {
-    public final rv1 outer;
-    public final rv1 inner;
+    public final Modifier2 outer;
+    public final Modifier2 inner;
 
-    private ModifierList(rv1 outer, rv1 inner) {
+    private ModifierList(Modifier2 outer, Modifier2 inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
-    public static ModifierChain of(rv1 outer, rv1 inner) {
-        if (outer == null || outer instanceof ov1) {
+    public static ModifierChain of(Modifier2 outer, Modifier2 inner) {
+        if (outer == null || outer instanceof ModifierCompanion) {
             return inner == null ? ModifierCompanion.INSTANCE
                     : inner instanceof ModifierChain ? (ModifierChain) inner : new ModifierList(ModifierCompanion.INSTANCE, inner);
         }
-        if (inner == null || inner instanceof ov1) {
+        if (inner == null || inner instanceof ModifierCompanion) {
             return outer instanceof ModifierChain ? (ModifierChain) outer : new ModifierList(outer, ModifierCompanion.INSTANCE);
         }
         return new ModifierList(outer, inner);

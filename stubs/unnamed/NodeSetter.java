@@ -3,5 +3,5 @@ package unnamed;
 
 /** A node property setter (measure policy, locals, key hash, modifier). */
 public interface NodeSetter {
-    void set(g21 composer, Object value);
+    void set(ComposerState composer, Object value);
 }

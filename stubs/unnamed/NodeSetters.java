@@ -3,20 +3,20 @@ package unnamed;
 
 /** Node constructor and setters under the names the debug screens and StartupCoordinator use. */
 public final class NodeSetters {
-    public static final m60 constructor = s50.b;
-    public static final m60 factory = s50.b;
-    public static final m60 applier = s50.b;
-    public static final dd setMeasurePolicy = s50.e;
-    public static final dd setPolicy = s50.e;
-    public static final dd measureSetter = s50.e;
-    public static final dd setLocals = s50.d;
-    public static final dd scopeSetter = s50.d;
-    public static final dd setCompositeHash = s50.f;
-    public static final dd setHash = s50.f;
-    public static final dd hashSetter = s50.f;
-    public static final l7 applyHash = s50.g;
-    public static final l7 setHashAction = s50.g;
-    public static final l7 emitterSetter = s50.g;
-    public static final dd setModifier = s50.c;
-    public static final dd modifierSetter = s50.c;
+    public static final LayoutNodeConstructor constructor = LayoutNodeConstructor.LAYOUT_NODE;
+    public static final LayoutNodeConstructor factory = constructor;
+    public static final LayoutNodeConstructor applier = constructor;
+    public static final NodePropertySetter setMeasurePolicy = new NodePropertySetter(NodePropertySetter.POLICY);
+    public static final NodePropertySetter setPolicy = setMeasurePolicy;
+    public static final NodePropertySetter measureSetter = setMeasurePolicy;
+    public static final NodePropertySetter setLocals = new NodePropertySetter(NodePropertySetter.OTHER);
+    public static final NodePropertySetter scopeSetter = setLocals;
+    public static final NodePropertySetter setCompositeHash = new NodePropertySetter(NodePropertySetter.OTHER);
+    public static final NodePropertySetter setHash = setCompositeHash;
+    public static final NodePropertySetter hashSetter = setCompositeHash;
+    public static final CompositeKeyHashUpdate applyHash = new CompositeKeyHashUpdate();
+    public static final CompositeKeyHashUpdate setHashAction = applyHash;
+    public static final CompositeKeyHashUpdate emitterSetter = applyHash;
+    public static final NodePropertySetter setModifier = new NodePropertySetter(NodePropertySetter.MODIFIER);
+    public static final NodePropertySetter modifierSetter = setModifier;
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 /** The ComposeUiNode companion under VpnStatusContent's name. */
 public final class NodeSettersHolder {
-    public static final t50 instance = t50.c;
+    public static final ComposeUiNodeCompanion instance = ComposeUiNodeCompanion.INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Row measure policy under VpnStatusContent's name. */
 public final class PolicyFactory {
-    public static om2 measurePolicy(Object horizontalArrangement, Object verticalAlignment, g21 composer, int changed) {
-        return new om2(horizontalArrangement, verticalAlignment);
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, ComposerState composer, int changed) {
+        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Row measure policy under the debug screen's name. */
 public final class RowPolicies {
-    public static om2 create(Object horizontalArrangement, Object verticalAlignment, g21 composer, int changed) {
-        return new om2(horizontalArrangement, verticalAlignment);
+    public static RowMeasurePolicy create(Object horizontalArrangement, Object verticalAlignment, ComposerState composer, int changed) {
+        return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
     }
 }

@@ -1,16 +1,24 @@
 // Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
 package unnamed;
 
-/** Size modifiers under the debug screen's names. */
+/** Size modifiers: fillMaxSize, fillMaxWidth, height, size, and a small fixed width. */
 public final class SizeModifiers {
-    public static final ModifierChain fillMaxSize = n03.b;
-    public static final ModifierChain fillMaxWidth = n03.a;
+    public static final ModifierChain fillMaxSize = ModifierElement.size(ModifierCompanion.INSTANCE, ModifierElement.MATCH, ModifierElement.MATCH);
+    public static final ModifierChain fillMaxWidth = ModifierElement.size(ModifierCompanion.INSTANCE, ModifierElement.MATCH, ModifierElement.UNSET);
 
-    public static ModifierChain height(rv1 modifier, float height) {
+    public static ModifierChain height(Modifier2 modifier, float height) {
         return ModifierElement.size(modifier, ModifierElement.UNSET, height);
     }
 
-    public static ModifierChain size(rv1 modifier, float width, float height) {
+    public static ModifierChain size(Modifier2 modifier, float width, float height) {
         return ModifierElement.size(modifier, width, height);
+    }
+
+    public static ModifierChain size(Modifier2 modifier, float size) {
+        return ModifierElement.size(modifier, size, size);
+    }
+
+    public static ModifierChain smallWidth() {
+        return ModifierElement.size(ModifierCompanion.INSTANCE, 8.0F, ModifierElement.UNSET);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 /** Node constructor and setters under DiagnosticsContent's names. */
 public final class UiNodeOps {
-    public static final m60 CONSTRUCTOR = s50.b;
-    public static final dd SET_MEASURE_POLICY = s50.e;
-    public static final dd SET_LOCALS = s50.d;
-    public static final dd SET_KEY_HASH = s50.f;
-    public static final l7 KEY_HASH_UPDATE = s50.g;
-    public static final dd SET_MODIFIER = s50.c;
+    public static final LayoutNodeConstructor CONSTRUCTOR = NodeSetters.constructor;
+    public static final NodePropertySetter SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
+    public static final NodePropertySetter SET_LOCALS = NodeSetters.setLocals;
+    public static final NodePropertySetter SET_KEY_HASH = NodeSetters.setCompositeHash;
+    public static final CompositeKeyHashUpdate KEY_HASH_UPDATE = NodeSetters.applyHash;
+    public static final NodePropertySetter SET_MODIFIER = NodeSetters.setModifier;
 }

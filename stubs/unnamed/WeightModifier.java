@@ -1,9 +1,12 @@
 // Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
 package unnamed;
 
-/** Layout weight under the debug screen's name. */
-public class WeightModifier extends hi1 {
+/** Layout weight (RowScope/ColumnScope.weight). */
+public class WeightModifier extends ModifierElement {
+    public final boolean fill;
+
     public WeightModifier(float weight, boolean fill) {
-        super(weight, fill);
+        super(WEIGHT, weight, 0, 0, 0, 0L);
+        this.fill = fill;
     }
 }

@@ -89,8 +89,8 @@ public final class Widgets {
     }
 
     public static void apply(Object modifier, View view, ComposeRenderer composer) {
-        if (modifier instanceof rv1) {
-            ((rv1) modifier).applyTo(view, composer);
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).applyTo(view, composer);
         }
     }
 
@@ -98,7 +98,7 @@ public final class Widgets {
     public static Button button(Object onClick, Object modifier, boolean enabled, Object content, ComposeRenderer composer) {
         Button button = new Button(composer.context);
         button.setAllCaps(false);
-        LinearLayout label = composer.composeDetached(content, d30.a, composer, 6);
+        LinearLayout label = composer.composeDetached(content, ColumnScopeInstance.INSTANCE, composer, 6);
         button.setText(ComposeRenderer.collectText(label));
         button.setEnabled(enabled);
         if (onClick != null) {

@@ -3,11 +3,11 @@ package unnamed;
 
 /** Box: a (an empty box drawn by its modifier) and d (the box measure policy). */
 public final class du {
-    public static void a(Object modifier, g21 composer, int changed) {
+    public static void a(Object modifier, ComposerState composer, int changed) {
         Widgets.spacer((ComposeRenderer) composer, modifier);
     }
 
-    public static ns1 d(Object alignment, boolean propagateMinConstraints) {
-        return new ns1(alignment);
+    public static BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 /** DropdownMenu: while expanded, the menu content is shown inline below its anchor. */
 public final class fa {
     public static void a(boolean expanded, Object onDismiss, Object modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float tonalElevation, Object content, g21 composer,
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content, ComposerState composer,
             int changed) {
         if (expanded) {
-            Widgets.container((ComposeRenderer) composer, modifier, 16L, content, d30.a, composer, 6);
+            Widgets.container((ComposeRenderer) composer, modifier, 16L, content, ColumnScopeInstance.INSTANCE, composer, 6);
         }
     }
 }

@@ -18,10 +18,10 @@ public class p72 {
     public final int pageCount;
     public int pageSize;
     public float currentPageOffsetFraction;
-    private final ny1 page;
+    private final SnapshotMutableStateImpl page;
 
     public p72(int initialPage, int pageCount, qi0 density) {
-        this.page = new ny1(initialPage);
+        this.page = new SnapshotMutableStateImpl(initialPage);
         this.pageCount = pageCount;
         this.scheme = density;
     }

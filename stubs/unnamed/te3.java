@@ -5,7 +5,7 @@ package unnamed;
 public final class te3 {
     public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, g21 composer, int changed, int changed1, int defaults) {
+            Object style, ComposerState composer, int changed, int changed1, int defaults) {
         Widgets.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, (ComposeRenderer) composer, defaults);
     }

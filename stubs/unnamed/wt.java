@@ -4,7 +4,7 @@ package unnamed;
 /** OutlinedButton (renamed wt.e): a Button whose click runs onClick. */
 public final class wt {
     public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object contentPadding, Object content, g21 composer, int changed, int defaults) {
+            Object contentPadding, Object content, ComposerState composer, int changed, int defaults) {
         // Default mask (Compose numbering): 1 modifier, 2 enabled. Shape, colours and border are not drawn.
         Widgets.button(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
                 (ComposeRenderer) composer);

@@ -5,8 +5,8 @@ import java.util.concurrent.ExecutionException;
 
 public class yc1 {
     /** mutableStateOf(value) */
-    public static ny1 Z(Object value) {
-        return new ny1(value);
+    public static SnapshotMutableStateImpl Z(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
     /** Play services' Tasks.await(task): the result, or the task's exception in an ExecutionException. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Colour scheme handed to the theme (h51.a) by ThemedSurface, as packed colour longs.
+ * Colour scheme handed to the theme (MaterialHelpers.MaterialTheme) by ThemedSurface, as packed colour longs.
  */
 public final class yd3 {
     public final long primary;

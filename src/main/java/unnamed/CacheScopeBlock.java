@@ -6,11 +6,11 @@ package unnamed;
  * Kind 2 restarts ProgressIndicator, the bordered section card.
  */
 public final class CacheScopeBlock implements i11 {
-    public final x40 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int kind;
 
-    public CacheScopeBlock(x40 content, int changed, int kind) {
+    public CacheScopeBlock(ComposableLambdaImpl content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class CacheScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.ProgressIndicator(this.content, composer, this.changed | 1);
         return gl3.a;
     }

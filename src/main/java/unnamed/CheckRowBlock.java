@@ -20,7 +20,7 @@ public final class CheckRowBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.CheckRow(this.label, this.ok, this.inverted, composer, this.changed | 1);
         return gl3.a;
     }

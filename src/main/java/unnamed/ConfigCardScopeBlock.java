@@ -33,7 +33,7 @@ public final class ConfigCardScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.ConfigTestCard(this.config, this.status, this.running, this.listening, this.listenPort,
                 this.listenStarting, this.onTest, this.onListen, this.onStopListening, composer, this.changed | 1);
         return gl3.a;

@@ -23,7 +23,7 @@ public final class ConfigScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.ConfigTestList(this.payload, this.holder, this.onSelect, this.onBack, this.content, composer,
                 this.changed | 1);
         return gl3.a;

@@ -16,7 +16,7 @@ public final class ConfigSummaryBlock extends SuperDebugContent {
     }
 
     @Override
-    protected void content(g21 composer) {
+    protected void content(ComposerState composer) {
         if (this.kind == 6) {
             te3.b((String) this.value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 0, 24960, 241658);
@@ -41,7 +41,7 @@ public final class ConfigSummaryBlock extends SuperDebugContent {
         ProxyLinkUtils.LabeledText("selected site groups", String.valueOf(config.selectedSiteGroups), composer, 6);
         ProxyLinkUtils.LabeledText("selected group config refs", String.valueOf(config.selectedGroupConfigRefs),
                 composer, 6);
-        sp3.g(composer, n03.c(ov1.a, 6.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 6.0F));
         ProxyLinkUtils.UpdateStatusLabel((List) config.hashes, composer, 0);
     }
 }

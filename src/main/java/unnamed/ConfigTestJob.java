@@ -19,14 +19,14 @@ public final class ConfigTestJob extends g93 implements i11 {
     /** State writes go back to the main thread, where the composition reads them. */
     public static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public final y13 results;
+    public final SnapshotStateMap results;
     public final LinkConfig config;
-    public final y13 running;
+    public final SnapshotStateMap running;
     public final Context context;
     public final UrlHolder holder;
     public final int kind;
 
-    public ConfigTestJob(y13 results, LinkConfig config, y13 running, Context context, UrlHolder holder,
+    public ConfigTestJob(SnapshotStateMap results, LinkConfig config, SnapshotStateMap running, Context context, UrlHolder holder,
             b90 continuation, int kind) {
         super(2, continuation);
         this.results = results;
@@ -60,7 +60,7 @@ public final class ConfigTestJob extends g93 implements i11 {
      * is removed and then afterwards runs, when given.
      */
     static void runTest(Context context, UrlHolder holder, LinkConfig config, int timeoutMs, ProxyChainSpec helper,
-            y13 results, y13 running, Runnable afterwards) {
+            SnapshotStateMap results, SnapshotStateMap running, Runnable afterwards) {
         IO.execute(() -> {
             Object status = null;
             try {

@@ -18,7 +18,7 @@ public final class ConnectionStateScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {
             case 21:
                 ProxyLinkUtils.StoredConfigSummary((StoredConfig) this.value, composer, this.changed | 1);

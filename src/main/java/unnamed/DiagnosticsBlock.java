@@ -11,14 +11,14 @@ import android.util.Log;
  * on the clipboard.
  */
 public final class DiagnosticsBlock extends SuperDebugContent {
-    public final sa0 scope;
+    public final WorkScope scope;
     public final Context context;
     public final u01 onAction;
-    public final ny1 busy;
-    public final ny1 summary;
-    public final ny1 stored;
+    public final SnapshotMutableStateImpl busy;
+    public final SnapshotMutableStateImpl summary;
+    public final SnapshotMutableStateImpl stored;
 
-    public DiagnosticsBlock(sa0 scope, Context context, u01 onAction, ny1 busy, ny1 summary, ny1 stored) {
+    public DiagnosticsBlock(WorkScope scope, Context context, u01 onAction, SnapshotMutableStateImpl busy, SnapshotMutableStateImpl summary, SnapshotMutableStateImpl stored) {
         this.scope = scope;
         this.context = context;
         this.onAction = onAction;
@@ -28,10 +28,10 @@ public final class DiagnosticsBlock extends SuperDebugContent {
     }
 
     @Override
-    protected void content(g21 composer) {
+    protected void content(ComposerState composer) {
         boolean isBusy = ((Boolean) this.busy.getValue()).booleanValue();
         title("Stored config", AppColors.text, composer);
-        sp3.g(composer, n03.c(ov1.a, 8.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
         button(() -> {
             refresh();
             return gl3.a;
@@ -42,8 +42,8 @@ public final class DiagnosticsBlock extends SuperDebugContent {
             ProxyLinkUtils.copyToClipboard(this.context, "stored config", report.toString());
             return gl3.a;
         };
-        wt.e(onCopy, null, false, null, null, w64.b(AppColors.border, 1.0F), null,
-                zc1.M(1477014393, new ConfigSummaryBlock(6, "copy"), composer), composer, 805306368, 446);
+        wt.e(onCopy, null, false, null, null, Borders.of(AppColors.border, 1.0F), null,
+                LambdaHelpers.rememberComposableLambda(1477014393, new ConfigSummaryBlock(6, "copy"), composer), composer, 805306368, 446);
     }
 
     private void refresh() {

@@ -395,7 +395,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     nextSlot4 = IndexMath.rememberScope(composeRenderer8);
                     composeRenderer8.updateRememberedValue(nextSlot4);
                 }
-                sa0 scope = (sa0) nextSlot4;
+                WorkScope scope = (WorkScope) nextSlot4;
                 Object nextSlot5 = composeRenderer8.rememberedValue();
                 if (nextSlot5 == emptyMarker) {
                     nextSlot5 = ArrayUtil.mutableStateOf(null);

@@ -16,7 +16,7 @@ public final class DiagnosticsScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.DiagnosticsCard(this.onAction, composer, this.changed | 1);
         return gl3.a;
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Dropdown toggles of GroupSection: kind 5 opens the menu, kind 6 closes it.
  */
 public final class DispatchBlock implements s01 {
-    public final ny1 expanded;
+    public final SnapshotMutableStateImpl expanded;
     public final int kind;
 
-    public DispatchBlock(ny1 expanded, int kind) {
+    public DispatchBlock(SnapshotMutableStateImpl expanded, int kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

@@ -26,27 +26,27 @@ public final class EditorBlock extends SuperDebugContent {
             "openmdpopup");
 
     public final int kind;
-    public final sa0 scope;
+    public final WorkScope scope;
     public final Context context;
     // kind 0
     public final List configs;
     public final UrlHolder holder;
     public final i11 onSave;
-    public final ny1 mode;
-    public final ny1 selected;
-    public final ny1 groups;
-    public final ny1 message;
-    public final ny1 busy;
+    public final SnapshotMutableStateImpl mode;
+    public final SnapshotMutableStateImpl selected;
+    public final SnapshotMutableStateImpl groups;
+    public final SnapshotMutableStateImpl message;
+    public final SnapshotMutableStateImpl busy;
     // kind 1
-    public final ny1 title;
-    public final ny1 body;
-    public final ny1 image;
-    public final ny1 action;
-    public final ny1 url;
-    public final ny1 markdown;
+    public final SnapshotMutableStateImpl title;
+    public final SnapshotMutableStateImpl body;
+    public final SnapshotMutableStateImpl image;
+    public final SnapshotMutableStateImpl action;
+    public final SnapshotMutableStateImpl url;
+    public final SnapshotMutableStateImpl markdown;
 
-    public EditorBlock(List configs, sa0 scope, Context context, UrlHolder holder, i11 onSave, ny1 mode,
-            ny1 selected, ny1 groups, ny1 message, ny1 saving) {
+    public EditorBlock(List configs, WorkScope scope, Context context, UrlHolder holder, i11 onSave, SnapshotMutableStateImpl mode,
+            SnapshotMutableStateImpl selected, SnapshotMutableStateImpl groups, SnapshotMutableStateImpl message, SnapshotMutableStateImpl saving) {
         this.kind = 0;
         this.configs = configs;
         this.scope = scope;
@@ -66,8 +66,8 @@ public final class EditorBlock extends SuperDebugContent {
         this.markdown = null;
     }
 
-    public EditorBlock(sa0 scope, ny1 title, ny1 body, ny1 image, ny1 action, ny1 url, ny1 message, ny1 markdown,
-            ny1 sending, Context context) {
+    public EditorBlock(WorkScope scope, SnapshotMutableStateImpl title, SnapshotMutableStateImpl body, SnapshotMutableStateImpl image, SnapshotMutableStateImpl action, SnapshotMutableStateImpl url, SnapshotMutableStateImpl message, SnapshotMutableStateImpl markdown,
+            SnapshotMutableStateImpl sending, Context context) {
         this.kind = 1;
         this.configs = null;
         this.scope = scope;
@@ -88,7 +88,7 @@ public final class EditorBlock extends SuperDebugContent {
     }
 
     @Override
-    protected void content(g21 composer) {
+    protected void content(ComposerState composer) {
         if (this.kind == 0) {
             editor(composer);
         } else {
@@ -96,12 +96,12 @@ public final class EditorBlock extends SuperDebugContent {
         }
     }
 
-    private void editor(g21 composer) {
-        ov1 modifier = ov1.a;
+    private void editor(ComposerState composer) {
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean saving = ((Boolean) this.busy.getValue()).booleanValue();
         Mode currentMode = (Mode) this.mode.getValue();
         title("Config editor", AppColors.text, composer);
-        sp3.g(composer, n03.c(modifier, 8.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         ArrayList modeNames = new ArrayList<>();
         for (Mode value : Mode.values()) {
             modeNames.add(value.name());
@@ -111,7 +111,7 @@ public final class EditorBlock extends SuperDebugContent {
             return gl3.a;
         };
         ProxyLinkUtils.GroupSection("mode", currentMode.name(), modeNames, onMode, composer, 0);
-        sp3.g(composer, n03.c(modifier, 8.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         if (currentMode == Mode.Config) {
             composer.W(906981960);
             LinkConfig current = (LinkConfig) this.selected.getValue();
@@ -153,7 +153,7 @@ public final class EditorBlock extends SuperDebugContent {
             composer.W(906981962);
             composer.p(false);
         }
-        sp3.g(composer, n03.c(modifier, 8.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         button(() -> {
             save();
             return gl3.a;
@@ -161,7 +161,7 @@ public final class EditorBlock extends SuperDebugContent {
         String text = (String) this.message.getValue();
         if (!m53.E0(text)) {
             composer.W(906981964);
-            sp3.g(composer, n03.c(modifier, 6.0F));
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             composer.p(false);
@@ -200,11 +200,11 @@ public final class EditorBlock extends SuperDebugContent {
         ProxyLinkUtils.setFlag(this.busy, false);
     }
 
-    private void notificationForm(g21 composer) {
-        ov1 modifier = ov1.a;
+    private void notificationForm(ComposerState composer) {
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean sending = ((Boolean) this.busy.getValue()).booleanValue();
         title("Notification test", AppColors.text, composer);
-        sp3.g(composer, n03.c(modifier, 8.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         field(this.title, 13, composer);
         field(this.body, 14, composer);
         field(this.image, 15, composer);
@@ -216,21 +216,21 @@ public final class EditorBlock extends SuperDebugContent {
         field(this.url, 16, composer);
         field(this.message, 17, composer);
         field(this.markdown, 18, composer);
-        sp3.g(composer, n03.c(modifier, 8.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         button(() -> {
             send();
             return gl3.a;
         }, !sending, 2117305275, sending ? "sending" : "send notification", composer);
     }
 
-    private static void field(ny1 state, int labelKind, g21 composer) {
+    private static void field(SnapshotMutableStateImpl state, int labelKind, ComposerState composer) {
         u01 onChange = value -> {
             state.setValue(value);
             return gl3.a;
         };
         TextFields.outlined((String) state.getValue(), onChange,
-                zc1.M(2117305276 + labelKind, new UiActionFunction(labelKind), composer), composer, 0);
-        sp3.g(composer, n03.c(ov1.a, 4.0F));
+                LambdaHelpers.rememberComposableLambda(2117305276 + labelKind, new UiActionFunction(labelKind), composer), composer, 0);
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0F));
     }
 
     private void send() {
@@ -264,9 +264,9 @@ public final class EditorBlock extends SuperDebugContent {
                     .setContentTitle((String) this.title.getValue()).setContentText((String) this.body.getValue())
                     .setAutoCancel(true).setContentIntent(pendingIntent).build();
             manager.notify((int) (System.currentTimeMillis() & 0xfffffff), notification);
-            h51.B(context, "notification sent");
+            MaterialHelpers.showToast(context, "notification sent");
         } catch (Throwable e) {
-            h51.B(context, "notification failed: " + ConfigSelector.describeThrowable(e));
+            MaterialHelpers.showToast(context, "notification failed: " + ConfigSelector.describeThrowable(e));
         }
         ProxyLinkUtils.setFlag(this.busy, false);
     }

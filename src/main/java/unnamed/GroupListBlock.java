@@ -15,9 +15,9 @@ public final class GroupListBlock extends SuperDebugContent {
     public final Context context;
     public final List options;
     public final u01 onSelect;
-    public final ny1 state;
+    public final SnapshotMutableStateImpl state;
 
-    public GroupListBlock(ev0 app, Context context, ny1 statusState, int kind) {
+    public GroupListBlock(ev0 app, Context context, SnapshotMutableStateImpl statusState, int kind) {
         this.kind = kind;
         this.app = app;
         this.context = context;
@@ -26,7 +26,7 @@ public final class GroupListBlock extends SuperDebugContent {
         this.state = statusState;
     }
 
-    public GroupListBlock(List options, u01 onSelect, ny1 expanded, int kind) {
+    public GroupListBlock(List options, u01 onSelect, SnapshotMutableStateImpl expanded, int kind) {
         this.kind = kind;
         this.app = null;
         this.context = null;
@@ -36,7 +36,7 @@ public final class GroupListBlock extends SuperDebugContent {
     }
 
     @Override
-    protected void content(g21 composer) {
+    protected void content(ComposerState composer) {
         if (this.kind == 1) {
             composer.W(-1981046550);
             for (Object option : this.options) {
@@ -46,8 +46,8 @@ public final class GroupListBlock extends SuperDebugContent {
                     ProxyLinkUtils.setFlag(this.state, false);
                     return gl3.a;
                 };
-                wt.e(onClick, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
-                        zc1.M(-1476365699, new ConfigSummaryBlock(6, String.valueOf(option)), composer), composer,
+                wt.e(onClick, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
+                        LambdaHelpers.rememberComposableLambda(-1476365699, new ConfigSummaryBlock(6, String.valueOf(option)), composer), composer,
                         806879286, 444);
             }
             composer.p(false);

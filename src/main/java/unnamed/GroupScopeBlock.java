@@ -20,7 +20,7 @@ public final class GroupScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {
             case 14:
                 ProxyLinkUtils.ServiceStatusPanel((ConfigPayload) this.first, (UrlHolder) this.second, composer,

@@ -26,7 +26,7 @@ public final class GroupSectionBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.GroupSection(this.title, this.selectedLabel, this.options, this.onSelect, composer,
                 this.changed | 1);
         return gl3.a;

@@ -14,16 +14,16 @@ public final class HelperBlock implements s01 {
     public final LinkConfig config;
     public final boolean helper;
     public final Context context;
-    public final y13 helperListenStarting;
-    public final y13 plainListenStarting;
-    public final sa0 scope;
-    public final ny1 helperBusy;
+    public final SnapshotStateMap helperListenStarting;
+    public final SnapshotStateMap plainListenStarting;
+    public final WorkScope scope;
+    public final SnapshotMutableStateImpl helperBusy;
     public final ConfigGroup group;
-    public final ny1 listenKey;
-    public final ny1 listenPort;
+    public final SnapshotMutableStateImpl listenKey;
+    public final SnapshotMutableStateImpl listenPort;
 
-    public HelperBlock(LinkConfig config, boolean helper, Context context, y13 helperListenStarting,
-            y13 plainListenStarting, sa0 scope, ny1 helperBusy, ConfigGroup group, ny1 listenKey, ny1 listenPort) {
+    public HelperBlock(LinkConfig config, boolean helper, Context context, SnapshotStateMap helperListenStarting,
+            SnapshotStateMap plainListenStarting, WorkScope scope, SnapshotMutableStateImpl helperBusy, ConfigGroup group, SnapshotMutableStateImpl listenKey, SnapshotMutableStateImpl listenPort) {
         this.config = config;
         this.helper = helper;
         this.context = context;
@@ -39,12 +39,12 @@ public final class HelperBlock implements s01 {
     @Override // unnamed.s01
     public final Object invoke() {
         final int id = this.config.id;
-        final y13 starting = this.helper ? this.helperListenStarting : this.plainListenStarting;
-        if (zc1.q(starting.get(id), Boolean.TRUE)) {
+        final SnapshotStateMap starting = this.helper ? this.helperListenStarting : this.plainListenStarting;
+        if (LambdaHelpers.areEqual(starting.get(id), Boolean.TRUE)) {
             return gl3.a;
         }
         if (this.helper && ((Boolean) this.helperBusy.getValue()).booleanValue()) {
-            h51.B(this.context, "helper test is running");
+            MaterialHelpers.showToast(this.context, "helper test is running");
             return gl3.a;
         }
         starting.put(id, Boolean.TRUE);
@@ -67,7 +67,7 @@ public final class HelperBlock implements s01 {
                     this.listenKey.setValue(key);
                     this.listenPort.setValue(finalResult.listenPort);
                 } else {
-                    h51.B(this.context, "listen failed: "
+                    MaterialHelpers.showToast(this.context, "listen failed: "
                             + (finalResult != null ? finalResult.reason : finalFailure));
                 }
             });

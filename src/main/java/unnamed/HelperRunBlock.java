@@ -9,17 +9,17 @@ import android.content.Context;
  */
 public final class HelperRunBlock extends g93 implements i11 {
     public final boolean helper;
-    public final y13 helperResults;
+    public final SnapshotStateMap helperResults;
     public final LinkConfig config;
-    public final y13 plainResults;
-    public final y13 running;
+    public final SnapshotStateMap plainResults;
+    public final SnapshotStateMap running;
     public final Context context;
     public final UrlHolder holder;
     public final ConfigGroup group;
-    public final ny1 helperBusy;
+    public final SnapshotMutableStateImpl helperBusy;
 
-    public HelperRunBlock(boolean helper, y13 helperResults, LinkConfig config, y13 plainResults, y13 running,
-            Context context, UrlHolder holder, ConfigGroup group, ny1 helperBusy, b90 continuation) {
+    public HelperRunBlock(boolean helper, SnapshotStateMap helperResults, LinkConfig config, SnapshotStateMap plainResults, SnapshotStateMap running,
+            Context context, UrlHolder holder, ConfigGroup group, SnapshotMutableStateImpl helperBusy, b90 continuation) {
         super(2, continuation);
         this.helper = helper;
         this.helperResults = helperResults;

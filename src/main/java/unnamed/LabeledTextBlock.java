@@ -20,7 +20,7 @@ public final class LabeledTextBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.LabeledText(this.label, this.value, composer, this.changed | 1);
         return gl3.a;
     }

@@ -9,10 +9,10 @@ import android.util.Log;
  */
 public final class LaunchedTask extends g93 implements i11 {
     public final Context context;
-    public final ny1 storedState;
+    public final SnapshotMutableStateImpl storedState;
     public final int kind;
 
-    public LaunchedTask(Context context, ny1 storedState, b90 continuation, int kind) {
+    public LaunchedTask(Context context, SnapshotMutableStateImpl storedState, b90 continuation, int kind) {
         super(2, continuation);
         this.context = context;
         this.storedState = storedState;

@@ -16,7 +16,7 @@ public final class LoadingScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {
             case 10:
                 ProxyLinkUtils.LoadingSection(this.changed | 1, composer);

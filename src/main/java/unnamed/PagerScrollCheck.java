@@ -7,9 +7,9 @@ package unnamed;
 public final class PagerScrollCheck implements ResultSupplier2 {
     public final int kind;
     public final p72 pagerState;
-    public final sa0 scope;
+    public final WorkScope scope;
 
-    public PagerScrollCheck(p72 pagerState, sa0 scope, int i) {
+    public PagerScrollCheck(p72 pagerState, WorkScope scope, int i) {
         this.kind = i;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -18,7 +18,7 @@ public final class PagerScrollCheck implements ResultSupplier2 {
     @Override // unnamed.ResultSupplier2
     public final Object invoke() {
         int i = this.kind;
-        sa0 scope = this.scope;
+        WorkScope scope = this.scope;
         p72 pagerState = this.pagerState;
         switch (i) {
             case 0:

@@ -10,13 +10,13 @@ import android.util.Log;
  */
 public final class PanelBlock extends SuperDebugContent {
     public final int kind;
-    public final sa0 scope;
+    public final WorkScope scope;
     public final Context context;
     public final UrlHolder holder;
-    public final ny1 flag;
-    public final ny1 result;
+    public final SnapshotMutableStateImpl flag;
+    public final SnapshotMutableStateImpl result;
 
-    public PanelBlock(sa0 scope, Context context, UrlHolder holder, ny1 loading, ny1 session) {
+    public PanelBlock(WorkScope scope, Context context, UrlHolder holder, SnapshotMutableStateImpl loading, SnapshotMutableStateImpl session) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -25,7 +25,7 @@ public final class PanelBlock extends SuperDebugContent {
         this.result = session;
     }
 
-    public PanelBlock(UrlHolder holder, sa0 scope, Context applicationContext, ny1 busy, ny1 result) {
+    public PanelBlock(UrlHolder holder, WorkScope scope, Context applicationContext, SnapshotMutableStateImpl busy, SnapshotMutableStateImpl result) {
         this.kind = 1;
         this.scope = scope;
         this.context = applicationContext;
@@ -35,11 +35,11 @@ public final class PanelBlock extends SuperDebugContent {
     }
 
     @Override
-    protected void content(g21 composer) {
+    protected void content(ComposerState composer) {
         boolean active = ((Boolean) this.flag.getValue()).booleanValue();
         if (this.kind == 0) {
             title("Direct policy", AppColors.text, composer);
-            sp3.g(composer, n03.c(ov1.a, 8.0F));
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
             button(() -> {
                 SessionBlock.probe(this.flag, this.context, this.holder, this.result);
                 return gl3.a;
@@ -47,7 +47,7 @@ public final class PanelBlock extends SuperDebugContent {
             return;
         }
         title("Direct check", AppColors.text, composer);
-        sp3.g(composer, n03.c(ov1.a, 8.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
         button(() -> {
             check();
             return gl3.a;
@@ -55,7 +55,7 @@ public final class PanelBlock extends SuperDebugContent {
         DirectCheckResult checkResult = (DirectCheckResult) this.result.getValue();
         if (checkResult != null) {
             composer.W(1495808207);
-            sp3.g(composer, n03.c(ov1.a, 8.0F));
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
             ProxyLinkUtils.CheckRow("direct ok", checkResult.ok, false, composer, 390);
             ProxyLinkUtils.LabeledText("http code", String.valueOf(checkResult.code), composer, 6);
             ProxyLinkUtils.LabeledText("latency", checkResult.latencyMs + " ms", composer, 6);

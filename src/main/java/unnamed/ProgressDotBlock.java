@@ -20,7 +20,7 @@ public final class ProgressDotBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.ProgressDot(this.ok, this.pending, composer, this.changed | 1, this.defaults);
         return gl3.a;
     }

@@ -5,12 +5,12 @@ package unnamed;
  * runtime on the IO executor.
  */
 public final class ProxyBlock implements s01 {
-    public final sa0 scope;
-    public final ny1 listenKey;
-    public final ny1 listenPort;
+    public final WorkScope scope;
+    public final SnapshotMutableStateImpl listenKey;
+    public final SnapshotMutableStateImpl listenPort;
     public final int kind;
 
-    public ProxyBlock(sa0 scope, ny1 listenKey, ny1 listenPort, int kind) {
+    public ProxyBlock(WorkScope scope, SnapshotMutableStateImpl listenKey, SnapshotMutableStateImpl listenPort, int kind) {
         this.scope = scope;
         this.listenKey = listenKey;
         this.listenPort = listenPort;

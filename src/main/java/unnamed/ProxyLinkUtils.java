@@ -77,7 +77,7 @@ public abstract class ProxyLinkUtils {
 
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
 
-    public static final x40 cacheTable;
+    public static final ComposableLambdaImpl cacheTable;
     public static final kx3 bufferPool;
     public static final Object lock;
     public static final byte[] SIG_VERSION_A;
@@ -91,7 +91,7 @@ public abstract class ProxyLinkUtils {
 
     static {
         BucketSpec content = new BucketSpec(3);
-        cacheTable = new x40(1950692564, false, content);
+        cacheTable = new ComposableLambdaImpl(1950692564, false, content);
         bufferPool = new kx3(16);
         lock = new Object();
         SIG_VERSION_A = new byte[]{48, 49, 53, 0};
@@ -109,7 +109,7 @@ public abstract class ProxyLinkUtils {
      * holder is reported changed. With either one null, both are the empty list.
      */
     public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, u01 onSelect, s01 onBack,
-            i11 content, g21 composer, int changed) {
+            i11 content, ComposerState composer, int changed) {
         composer.X(1658461597);
         // Each parameter has a 3-bit field starting at bit 1. The first parameter uses 2 for
         // "same" and 4 for "different", the second 16 and 32, the fourth 1024 and 2048, and the
@@ -125,12 +125,12 @@ public abstract class ProxyLinkUtils {
             Object cachedState = composer.L();
             // Each remembered value is built only when the read value is `empty`; any other value
             // is reused as it is.
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedState == empty) {
                 cachedState = yc1.Z(EventType.Redirect);
                 composer.f0(cachedState);
             }
-            ny1 eventState = (ny1) cachedState;
+            SnapshotMutableStateImpl eventState = (SnapshotMutableStateImpl) cachedState;
             int payloadBits = dirty & 0xe;
             // Counts as changed if the caller marked payload different (field value 4) or
             // composer.f reports a change.
@@ -184,24 +184,24 @@ public abstract class ProxyLinkUtils {
             }
             List refConfigs = (List) cachedRefs;
             long background = AppColors.background;
-            b93.a(n03.b, null, background, 0.0F, zc1.M(-164070494, new SectionBlock(onBack, holder, selectedConfigs,
+            b93.a(SizeModifiers.fillMaxSize, null, background, 0.0F, LambdaHelpers.rememberComposableLambda(-164070494, new SectionBlock(onBack, holder, selectedConfigs,
                     refConfigs, eventState, onSelect, payload, content), composer), composer, 12583302, 122);
         } else {
             composer.R();
         }
-        rh2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ConfigScopeBlock(payload, holder, onSelect, onBack, content, changed);
+            scope.updateBlock = new ConfigScopeBlock(payload, holder, onSelect, onBack, content, changed);
         }
     }
 
     /**
      * An empty list shows "none"; otherwise one bordered chip is drawn per tag.
      */
-    public static final void UpdateStatusLabel(List tags, g21 composer, int changed) {
+    public static final void UpdateStatusLabel(List tags, ComposerState composer, int changed) {
         composer.X(-1997570993);
         int dirty = changed | (composer.f(tags) ? 4 : 2);
-        rh2 scope;
+        RestartScope scope;
         TagBlock restart;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // The empty branch sets its own restart block and returns, so the code after the
@@ -214,41 +214,41 @@ public abstract class ProxyLinkUtils {
                 scope = composer.r();
                 if (scope != null) {
                     restart = new TagBlock(tags, changed, 1);
-                    scope.d = restart;
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
             }
             composer.W(1429534835);
             composer.p(false);
-            cj arrangement = new cj(6.0F, true, new ni(1));
-            rv1 scrollModifier = fs1.I(n03.a, fs1.F(composer), false);
-            om2 measurePolicy = nm2.a(arrangement, d.x, composer, 6);
+            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ni(1));
+            Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth, ScrollModifiers.rememberScrollState(composer), false);
+            RowMeasurePolicy measurePolicy = RowPolicies.create(arrangement, Alignments.verticalTop, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 modifier = sp3.H(composer, scrollModifier);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 modifier = FoundationHelpers.materialize(composer, scrollModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(s50.e, composer, measurePolicy);
-            dg4.F(s50.d, composer, localMap);
+            UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            dg4.F(s50.f, composer, keyHashValue);
-            dg4.B(composer, s50.g);
-            dg4.F(s50.c, composer, modifier);
+            UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
+            UpdaterHelpers.update(composer, NodeSetters.applyHash);
+            UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             composer.W(638480350);
             for (String tag : (List<String>) tags) {
                 long textColor = AppColors.text;
-                rv1 chipBackground = sp3.o(su3.o(ov1.a, gm2.a(6.0F)), k20.b(AppColors.accent, 0.18F), h51.m);
+                Modifier2 chipBackground = FoundationHelpers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(6.0F)), Colors.withAlpha(AppColors.accent, 0.18F), MaterialHelpers.RectangleShape);
                 long borderColor = AppColors.border;
-                fm2 shape = gm2.a(6.0F);
-                i23 brush = new i23(borderColor);
-                te3.b(tag, sp3.L(chipBackground.c(new tt(1.0F, brush, shape)), 8.0F, 4.0F), textColor, 0L, null, null,
+                RoundedCornerShape shape = CornerShapes.rounded(6.0F);
+                SolidColor brush = new SolidColor(borderColor);
+                te3.b(tag, FoundationHelpers.padding(chipBackground.then(new BorderModifierNodeElement(1.0F, brush, shape)), 8.0F, 4.0F), textColor, 0L, null, null,
                         0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245752);
             }
             composer.p(false);
@@ -261,59 +261,59 @@ public abstract class ProxyLinkUtils {
             return;
         }
         restart = new TagBlock(tags, changed, 2);
-        scope.d = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void TestResultsScreen(UrlHolder holder, List configs, g21 composer, int changed) {
+    public static final void TestResultsScreen(UrlHolder holder, List configs, ComposerState composer, int changed) {
         composer.X(1839542685);
         int dirty = (composer.h(holder) ? 4 : 2) | changed | (composer.f(configs) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object cachedScope = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
-                cachedScope = s14.q(composer);
+                cachedScope = Effects.rememberScope(composer);
                 composer.f0(cachedScope);
             }
-            sa0 scope = (sa0) cachedScope;
+            WorkScope scope = (WorkScope) cachedScope;
             Object cachedResults = composer.L();
             if (cachedResults == empty) {
-                cachedResults = new y13();
+                cachedResults = new SnapshotStateMap();
                 composer.f0(cachedResults);
             }
-            y13 results = (y13) cachedResults;
+            SnapshotStateMap results = (SnapshotStateMap) cachedResults;
             Object cachedRunning = composer.L();
             if (cachedRunning == empty) {
-                cachedRunning = new y13();
+                cachedRunning = new SnapshotStateMap();
                 composer.f0(cachedRunning);
             }
-            y13 running = (y13) cachedRunning;
+            SnapshotStateMap running = (SnapshotStateMap) cachedRunning;
             Object cachedPending = composer.L();
             if (cachedPending == empty) {
-                cachedPending = new y13();
+                cachedPending = new SnapshotStateMap();
                 composer.f0(cachedPending);
             }
-            y13 pending = (y13) cachedPending;
+            SnapshotStateMap pending = (SnapshotStateMap) cachedPending;
             Object cachedCurrent = composer.L();
             if (cachedCurrent == empty) {
                 cachedCurrent = yc1.Z(null);
                 composer.f0(cachedCurrent);
             }
-            ny1 currentState = (ny1) cachedCurrent;
+            SnapshotMutableStateImpl currentState = (SnapshotMutableStateImpl) cachedCurrent;
             Object cachedStop = composer.L();
             if (cachedStop == empty) {
                 cachedStop = yc1.Z(null);
                 composer.f0(cachedStop);
             }
-            ny1 stopState = (ny1) cachedStop;
-            ProgressIndicator(zc1.M(1369216207, new ResultsBlock(configs, running, scope, results, context, holder,
+            SnapshotMutableStateImpl stopState = (SnapshotMutableStateImpl) cachedStop;
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(1369216207, new ResultsBlock(configs, running, scope, results, context, holder,
                     stopState, currentState, pending), composer), composer, 6);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ResultsScopeBlock(holder, configs, changed, 0);
+            recomposeScope.updateBlock = new ResultsScopeBlock(holder, configs, changed, 0);
         }
     }
 
@@ -321,15 +321,15 @@ public abstract class ProxyLinkUtils {
      * Marks the id as running before ConfigTestJob starts, so a repeat call for the same id
      * returns early. Running entries are keyed by config id.
      */
-    public static final void startConfigTest(y13 running, sa0 scope, y13 results, Context context, UrlHolder holder,
+    public static final void startConfigTest(SnapshotStateMap running, WorkScope scope, SnapshotStateMap results, Context context, UrlHolder holder,
             LinkConfig config) {
         Object current = running.get(config.id);
         Boolean started = Boolean.TRUE;
-        if (zc1.q(current, started)) {
+        if (LambdaHelpers.areEqual(current, started)) {
             return;
         }
         running.put(config.id, started);
-        dg4.r(scope, null, new ConfigTestJob(results, config, running, context, holder, null, 8), 3);
+        UpdaterHelpers.launch(scope, null, new ConfigTestJob(results, config, running, context, holder, null, 8), 3);
     }
 
     /**
@@ -421,11 +421,11 @@ public abstract class ProxyLinkUtils {
      * The color is resolved against the context's theme, so theme attributes inside the color
      * resource apply.
      */
-    public static final long colorResource(int id, g21 composer) {
-        Context context = (Context) composer.j(h8.b);
-        Resources resources = (Resources) composer.j(h8.c);
+    public static final long colorResource(int id, ComposerState composer) {
+        Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
+        Resources resources = (Resources) composer.j(AndroidCompositionLocals.LocalResources);
         Resources.Theme theme = context.getTheme();
-        return m30.b(resources.getColor(id, theme));
+        return Colors.fromArgb(resources.getColor(id, theme));
     }
 
     /**
@@ -459,12 +459,12 @@ public abstract class ProxyLinkUtils {
 
     /**
      * The cast assumes the clipboard service exists. After copying, a fixed message is shown
-     * through h51.B.
+     * through MaterialHelpers.showToast.
      */
     public static final void copyToClipboard(Context context, String label, String text) {
         Object systemService = context.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(label, text));
-        h51.B(context, "\u06a9\u067e\u06cc \u0634\u062f");
+        MaterialHelpers.showToast(context, "\u06a9\u067e\u06cc \u0634\u062f");
     }
 
     /**
@@ -534,18 +534,18 @@ public abstract class ProxyLinkUtils {
 
     /**
      * The width limit is Integer.MAX_VALUE unless the text soft-wraps or overflow is 2, 4 or 5,
-     * and w70.d(constraints) holds; in that case it is w70.h(constraints). When w70.j(constraints)
-     * differs from that limit, the value from j62.m(maxIntrinsicWidth) is clamped between the two.
+     * and PackedConstraints.hasBoundedWidth(constraints) holds; in that case it is PackedConstraints.getMaxWidth(constraints). When PackedConstraints.getMinWidth(constraints)
+     * differs from that limit, the value from FloatRounding.ceilToInt(maxIntrinsicWidth) is clamped between the two.
      */
     public static final long finalConstraints(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
         int maxWidth;
-        if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !w70.d(constraints)) {
+        if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !PackedConstraints.hasBoundedWidth(constraints)) {
             maxWidth = Integer.MAX_VALUE;
         } else {
-            maxWidth = w70.h(constraints);
+            maxWidth = PackedConstraints.getMaxWidth(constraints);
         }
-        return dg4.p(0, w70.j(constraints) != maxWidth
-                ? vf0.v(j62.m(maxIntrinsicWidth), w70.j(constraints), maxWidth) : maxWidth, 0, w70.g(constraints));
+        return UpdaterHelpers.Constraints(0, PackedConstraints.getMinWidth(constraints) != maxWidth
+                ? ButtonLabels.coerceIn(FloatRounding.ceilToInt(maxIntrinsicWidth), PackedConstraints.getMinWidth(constraints), maxWidth) : maxWidth, 0, PackedConstraints.getMaxHeight(constraints));
     }
 
     /**
@@ -583,7 +583,7 @@ public abstract class ProxyLinkUtils {
         for (Map.Entry entry : (Set<Map.Entry>) ignored.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            ignoredNotes.add(new LinkNote("unknown_param", ga0.m("Ignored unknown parameter '", key, "'"), value));
+            ignoredNotes.add(new LinkNote("unknown_param", ConcatHelpers.concat("Ignored unknown parameter '", key, "'"), value));
         }
         ArrayList allNotes = d20.A0(notes, ignoredNotes);
         LinkProfile profile = new LinkProfile(name, link, protocol, ignored);
@@ -604,7 +604,7 @@ public abstract class ProxyLinkUtils {
         if (bundle != null) {
             return bundle;
         }
-        ni.g(ga0.m("No valid saved state was found for the key '", key,
+        ni.g(ConcatHelpers.concat("No valid saved state was found for the key '", key,
                 "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         return null;
     }
@@ -686,7 +686,7 @@ public abstract class ProxyLinkUtils {
         bundle.putString("client_tag", "demoapp");
         String typeText = eventType == null ? "" : eventType;
         Log.i("PushAnalytics",
-                ga0.s("logEvent name=", name, " event_id=", eventId == null ? "" : eventId, " event_type=")
+                ConcatHelpers.startTemplate("logEvent name=", name, " event_id=", eventId == null ? "" : eventId, " event_type=")
                 .append(typeText).append(" status=").append(status).toString());
         FirebaseAnalytics.getInstance(context).a(name, bundle);
     }
@@ -1221,7 +1221,7 @@ public abstract class ProxyLinkUtils {
             // so plugin-opts without plugin is reported as an ignored parameter.
             if (plugin != null) {
                 notes.add(new LinkNote("ss_plugin_unsupported",
-                        ga0.m("Shadowsocks SIP003 plugin '", plugin, "' has no Xray outbound equivalent and is ignored"),
+                        ConcatHelpers.concat("Shadowsocks SIP003 plugin '", plugin, "' has no Xray outbound equivalent and is ignored"),
                         plugin));
                 params.consume("plugin-opts");
             }
@@ -1234,31 +1234,31 @@ public abstract class ProxyLinkUtils {
         return new ParseFailure("ss_missing_host_port");
     }
 
-    public static final void ConfigEditorScreen(UrlHolder holder, List configs, i11 onSave, g21 composer, int changed) {
+    public static final void ConfigEditorScreen(UrlHolder holder, List configs, i11 onSave, ComposerState composer, int changed) {
         composer.X(-832793543);
         int dirty = changed | (composer.h(holder) ? 4 : 2) | (composer.f(configs) ? 32 : 16)
                 | (composer.h(onSave) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object cachedScope = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
-                cachedScope = s14.q(composer);
+                cachedScope = Effects.rememberScope(composer);
                 composer.f0(cachedScope);
             }
-            sa0 scope = (sa0) cachedScope;
+            WorkScope scope = (WorkScope) cachedScope;
             Object cachedMode = composer.L();
             if (cachedMode == empty) {
                 cachedMode = yc1.Z(Mode.Auto);
                 composer.f0(cachedMode);
             }
-            ny1 modeState = (ny1) cachedMode;
+            SnapshotMutableStateImpl modeState = (SnapshotMutableStateImpl) cachedMode;
             Object cachedSelected = composer.L();
             if (cachedSelected == empty) {
                 cachedSelected = yc1.Z(d20.t0(configs));
                 composer.f0(cachedSelected);
             }
-            ny1 selectedState = (ny1) cachedSelected;
+            SnapshotMutableStateImpl selectedState = (SnapshotMutableStateImpl) cachedSelected;
             // Initial values are taken on first use only. Later changes to configs or holder do
             // not reset them.
             Object cachedGroups = composer.L();
@@ -1266,27 +1266,27 @@ public abstract class ProxyLinkUtils {
                 cachedGroups = yc1.Z(ConfigSelector.initialGroupIds(holder));
                 composer.f0(cachedGroups);
             }
-            ny1 groupsState = (ny1) cachedGroups;
+            SnapshotMutableStateImpl groupsState = (SnapshotMutableStateImpl) cachedGroups;
             Object cachedSaving = composer.L();
             if (cachedSaving == empty) {
                 cachedSaving = yc1.Z(Boolean.FALSE);
                 composer.f0(cachedSaving);
             }
-            ny1 savingState = (ny1) cachedSaving;
+            SnapshotMutableStateImpl savingState = (SnapshotMutableStateImpl) cachedSaving;
             Object cachedMessage = composer.L();
             if (cachedMessage == empty) {
                 cachedMessage = yc1.Z("");
                 composer.f0(cachedMessage);
             }
-            ny1 messageState = (ny1) cachedMessage;
-            ProgressIndicator(zc1.M(906981959, new EditorBlock(configs, scope, context, holder, onSave, modeState,
+            SnapshotMutableStateImpl messageState = (SnapshotMutableStateImpl) cachedMessage;
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(906981959, new EditorBlock(configs, scope, context, holder, onSave, modeState,
                     selectedState, groupsState, messageState, savingState), composer), composer, 6);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new EditorScopeBlock(holder, configs, onSave, changed, 5);
+            recomposeScope.updateBlock = new EditorScopeBlock(holder, configs, onSave, changed, 5);
         }
     }
 
@@ -1539,36 +1539,36 @@ public abstract class ProxyLinkUtils {
         }
     }
 
-    public static final void DiagnosticsCard(u01 onAction, g21 composer, int changed) {
+    public static final void DiagnosticsCard(u01 onAction, ComposerState composer, int changed) {
         composer.X(-1727439255);
         int dirty = (composer.h(onAction) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object cachedScope = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
-                cachedScope = s14.q(composer);
+                cachedScope = Effects.rememberScope(composer);
                 composer.f0(cachedScope);
             }
-            sa0 scope = (sa0) cachedScope;
+            WorkScope scope = (WorkScope) cachedScope;
             Object cachedBusy = composer.L();
             if (cachedBusy == empty) {
                 cachedBusy = yc1.Z(Boolean.FALSE);
                 composer.f0(cachedBusy);
             }
-            ny1 busyState = (ny1) cachedBusy;
+            SnapshotMutableStateImpl busyState = (SnapshotMutableStateImpl) cachedBusy;
             Object cachedStored = composer.L();
             if (cachedStored == empty) {
                 cachedStored = yc1.Z(null);
                 composer.f0(cachedStored);
             }
-            ny1 storedState = (ny1) cachedStored;
+            SnapshotMutableStateImpl storedState = (SnapshotMutableStateImpl) cachedStored;
             Object cachedSummary = composer.L();
             if (cachedSummary == empty) {
                 cachedSummary = yc1.Z(null);
                 composer.f0(cachedSummary);
             }
-            ny1 summaryState = (ny1) cachedSummary;
+            SnapshotMutableStateImpl summaryState = (SnapshotMutableStateImpl) cachedSummary;
             // The loading effect is rebuilt, and so restarted, only when context changes.
             boolean contextChanged = composer.h(context);
             Object cachedEffect = composer.L();
@@ -1576,21 +1576,21 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = new LaunchedTask(context, storedState, null, 19);
                 composer.f0(cachedEffect);
             }
-            s14.c((i11) cachedEffect, composer, gl3.a);
-            ProgressIndicator(zc1.M(1477014391, new DiagnosticsBlock(scope, context, onAction, busyState, summaryState,
+            Effects.launchedEffect((i11) cachedEffect, composer, gl3.a);
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(1477014391, new DiagnosticsBlock(scope, context, onAction, busyState, summaryState,
                     storedState), composer), composer, 6);
             RefreshResult summary = (RefreshResult) summaryState.getValue();
-            ov1 modifier = ov1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (summary == null) {
                 composer.W(157008741);
                 composer.p(false);
             } else {
                 composer.W(157008742);
-                sp3.g(composer, n03.c(modifier, 12.0F));
-                ProgressIndicator(zc1.M(-370411322, new ConfigLineBlock(7, summary, context), composer), composer, 6);
+                FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                ProgressIndicator(LambdaHelpers.rememberComposableLambda(-370411322, new ConfigLineBlock(7, summary, context), composer), composer, 6);
                 composer.p(false);
             }
-            sp3.g(composer, n03.c(modifier, 12.0F));
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
             StoredConfig stored = (StoredConfig) storedState.getValue();
             if (stored == null) {
                 composer.W(157775682);
@@ -1604,9 +1604,9 @@ public abstract class ProxyLinkUtils {
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new DiagnosticsScopeBlock(onAction, changed);
+            recomposeScope.updateBlock = new DiagnosticsScopeBlock(onAction, changed);
         }
     }
 
@@ -1665,7 +1665,7 @@ public abstract class ProxyLinkUtils {
             } else {
                 security = null;
             }
-            HostPortSpec stream = zc1.q(security, "tls") ? buildStreamSettings("tcp", "tls", params, notes) : noStream;
+            HostPortSpec stream = LambdaHelpers.areEqual(security, "tls") ? buildStreamSettings("tcp", "tls", params, notes) : noStream;
             OutboundSettings settings = protocol.equals("socks")
                     ? new SocksSettings(port.intValue(), host, username, password)
                     : new HttpProxySettings(port.intValue(), host, username, password);
@@ -1675,7 +1675,7 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void ConfigTestCard(LinkConfig config, ConfigStatus status, boolean running, boolean listening,
-            Integer listenPort, boolean listenStarting, s01 onTest, s01 onListen, s01 onStopListening, g21 composer,
+            Integer listenPort, boolean listenStarting, s01 onTest, s01 onListen, s01 onStopListening, ComposerState composer,
             int changed) {
         composer.X(-1423421755);
         int flags;
@@ -1710,7 +1710,7 @@ public abstract class ProxyLinkUtils {
         // Nine parameters use 3 bits each from bit 1, so onStopListening's field is bits 25 to 27.
         int dirty = (0x6000000 & changed) == 0 ? flags | (composer.h(onStopListening) ? 67108864 : 33554432) : flags;
         if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             int allPassed;
             // allPassed is 1 only when status has at least one step and every step passed. An
             // empty step list counts as not passed.
@@ -1826,61 +1826,61 @@ public abstract class ProxyLinkUtils {
                     cardBackground = AppColors.surface;
                     break;
                 default:
-                    cardBackground = k20.b(stateColor, 0.2F);
+                    cardBackground = Colors.withAlpha(stateColor, 0.2F);
                     break;
             }
-            rv1 background = sp3.o(su3.o(n03.a, gm2.a(8.0F)), cardBackground, h51.m);
+            Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), cardBackground, MaterialHelpers.RectangleShape);
             long borderColor = AppColors.border;
-            fm2 shape = gm2.a(8.0F);
-            i23 brush = new i23(borderColor);
-            rv1 cardModifier = sp3.K(background.c(new tt(1.0F, brush, shape)), 10.0F);
-            c30 columnPolicy = a30.a(ch2.b, d.A, composer, 0);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            SolidColor brush = new SolidColor(borderColor);
+            Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 10.0F);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 columnModifier = sp3.H(composer, cardModifier);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 columnModifier = FoundationHelpers.materialize(composer, cardModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dd setMeasurePolicy = s50.e;
-            dg4.F(setMeasurePolicy, composer, columnPolicy);
-            dd setLocalMap = s50.d;
-            dg4.F(setLocalMap, composer, localMap);
+            NodePropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            UpdaterHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            NodePropertySetter setLocalMap = NodeSetters.setLocals;
+            UpdaterHelpers.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            dd setKeyHash = s50.f;
-            dg4.F(setKeyHash, composer, keyHashValue);
-            l7 keyHashAction = s50.g;
-            dg4.B(composer, keyHashAction);
-            dd setModifier = s50.c;
-            dg4.F(setModifier, composer, columnModifier);
-            rs verticalCenter = d.y;
-            om2 rowPolicy = nm2.a(ch2.a, verticalCenter, composer, 48);
+            NodePropertySetter setKeyHash = NodeSetters.setCompositeHash;
+            UpdaterHelpers.set(setKeyHash, composer, keyHashValue);
+            CompositeKeyHashUpdate keyHashAction = NodeSetters.applyHash;
+            UpdaterHelpers.update(composer, keyHashAction);
+            NodePropertySetter setModifier = NodeSetters.setModifier;
+            UpdaterHelpers.set(setModifier, composer, columnModifier);
+            AlignmentSpec verticalCenter = Alignments.verticalCenter;
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            ba2 rowLocalMap = composer.l();
-            ov1 modifier = ov1.a;
-            rv1 rowModifier = sp3.H(composer, modifier);
+            CompositionLocalMap rowLocalMap = composer.l();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = FoundationHelpers.materialize(composer, modifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(setMeasurePolicy, composer, rowPolicy);
-            dg4.F(setLocalMap, composer, rowLocalMap);
-            ga0.w(rowKeyHash, composer, setKeyHash, composer, keyHashAction);
-            dg4.F(setModifier, composer, rowModifier);
+            UpdaterHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            UpdaterHelpers.set(setLocalMap, composer, rowLocalMap);
+            ConcatHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashAction);
+            UpdaterHelpers.set(setModifier, composer, rowModifier);
             ConnectionStateIcon(state, composer, 0);
-            sp3.g(composer, n03.j());
-            String hashText = ga0.l("hash ", config.hash);
+            FoundationHelpers.Spacer(composer, SizeModifiers.smallWidth());
+            String hashText = ConcatHelpers.concat("hash ", config.hash);
             long textColor = AppColors.text;
             te3.b(hashText, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960,
                     241658);
             composer.p(true);
-            sp3.g(composer, n03.c(modifier, 6.0F));
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String idText = gw0.e(config.id, config.type, "id ", "  type ");
             long mutedColor = AppColors.mutedText;
             te3.b(idText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
@@ -1904,8 +1904,8 @@ public abstract class ProxyLinkUtils {
                 composer.W(-1600504473);
                 composer.p(false);
             }
-            sp3.g(composer, n03.c(modifier, 6.0F));
-            dw3 empty = y50.a;
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
+            EmptyMarker empty = ComposerCompanion.Empty;
             String statusText;
             if (running) {
                 composer.W(1272122188);
@@ -1983,7 +1983,7 @@ public abstract class ProxyLinkUtils {
                 } else {
                     reason = "cloudflare_challenge";
                 }
-                sp3.g(composer, n03.c(modifier, 4.0F));
+                FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
                 te3.b(reason, null, stateColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 0, 24960,
                         241658);
                 composer.p(false);
@@ -1993,7 +1993,7 @@ public abstract class ProxyLinkUtils {
             }
             if (listening && listenPort != null) {
                 composer.W(-1598545149);
-                sp3.g(composer, n03.c(modifier, 4.0F));
+                FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
                 te3.b("listening 127.0.0.1:" + listenPort, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
@@ -2001,37 +2001,37 @@ public abstract class ProxyLinkUtils {
                 composer.W(-1598418297);
                 composer.p(false);
             }
-            sp3.g(composer, n03.c(modifier, 8.0F));
-            cj arrangement = new cj(8.0F, true, new ni(1));
-            rv1 scrollModifier = fs1.I(modifier, fs1.F(composer), false);
-            om2 buttonRowPolicy = nm2.a(arrangement, d.x, composer, 6);
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ni(1));
+            Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
+            RowMeasurePolicy buttonRowPolicy = RowPolicies.create(arrangement, Alignments.verticalTop, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.T);
-            ba2 buttonLocalMap = composer.l();
-            rv1 buttonRowModifier = sp3.H(composer, scrollModifier);
+            CompositionLocalMap buttonLocalMap = composer.l();
+            Modifier2 buttonRowModifier = FoundationHelpers.materialize(composer, scrollModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(setMeasurePolicy, composer, buttonRowPolicy);
-            dg4.F(setLocalMap, composer, buttonLocalMap);
-            ga0.w(buttonKeyHash, composer, setKeyHash, composer, keyHashAction);
-            dg4.F(setModifier, composer, buttonRowModifier);
+            UpdaterHelpers.set(setMeasurePolicy, composer, buttonRowPolicy);
+            UpdaterHelpers.set(setLocalMap, composer, buttonLocalMap);
+            ConcatHelpers.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer, keyHashAction);
+            UpdaterHelpers.set(setModifier, composer, buttonRowModifier);
             // dirty >> 18 & 0xe moves onTest's field (bits 19 to 21) into the first-parameter slot
             // of the callee. onListen uses >> 21 and onStopListening uses >> 24 the same way. The
             // test button is disabled while running.
-            wt.e(onTest, null, !running, null, null, w64.b(borderColor, 1.0F), null, vf0.D, composer,
+            wt.e(onTest, null, !running, null, null, Borders.of(borderColor, 1.0F), null, ButtonLabels.testLabel, composer,
                     dirty >> 18 & 0xe | 0x30180000, 442);
             if (listening) {
                 composer.W(1074283694);
-                wt.e(onStopListening, null, false, null, null, w64.b(AppColors.success, 1.0F), null, vf0.E, composer,
+                wt.e(onStopListening, null, false, null, null, Borders.of(AppColors.success, 1.0F), null, ButtonLabels.stopListenLabel, composer,
                         dirty >> 24 & 0xe | 0x30180000, 446);
                 composer.p(false);
             } else {
                 composer.W(1074482342);
-                wt.e(onListen, null, !listenStarting, null, null, w64.b(AppColors.accent, 1.0F), null,
-                        zc1.M(1063315180, new HelperLabelBlock(listenStarting), composer), composer,
+                wt.e(onListen, null, !listenStarting, null, null, Borders.of(AppColors.accent, 1.0F), null,
+                        LambdaHelpers.rememberComposableLambda(1063315180, new HelperLabelBlock(listenStarting), composer), composer,
                         dirty >> 21 & 0xe | 0x30180000, 442);
                 composer.p(false);
             }
@@ -2046,8 +2046,8 @@ public abstract class ProxyLinkUtils {
                     cachedAction = new ConfigActionBlock(config, status, context, 6);
                     composer.f0(cachedAction);
                 }
-                wt.e((s01) cachedAction, null, false, null, null, w64.b(stateColor, 1.0F), null,
-                        zc1.M(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
+                wt.e((s01) cachedAction, null, false, null, null, Borders.of(stateColor, 1.0F), null,
+                        LambdaHelpers.rememberComposableLambda(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
                 composer.p(false);
             } else {
                 composer.W(1075427532);
@@ -2058,9 +2058,9 @@ public abstract class ProxyLinkUtils {
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ConfigCardScopeBlock(config, status, running, listening, listenPort, listenStarting,
+            recomposeScope.updateBlock = new ConfigCardScopeBlock(config, status, running, listening, listenPort, listenStarting,
                     onTest, onListen, onStopListening, changed);
         }
     }
@@ -2145,7 +2145,7 @@ public abstract class ProxyLinkUtils {
                 network = "xhttp";
                 break networkBlock;
             }
-            String unknownMessage = ga0.m("Unknown transport '", networkName, "' kept verbatim");
+            String unknownMessage = ConcatHelpers.concat("Unknown transport '", networkName, "' kept verbatim");
             notes.add(new LinkNote("unknown_network", unknownMessage, networkName));
         }
         String security = m53.W0(securityName).toString().toLowerCase(locale);
@@ -2183,7 +2183,7 @@ public abstract class ProxyLinkUtils {
                 }
                 // Any other value is noted and treated as none. An empty value or "none" gives
                 // none with no note.
-                String unknownMessage = ga0.m("Unknown security '", securityName, "' ignored (treated as none)");
+                String unknownMessage = ConcatHelpers.concat("Unknown security '", securityName, "' ignored (treated as none)");
                 notes.add(new LinkNote("unknown_security", unknownMessage, securityName));
             }
             normalizedSecurity = "none";
@@ -2285,7 +2285,7 @@ public abstract class ProxyLinkUtils {
      * Ordinals 0 and 1 both show the pending dot. Ordinal 2 shows the ok dot, 3 a bold "!", 4 a
      * text symbol, and 5 the failed dot. Any other ordinal calls is0.c() and returns.
      */
-    public static final void ConnectionStateIcon(ConnectionState state, g21 composer, int changed) {
+    public static final void ConnectionStateIcon(ConnectionState state, ComposerState composer, int changed) {
         composer.X(668727782);
         // Changes are tracked by ordinal, not by the enum object.
         int dirty = changed | (composer.d(state.ordinal()) ? 4 : 2);
@@ -2335,9 +2335,9 @@ public abstract class ProxyLinkUtils {
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ConnectionStateScopeBlock(changed, 22, state);
+            recomposeScope.updateBlock = new ConnectionStateScopeBlock(changed, 22, state);
         }
     }
 
@@ -2367,17 +2367,17 @@ public abstract class ProxyLinkUtils {
         return new ParseFailure("trojan_missing_host_port");
     }
 
-    public static final void StoredConfigSummary(StoredConfig config, g21 composer, int changed) {
+    public static final void StoredConfigSummary(StoredConfig config, ComposerState composer, int changed) {
         composer.X(43125015);
         int dirty = (composer.h(config) ? 32 : 16) | changed;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            ProgressIndicator(zc1.M(-619122231, new ConfigSummaryBlock(5, config), composer), composer, 6);
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(-619122231, new ConfigSummaryBlock(5, config), composer), composer, 6);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ConnectionStateScopeBlock(changed, 21, config);
+            recomposeScope.updateBlock = new ConnectionStateScopeBlock(changed, 21, config);
         }
     }
 
@@ -2411,91 +2411,91 @@ public abstract class ProxyLinkUtils {
      * All per-group state is keyed on group.id. When the id changes, every map and state below is
      * created anew, and the previous group's results are dropped.
      */
-    public static final void GroupCard(UrlHolder holder, ConfigGroup group, g21 composer, int changed) {
+    public static final void GroupCard(UrlHolder holder, ConfigGroup group, ComposerState composer, int changed) {
         composer.X(723710050);
         int dirty = (composer.h(holder) ? 4 : 2) | changed | (composer.f(group) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object cachedScope = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
-                cachedScope = s14.q(composer);
+                cachedScope = Effects.rememberScope(composer);
                 composer.f0(cachedScope);
             }
-            sa0 scope = (sa0) cachedScope;
+            WorkScope scope = (WorkScope) cachedScope;
             int groupId = group.id;
             boolean helperResultsChanged = composer.d(groupId);
             Object cachedHelperResults = composer.L();
             if (helperResultsChanged || cachedHelperResults == empty) {
-                cachedHelperResults = new y13();
+                cachedHelperResults = new SnapshotStateMap();
                 composer.f0(cachedHelperResults);
             }
-            y13 helperResults = (y13) cachedHelperResults;
+            SnapshotStateMap helperResults = (SnapshotStateMap) cachedHelperResults;
             boolean plainResultsChanged = composer.d(groupId);
             Object cachedPlainResults = composer.L();
             if (plainResultsChanged || cachedPlainResults == empty) {
-                cachedPlainResults = new y13();
+                cachedPlainResults = new SnapshotStateMap();
                 composer.f0(cachedPlainResults);
             }
-            y13 plainResults = (y13) cachedPlainResults;
+            SnapshotStateMap plainResults = (SnapshotStateMap) cachedPlainResults;
             boolean helperRunningChanged = composer.d(groupId);
             Object cachedHelperRunning = composer.L();
             if (helperRunningChanged || cachedHelperRunning == empty) {
-                cachedHelperRunning = new y13();
+                cachedHelperRunning = new SnapshotStateMap();
                 composer.f0(cachedHelperRunning);
             }
-            y13 helperRunning = (y13) cachedHelperRunning;
+            SnapshotStateMap helperRunning = (SnapshotStateMap) cachedHelperRunning;
             boolean plainRunningChanged = composer.d(groupId);
             Object cachedPlainRunning = composer.L();
             if (plainRunningChanged || cachedPlainRunning == empty) {
-                cachedPlainRunning = new y13();
+                cachedPlainRunning = new SnapshotStateMap();
                 composer.f0(cachedPlainRunning);
             }
-            y13 plainRunning = (y13) cachedPlainRunning;
+            SnapshotStateMap plainRunning = (SnapshotStateMap) cachedPlainRunning;
             boolean helperListenChanged = composer.d(groupId);
             Object cachedHelperListen = composer.L();
             if (helperListenChanged || cachedHelperListen == empty) {
-                cachedHelperListen = new y13();
+                cachedHelperListen = new SnapshotStateMap();
                 composer.f0(cachedHelperListen);
             }
-            y13 helperListenStarting = (y13) cachedHelperListen;
+            SnapshotStateMap helperListenStarting = (SnapshotStateMap) cachedHelperListen;
             boolean plainListenChanged = composer.d(groupId);
             Object cachedPlainListen = composer.L();
             if (plainListenChanged || cachedPlainListen == empty) {
-                cachedPlainListen = new y13();
+                cachedPlainListen = new SnapshotStateMap();
                 composer.f0(cachedPlainListen);
             }
-            y13 plainListenStarting = (y13) cachedPlainListen;
+            SnapshotStateMap plainListenStarting = (SnapshotStateMap) cachedPlainListen;
             boolean portChanged = composer.d(groupId);
             Object cachedPort = composer.L();
             if (portChanged || cachedPort == empty) {
                 cachedPort = yc1.Z(null);
                 composer.f0(cachedPort);
             }
-            ny1 listenPortState = (ny1) cachedPort;
+            SnapshotMutableStateImpl listenPortState = (SnapshotMutableStateImpl) cachedPort;
             boolean keyChanged = composer.d(groupId);
             Object cachedKey = composer.L();
             if (keyChanged || cachedKey == empty) {
                 cachedKey = yc1.Z(null);
                 composer.f0(cachedKey);
             }
-            ny1 listenKeyState = (ny1) cachedKey;
+            SnapshotMutableStateImpl listenKeyState = (SnapshotMutableStateImpl) cachedKey;
             boolean busyChanged = composer.d(groupId);
             Object cachedBusy = composer.L();
             if (busyChanged || cachedBusy == empty) {
                 cachedBusy = yc1.Z(Boolean.FALSE);
                 composer.f0(cachedBusy);
             }
-            ny1 helperBusy = (ny1) cachedBusy;
-            ProgressIndicator(zc1.M(1668881904, new GroupBlock(group, plainRunning, helperRunning, helperBusy, context,
+            SnapshotMutableStateImpl helperBusy = (SnapshotMutableStateImpl) cachedBusy;
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(1668881904, new GroupBlock(group, plainRunning, helperRunning, helperBusy, context,
                     scope, holder, plainResults, helperResults, listenKeyState, listenPortState, plainListenStarting,
                     helperListenStarting), composer), composer, 6);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new GroupScopeBlock(changed, 15, holder, group);
+            recomposeScope.updateBlock = new GroupScopeBlock(changed, 15, holder, group);
         }
     }
 
@@ -2636,22 +2636,22 @@ public abstract class ProxyLinkUtils {
      * Draws one ConfigTestCard per config in the group, reading the helper maps or the plain maps
      * depending on `helper`.
      */
-    public static final void renderGroupRows(y13 helperResults, y13 plainResults, y13 helperRunning, y13 plainRunning,
-            y13 helperListenStarting, y13 plainListenStarting, ConfigGroup group, ny1 helperBusy, Context context,
-            sa0 scope, UrlHolder holder, ny1 listenKey, ny1 listenPort, boolean helper, g21 composer) {
-        y13 results;
+    public static final void renderGroupRows(SnapshotStateMap helperResults, SnapshotStateMap plainResults, SnapshotStateMap helperRunning, SnapshotStateMap plainRunning,
+            SnapshotStateMap helperListenStarting, SnapshotStateMap plainListenStarting, ConfigGroup group, SnapshotMutableStateImpl helperBusy, Context context,
+            WorkScope scope, UrlHolder holder, SnapshotMutableStateImpl listenKey, SnapshotMutableStateImpl listenPort, boolean helper, ComposerState composer) {
+        SnapshotStateMap results;
         if (helper) {
             results = helperResults;
         } else {
             results = plainResults;
         }
-        y13 running;
+        SnapshotStateMap running;
         if (helper) {
             running = helperRunning;
         } else {
             running = plainRunning;
         }
-        y13 listenStarting;
+        SnapshotStateMap listenStarting;
         if (helper) {
             listenStarting = helperListenStarting;
         } else {
@@ -2675,22 +2675,22 @@ public abstract class ProxyLinkUtils {
             ConfigStatus status = (ConfigStatus) results.get(id);
             Object runningValue = running.get(id);
             Boolean yes = Boolean.TRUE;
-            boolean isRunning = zc1.q(runningValue, yes);
+            boolean isRunning = LambdaHelpers.areEqual(runningValue, yes);
             // A card is listening when listenKey equals prefix + ":" + id, for example
             // "helper:42". Only that card gets the port.
-            boolean isListening = zc1.q((String) listenKey.getValue(), prefix + ":" + id);
+            boolean isListening = LambdaHelpers.areEqual((String) listenKey.getValue(), prefix + ":" + id);
             Integer port = (Integer) listenPort.getValue();
             if (!isListening) {
                 port = null;
             }
-            boolean isListenStarting = zc1.q(listenStarting.get(id), yes);
+            boolean isListenStarting = LambdaHelpers.areEqual(listenStarting.get(id), yes);
             // Each callback is rebuilt when any value it captures is reported changed, so it never
             // acts on an old group or map.
             boolean testInvalid = composer.f(helperRunning) | composer.f(plainRunning) | composer.f(helperBusy)
                     | composer.h(context) | composer.h(scope) | composer.h(holder) | composer.h(group)
                     | composer.f(helperResults) | composer.f(plainResults) | composer.h(config);
             Object cachedTest = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (testInvalid || cachedTest == empty) {
                 cachedTest = new TestStateBlock(config, scope, group, helperBusy, holder, helperRunning, plainRunning,
                         helperResults, plainResults, context, helper);
@@ -2789,7 +2789,7 @@ public abstract class ProxyLinkUtils {
         return new ParseFailure("wg_missing_endpoint");
     }
 
-    public static final void setFlag(ny1 state, boolean value) {
+    public static final void setFlag(SnapshotMutableStateImpl state, boolean value) {
         state.setValue(value);
     }
 
@@ -2807,29 +2807,29 @@ public abstract class ProxyLinkUtils {
      * while helperBusy is true, so only one helper test runs at a time. helperBusy is set before
      * the job starts.
      */
-    public static final void TestStateBlock(LinkConfig config, sa0 scope, ConfigGroup group, ny1 helperBusy,
-            UrlHolder holder, y13 helperRunning, y13 plainRunning, y13 helperResults, y13 plainResults,
+    public static final void TestStateBlock(LinkConfig config, WorkScope scope, ConfigGroup group, SnapshotMutableStateImpl helperBusy,
+            UrlHolder holder, SnapshotStateMap helperRunning, SnapshotStateMap plainRunning, SnapshotStateMap helperResults, SnapshotStateMap plainResults,
             Context context, boolean helper) {
-        y13 running;
+        SnapshotStateMap running;
         if (helper) {
             running = helperRunning;
         } else {
             running = plainRunning;
         }
         if (helper && (Boolean) helperBusy.getValue()) {
-            h51.B(context, "helper test is running");
+            MaterialHelpers.showToast(context, "helper test is running");
             return;
         }
         Object current = running.get(config.id);
         Boolean started = Boolean.TRUE;
-        if (zc1.q(current, started)) {
+        if (LambdaHelpers.areEqual(current, started)) {
             return;
         }
         running.put(config.id, started);
         if (helper) {
             setFlag(helperBusy, true);
         }
-        dg4.r(scope, null, new HelperRunBlock(helper, helperResults, config, plainResults, running, context, holder,
+        UpdaterHelpers.launch(scope, null, new HelperRunBlock(helper, helperResults, config, plainResults, running, context, holder,
                 group, helperBusy, null), 3);
     }
 
@@ -2944,10 +2944,10 @@ public abstract class ProxyLinkUtils {
         return new qf3(resolvedSpan, resolvedParagraph, platformStyleValue);
     }
 
-    public static final void ConfigGroupsList(UrlHolder holder, List groups, g21 composer, int changed) {
+    public static final void ConfigGroupsList(UrlHolder holder, List groups, ComposerState composer, int changed) {
         composer.X(-1507666676);
         int dirty = (composer.h(holder) ? 4 : 2) | changed | (composer.f(groups) ? 32 : 16);
-        rh2 recomposeScope;
+        RestartScope recomposeScope;
         ResultsScopeBlock restart;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             if (groups.isEmpty()) {
@@ -2957,31 +2957,31 @@ public abstract class ProxyLinkUtils {
                 recomposeScope = composer.r();
                 if (recomposeScope != null) {
                     restart = new ResultsScopeBlock(holder, groups, changed, 1);
-                    recomposeScope.d = restart;
+                    recomposeScope.updateBlock = restart;
                     return;
                 }
                 return;
             }
             composer.W(1870205494);
             composer.p(false);
-            c30 columnPolicy = a30.a(new cj(12.0F, true, new ni(1)), d.A, composer, 6);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new ni(1)), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 modifier = sp3.H(composer, ov1.a);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(s50.e, composer, columnPolicy);
-            dg4.F(s50.d, composer, localMap);
+            UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            dg4.F(s50.f, composer, keyHashValue);
-            dg4.B(composer, s50.g);
-            dg4.F(s50.c, composer, modifier);
+            UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
+            UpdaterHelpers.update(composer, NodeSetters.applyHash);
+            UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             composer.W(98710589);
             for (ConfigGroup group : (List<ConfigGroup>) groups) {
                 // Each card gets holder's field (dirty & 0xe) with bit 3 set.
@@ -2997,7 +2997,7 @@ public abstract class ProxyLinkUtils {
             return;
         }
         restart = new ResultsScopeBlock(holder, groups, changed, 2);
-        recomposeScope.d = restart;
+        recomposeScope.updateBlock = restart;
     }
 
     /**
@@ -3018,7 +3018,7 @@ public abstract class ProxyLinkUtils {
         return null;
     }
 
-    public static final void ThemedSurface(yd3 colors, x40 content, g21 composer, int changed) {
+    public static final void ThemedSurface(yd3 colors, ComposableLambdaImpl content, ComposerState composer, int changed) {
         composer.X(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3031,13 +3031,13 @@ public abstract class ProxyLinkUtils {
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x7e passes both parameter fields on unchanged.
-            h51.a(colors, content, composer, dirty & 0x7e);
+            MaterialHelpers.MaterialTheme(colors, content, composer, dirty & 0x7e);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ThemedScopeBlock(colors, content, changed, 1);
+            recomposeScope.updateBlock = new ThemedScopeBlock(colors, content, changed, 1);
         }
     }
 
@@ -3049,41 +3049,41 @@ public abstract class ProxyLinkUtils {
         operations.O[operations.P - operations.K[operations.L - 1].b + offset] = value;
     }
 
-    public static final void ProgressIndicator(x40 content, g21 composer, int changed) {
+    public static final void ProgressIndicator(ComposableLambdaImpl content, ComposerState composer, int changed) {
         composer.X(1002077224);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            rv1 background = sp3.o(su3.o(n03.a, gm2.a(8.0F)), AppColors.surface, h51.m);
+            Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
             long borderColor = AppColors.border;
-            fm2 shape = gm2.a(8.0F);
-            i23 brush = new i23(borderColor);
-            rv1 cardModifier = sp3.K(background.c(new tt(1.0F, brush, shape)), 14.0F);
-            c30 columnPolicy = a30.a(ch2.b, d.A, composer, 0);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            SolidColor brush = new SolidColor(borderColor);
+            Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 14.0F);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 modifier = sp3.H(composer, cardModifier);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 modifier = FoundationHelpers.materialize(composer, cardModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(s50.e, composer, columnPolicy);
-            dg4.F(s50.d, composer, localMap);
+            UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            dg4.F(s50.f, composer, keyHashValue);
-            dg4.B(composer, s50.g);
-            dg4.F(s50.c, composer, modifier);
+            UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
+            UpdaterHelpers.update(composer, NodeSetters.applyHash);
+            UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             Integer contentChanged = 54;
-            content.e(d30.a, composer, contentChanged);
+            content.e(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.p(true);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new CacheScopeBlock(content, changed, 2);
+            recomposeScope.updateBlock = new CacheScopeBlock(content, changed, 2);
         }
     }
 
@@ -3122,30 +3122,30 @@ public abstract class ProxyLinkUtils {
         return false;
     }
 
-    public static final void LabeledText(String label, String value, g21 composer, int changed) {
+    public static final void LabeledText(String label, String value, ComposerState composer, int changed) {
         composer.X(-1042518724);
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
                 | (composer.f(value) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            rv1 padding = sp3.M(ov1.a, 0.0F, 4.0F, 1);
-            c30 columnPolicy = a30.a(ch2.b, d.A, composer, 0);
+            Modifier2 padding = FoundationHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 modifier = sp3.H(composer, padding);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 modifier = FoundationHelpers.materialize(composer, padding);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(s50.e, composer, columnPolicy);
-            dg4.F(s50.d, composer, localMap);
+            UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            dg4.F(s50.f, composer, keyHashValue);
-            dg4.B(composer, s50.g);
-            dg4.F(s50.c, composer, modifier);
+            UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
+            UpdaterHelpers.update(composer, NodeSetters.applyHash);
+            UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             te3.b(label, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262138);
             // dirty >> 3 & 0xe moves value's field from bits 4 to 6 into the first-parameter slot.
@@ -3155,9 +3155,9 @@ public abstract class ProxyLinkUtils {
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new LabeledTextBlock(changed, 3, label, value);
+            recomposeScope.updateBlock = new LabeledTextBlock(changed, 3, label, value);
         }
     }
 
@@ -3198,32 +3198,32 @@ public abstract class ProxyLinkUtils {
                 .append(" reason=").append((Object) reason).toString();
     }
 
-    public static final void TestResultsPanel(UrlHolder holder, g21 composer, int changed) {
+    public static final void TestResultsPanel(UrlHolder holder, ComposerState composer, int changed) {
         composer.X(1701343298);
         int dirty = (composer.h(holder) ? 4 : 2) | changed;
-        rh2 recomposeScope;
+        RestartScope recomposeScope;
         TestResultsBlock restart;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object cachedScope = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
-                cachedScope = s14.q(composer);
+                cachedScope = Effects.rememberScope(composer);
                 composer.f0(cachedScope);
             }
-            sa0 scope = (sa0) cachedScope;
+            WorkScope scope = (WorkScope) cachedScope;
             Object cachedSession = composer.L();
             if (cachedSession == empty) {
                 cachedSession = yc1.Z(null);
                 composer.f0(cachedSession);
             }
-            ny1 sessionState = (ny1) cachedSession;
+            SnapshotMutableStateImpl sessionState = (SnapshotMutableStateImpl) cachedSession;
             Object cachedLoading = composer.L();
             if (cachedLoading == empty) {
                 cachedLoading = yc1.Z(Boolean.FALSE);
                 composer.f0(cachedLoading);
             }
-            ny1 loadingState = (ny1) cachedLoading;
+            SnapshotMutableStateImpl loadingState = (SnapshotMutableStateImpl) cachedLoading;
             boolean scopeChanged = composer.h(scope) | composer.h(context);
             // The loader is rebuilt when holder, scope or context changes.
             boolean invalid = ((dirty & 0xe) == 4 || composer.h(holder)) | scopeChanged;
@@ -3233,14 +3233,14 @@ public abstract class ProxyLinkUtils {
                 composer.f0(loader);
                 cachedEffect = loader;
             }
-            s14.c((i11) cachedEffect, composer, gl3.a);
-            ProgressIndicator(zc1.M(388556752, new PanelBlock(scope, context, holder, loadingState, sessionState),
+            Effects.launchedEffect((i11) cachedEffect, composer, gl3.a);
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(388556752, new PanelBlock(scope, context, holder, loadingState, sessionState),
                     composer), composer, 6);
             SessionValue session = (SessionValue) sessionState.getValue();
-            ov1 modifier = ov1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (session == null) {
                 composer.W(-189220393);
-                sp3.g(composer, n03.c(modifier, 12.0F));
+                FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 // While no session exists, the text shows whether loading is still in progress.
                 EmptyStateText(((Boolean) loadingState.getValue()).booleanValue() ? "reading sim / network ..."
                         : "no data", composer, 0);
@@ -3248,25 +3248,25 @@ public abstract class ProxyLinkUtils {
                 recomposeScope = composer.r();
                 if (recomposeScope != null) {
                     restart = new TestResultsBlock(holder, changed, 2);
-                    recomposeScope.d = restart;
+                    recomposeScope.updateBlock = restart;
                     return;
                 }
                 return;
             }
             composer.W(-189088736);
             composer.p(false);
-            sp3.g(composer, n03.c(modifier, 12.0F));
-            ProgressIndicator(zc1.M(1634858439, new SessionItemBlock(session, 3), composer), composer, 6);
-            sp3.g(composer, n03.c(modifier, 12.0F));
-            ProgressIndicator(zc1.M(1105939400, new SessionItemBlock(session, 4), composer), composer, 6);
-            sp3.g(composer, n03.c(modifier, 12.0F));
-            ProgressIndicator(zc1.M(577020361, new SessionItemBlock(session, 0), composer), composer, 6);
-            sp3.g(composer, n03.c(modifier, 12.0F));
-            ProgressIndicator(zc1.M(48101322, new SessionItemBlock(session, 1), composer), composer, 6);
-            sp3.g(composer, n03.c(modifier, 12.0F));
-            ProgressIndicator(zc1.M(-480817717, new ConfigLineBlock(6, holder, session), composer), composer, 6);
-            sp3.g(composer, n03.c(modifier, 12.0F));
-            ProgressIndicator(zc1.M(-1009736756, new SessionItemBlock(session, 2), composer), composer, 6);
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(1634858439, new SessionItemBlock(session, 3), composer), composer, 6);
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(1105939400, new SessionItemBlock(session, 4), composer), composer, 6);
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(577020361, new SessionItemBlock(session, 0), composer), composer, 6);
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(48101322, new SessionItemBlock(session, 1), composer), composer, 6);
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(-480817717, new ConfigLineBlock(6, holder, session), composer), composer, 6);
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(-1009736756, new SessionItemBlock(session, 2), composer), composer, 6);
         } else {
             composer.R();
         }
@@ -3275,7 +3275,7 @@ public abstract class ProxyLinkUtils {
             return;
         }
         restart = new TestResultsBlock(holder, changed, 0);
-        recomposeScope.d = restart;
+        recomposeScope.updateBlock = restart;
     }
 
     /**
@@ -3306,7 +3306,7 @@ public abstract class ProxyLinkUtils {
         return kq0.n;
     }
 
-    public static final void GroupSection(String title, String selectedLabel, List options, u01 onSelect, g21 composer,
+    public static final void GroupSection(String title, String selectedLabel, List options, u01 onSelect, ComposerState composer,
             int changed) {
         composer.X(-553979604);
         int dirty = (composer.f(selectedLabel) ? 32 : 16) | changed;
@@ -3318,59 +3318,59 @@ public abstract class ProxyLinkUtils {
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedExpanded = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedExpanded == empty) {
                 cachedExpanded = yc1.Z(Boolean.FALSE);
                 composer.f0(cachedExpanded);
             }
-            ny1 expandedState = (ny1) cachedExpanded;
-            c30 columnPolicy = a30.a(ch2.b, d.A, composer, 0);
+            SnapshotMutableStateImpl expandedState = (SnapshotMutableStateImpl) cachedExpanded;
+            ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            ov1 modifier = ov1.a;
-            rv1 columnModifier = sp3.H(composer, modifier);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 columnModifier = FoundationHelpers.materialize(composer, modifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dd setMeasurePolicy = s50.e;
-            dg4.F(setMeasurePolicy, composer, columnPolicy);
-            dd setLocalMap = s50.d;
-            dg4.F(setLocalMap, composer, localMap);
+            NodePropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            UpdaterHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            NodePropertySetter setLocalMap = NodeSetters.setLocals;
+            UpdaterHelpers.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            dd setKeyHash = s50.f;
-            dg4.F(setKeyHash, composer, keyHashValue);
-            l7 keyHashAction = s50.g;
-            dg4.B(composer, keyHashAction);
-            dd setModifier = s50.c;
-            dg4.F(setModifier, composer, columnModifier);
+            NodePropertySetter setKeyHash = NodeSetters.setCompositeHash;
+            UpdaterHelpers.set(setKeyHash, composer, keyHashValue);
+            CompositeKeyHashUpdate keyHashAction = NodeSetters.applyHash;
+            UpdaterHelpers.update(composer, keyHashAction);
+            NodePropertySetter setModifier = NodeSetters.setModifier;
+            UpdaterHelpers.set(setModifier, composer, columnModifier);
             te3.b(title, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
-            ns1 boxPolicy = du.d(d.o, false);
+            BoxMeasurePolicy boxPolicy = du.d(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            ba2 boxLocalMap = composer.l();
-            rv1 boxModifier = sp3.H(composer, modifier);
+            CompositionLocalMap boxLocalMap = composer.l();
+            Modifier2 boxModifier = FoundationHelpers.materialize(composer, modifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(setMeasurePolicy, composer, boxPolicy);
-            dg4.F(setLocalMap, composer, boxLocalMap);
-            ga0.w(boxKeyHash, composer, setKeyHash, composer, keyHashAction);
-            dg4.F(setModifier, composer, boxModifier);
+            UpdaterHelpers.set(setMeasurePolicy, composer, boxPolicy);
+            UpdaterHelpers.set(setLocalMap, composer, boxLocalMap);
+            ConcatHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashAction);
+            UpdaterHelpers.set(setModifier, composer, boxModifier);
             Object cachedOpen = composer.L();
             if (cachedOpen == empty) {
                 cachedOpen = new DispatchBlock(expandedState, 5);
                 composer.f0(cachedOpen);
             }
-            wt.e((s01) cachedOpen, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
-                    zc1.M(-1476365698, new ConfigSummaryBlock(6, selectedLabel), composer), composer, 806879286, 444);
+            wt.e((s01) cachedOpen, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
+                    LambdaHelpers.rememberComposableLambda(-1476365698, new ConfigSummaryBlock(6, selectedLabel), composer), composer, 806879286, 444);
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedDismiss = composer.L();
             if (cachedDismiss == empty) {
@@ -3378,15 +3378,15 @@ public abstract class ProxyLinkUtils {
                 composer.f0(cachedDismiss);
             }
             fa.a(expanded, (s01) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    zc1.M(-1981046549, new GroupListBlock(options, onSelect, expandedState, 1), composer), composer, 48);
+                    LambdaHelpers.rememberComposableLambda(-1981046549, new GroupListBlock(options, onSelect, expandedState, 1), composer), composer, 48);
             composer.p(true);
             composer.p(true);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new GroupSectionBlock(title, selectedLabel, options, onSelect, changed, 4);
+            recomposeScope.updateBlock = new GroupSectionBlock(title, selectedLabel, options, onSelect, changed, 4);
         }
     }
 
@@ -3437,7 +3437,7 @@ public abstract class ProxyLinkUtils {
         return combineBuffers(buffers, 2147483639);
     }
 
-    public static final void StatusText(String label, boolean ok, boolean critical, g21 composer, int changed,
+    public static final void StatusText(String label, boolean ok, boolean critical, ComposerState composer, int changed,
             int defaults) {
         composer.X(440869420);
         int dirty = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed)
@@ -3457,39 +3457,39 @@ public abstract class ProxyLinkUtils {
             // The error color appears only when critical and ok are both true. ok alone gives
             // success; otherwise the color is muted.
             long iconColor = critical && ok ? AppColors.error : ok ? AppColors.success : AppColors.mutedText;
-            rs verticalCenter = d.y;
-            rv1 padding = sp3.M(ov1.a, 0.0F, 3.0F, 1);
-            om2 rowPolicy = nm2.a(ch2.a, verticalCenter, composer, 48);
+            AlignmentSpec verticalCenter = Alignments.verticalCenter;
+            Modifier2 padding = FoundationHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 3.0F, 1);
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 modifier = sp3.H(composer, padding);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 modifier = FoundationHelpers.materialize(composer, padding);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(s50.e, composer, rowPolicy);
-            dg4.F(s50.d, composer, localMap);
+            UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            dg4.F(s50.f, composer, keyHashValue);
-            dg4.B(composer, s50.g);
-            dg4.F(s50.c, composer, modifier);
+            UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
+            UpdaterHelpers.update(composer, NodeSetters.applyHash);
+            UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             te3.b(ok ? "\u2705" : "\u274c", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262138);
-            sp3.g(composer, n03.j());
+            FoundationHelpers.Spacer(composer, SizeModifiers.smallWidth());
             long textColor = AppColors.text;
-            te3.b(label, new hi1(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            te3.b(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262136);
             composer.p(true);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new StatusRowBlock(changed, defaults, label, ok, critical);
+            recomposeScope.updateBlock = new StatusRowBlock(changed, defaults, label, ok, critical);
         }
     }
 
@@ -3573,7 +3573,7 @@ public abstract class ProxyLinkUtils {
         return result;
     }
 
-    public static final void EmptyStateText(String text, g21 composer, int changed) {
+    public static final void EmptyStateText(String text, ComposerState composer, int changed) {
         composer.X(-342266836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3582,34 +3582,34 @@ public abstract class ProxyLinkUtils {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            rv1 background = sp3.o(su3.o(n03.c(n03.a, 120.0F), gm2.a(8.0F)), AppColors.surface, h51.m);
-            ns1 boxPolicy = du.d(d.s, false);
+            Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth, 120.0F), CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
+            BoxMeasurePolicy boxPolicy = du.d(Alignments.centerAlignment, false);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 modifier = sp3.H(composer, background);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 modifier = FoundationHelpers.materialize(composer, background);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(s50.e, composer, boxPolicy);
-            dg4.F(s50.d, composer, localMap);
+            UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            dg4.F(s50.f, composer, keyHashValue);
-            dg4.B(composer, s50.g);
-            dg4.F(s50.c, composer, modifier);
+            UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
+            UpdaterHelpers.update(composer, NodeSetters.applyHash);
+            UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262138);
             composer.p(true);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new StatusTextBlock(changed, 1, text);
+            recomposeScope.updateBlock = new StatusTextBlock(changed, 1, text);
         }
     }
 
@@ -3624,17 +3624,17 @@ public abstract class ProxyLinkUtils {
         return block.g(receiver, continuation);
     }
 
-    public static final void LoadingSection(int changed, g21 composer) {
+    public static final void LoadingSection(int changed, ComposerState composer) {
         composer.X(-1124605040);
         if (composer.O(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object cachedStatus = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedStatus == empty) {
                 cachedStatus = yc1.Z("loading");
                 composer.f0(cachedStatus);
             }
-            ny1 statusState = (ny1) cachedStatus;
+            SnapshotMutableStateImpl statusState = (SnapshotMutableStateImpl) cachedStatus;
             // ev0.c() is tried once. A failure is stored as null and not retried on later passes.
             Object cachedApp = composer.L();
             if (cachedApp == empty) {
@@ -3653,15 +3653,15 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = new ScopeBlock(statusState, null, 2);
                 composer.f0(cachedEffect);
             }
-            s14.c((i11) cachedEffect, composer, gl3.a);
-            ProgressIndicator(zc1.M(-394802914, new GroupListBlock(app, context, statusState, 0), composer), composer,
+            Effects.launchedEffect((i11) cachedEffect, composer, gl3.a);
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(-394802914, new GroupListBlock(app, context, statusState, 0), composer), composer,
                     6);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new LoadingScopeBlock(changed, 10);
+            recomposeScope.updateBlock = new LoadingScopeBlock(changed, 10);
         }
     }
 
@@ -3675,117 +3675,117 @@ public abstract class ProxyLinkUtils {
         return true;
     }
 
-    public static final void NotificationTestPanel(int changed, g21 composer) {
+    public static final void NotificationTestPanel(int changed, ComposerState composer) {
         composer.X(-2023942868);
         if (composer.O(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object cachedScope = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
-                cachedScope = s14.q(composer);
+                cachedScope = Effects.rememberScope(composer);
                 composer.f0(cachedScope);
             }
-            sa0 scope = (sa0) cachedScope;
+            WorkScope scope = (WorkScope) cachedScope;
             Object cachedTitle = composer.L();
             if (cachedTitle == empty) {
                 cachedTitle = yc1.Z("SuperDebug");
                 composer.f0(cachedTitle);
             }
-            ny1 titleState = (ny1) cachedTitle;
+            SnapshotMutableStateImpl titleState = (SnapshotMutableStateImpl) cachedTitle;
             Object cachedBody = composer.L();
             if (cachedBody == empty) {
                 cachedBody = yc1.Z("Notification test");
                 composer.f0(cachedBody);
             }
-            ny1 bodyState = (ny1) cachedBody;
+            SnapshotMutableStateImpl bodyState = (SnapshotMutableStateImpl) cachedBody;
             Object cachedImage = composer.L();
             if (cachedImage == empty) {
                 cachedImage = yc1.Z("");
                 composer.f0(cachedImage);
             }
-            ny1 imageState = (ny1) cachedImage;
+            SnapshotMutableStateImpl imageState = (SnapshotMutableStateImpl) cachedImage;
             Object cachedAction = composer.L();
             if (cachedAction == empty) {
                 cachedAction = yc1.Z("openapp");
                 composer.f0(cachedAction);
             }
-            ny1 actionState = (ny1) cachedAction;
+            SnapshotMutableStateImpl actionState = (SnapshotMutableStateImpl) cachedAction;
             Object cachedUrl = composer.L();
             if (cachedUrl == empty) {
                 cachedUrl = yc1.Z("https://demoapp.example/");
                 composer.f0(cachedUrl);
             }
-            ny1 urlState = (ny1) cachedUrl;
+            SnapshotMutableStateImpl urlState = (SnapshotMutableStateImpl) cachedUrl;
             Object cachedMessage = composer.L();
             if (cachedMessage == empty) {
                 cachedMessage = yc1.Z("Debug message");
                 composer.f0(cachedMessage);
             }
-            ny1 messageState = (ny1) cachedMessage;
+            SnapshotMutableStateImpl messageState = (SnapshotMutableStateImpl) cachedMessage;
             Object cachedMarkdown = composer.L();
             if (cachedMarkdown == empty) {
                 cachedMarkdown = yc1.Z("# SuperDebug\n\nMarkdown payload test.");
                 composer.f0(cachedMarkdown);
             }
-            ny1 markdownState = (ny1) cachedMarkdown;
+            SnapshotMutableStateImpl markdownState = (SnapshotMutableStateImpl) cachedMarkdown;
             Object cachedSending = composer.L();
             if (cachedSending == empty) {
                 cachedSending = yc1.Z(Boolean.FALSE);
                 composer.f0(cachedSending);
             }
-            ny1 sendingState = (ny1) cachedSending;
-            ProgressIndicator(zc1.M(2117305274, new EditorBlock(scope, titleState, bodyState, imageState, actionState,
+            SnapshotMutableStateImpl sendingState = (SnapshotMutableStateImpl) cachedSending;
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(2117305274, new EditorBlock(scope, titleState, bodyState, imageState, actionState,
                     urlState, messageState, markdownState, sendingState, context), composer), composer, 6);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new LoadingScopeBlock(changed, 11);
+            recomposeScope.updateBlock = new LoadingScopeBlock(changed, 11);
         }
     }
 
-    public static final void ApplicationContextPanel(UrlHolder holder, g21 composer, int changed) {
+    public static final void ApplicationContextPanel(UrlHolder holder, ComposerState composer, int changed) {
         composer.X(1966134683);
         int dirty = (composer.h(holder) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // Captures the application context, not the composition's context.
-            Context applicationContext = ((Context) composer.j(h8.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.j(AndroidCompositionLocals.LocalContext)).getApplicationContext();
             Object cachedScope = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
-                cachedScope = s14.q(composer);
+                cachedScope = Effects.rememberScope(composer);
                 composer.f0(cachedScope);
             }
-            sa0 scope = (sa0) cachedScope;
+            WorkScope scope = (WorkScope) cachedScope;
             Object cachedBusy = composer.L();
             if (cachedBusy == empty) {
                 cachedBusy = yc1.Z(Boolean.FALSE);
                 composer.f0(cachedBusy);
             }
-            ny1 busyState = (ny1) cachedBusy;
+            SnapshotMutableStateImpl busyState = (SnapshotMutableStateImpl) cachedBusy;
             Object cachedResult = composer.L();
             if (cachedResult == empty) {
                 cachedResult = yc1.Z(null);
                 composer.f0(cachedResult);
             }
-            ny1 resultState = (ny1) cachedResult;
-            ProgressIndicator(zc1.M(1495808205, new PanelBlock(holder, scope, applicationContext, busyState,
+            SnapshotMutableStateImpl resultState = (SnapshotMutableStateImpl) cachedResult;
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(1495808205, new PanelBlock(holder, scope, applicationContext, busyState,
                     resultState), composer), composer, 6);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new TestResultsBlock(holder, changed, 1);
+            recomposeScope.updateBlock = new TestResultsBlock(holder, changed, 1);
         }
     }
 
-    public static final void TestResultItem(int position, SplashConfig row, g21 composer, int changed) {
+    public static final void TestResultItem(int position, SplashConfig row, ComposerState composer, int changed) {
         composer.X(1363742312);
         int dirty = changed | (composer.d(position) ? 4 : 2) | (composer.f(row) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             boolean passed = row.passed;
             String chain = row.chain;
             Integer groupId = row.groupId;
@@ -3805,64 +3805,64 @@ public abstract class ProxyLinkUtils {
                     reason = "failed";
                 }
             }
-            rv1 background = sp3.o(su3.o(n03.a, gm2.a(8.0F)), k20.b(accent, 0.16F), h51.m);
-            long borderColor = k20.b(accent, 0.65F);
-            fm2 shape = gm2.a(8.0F);
-            i23 brush = new i23(borderColor);
-            rv1 cardModifier = sp3.K(background.c(new tt(1.0F, brush, shape)), 10.0F);
-            c30 columnPolicy = a30.a(ch2.b, d.A, composer, 0);
+            Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), Colors.withAlpha(accent, 0.16F), MaterialHelpers.RectangleShape);
+            long borderColor = Colors.withAlpha(accent, 0.65F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            SolidColor brush = new SolidColor(borderColor);
+            Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 10.0F);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 columnModifier = sp3.H(composer, cardModifier);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 columnModifier = FoundationHelpers.materialize(composer, cardModifier);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dd setMeasurePolicy = s50.e;
-            dg4.F(setMeasurePolicy, composer, columnPolicy);
-            dd setLocalMap = s50.d;
-            dg4.F(setLocalMap, composer, localMap);
+            NodePropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            UpdaterHelpers.set(setMeasurePolicy, composer, columnPolicy);
+            NodePropertySetter setLocalMap = NodeSetters.setLocals;
+            UpdaterHelpers.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            dd setKeyHash = s50.f;
-            dg4.F(setKeyHash, composer, keyHashValue);
-            l7 keyHashAction = s50.g;
-            dg4.B(composer, keyHashAction);
-            dd setModifier = s50.c;
-            dg4.F(setModifier, composer, columnModifier);
-            rs verticalCenter = d.y;
-            om2 rowPolicy = nm2.a(ch2.a, verticalCenter, composer, 48);
+            NodePropertySetter setKeyHash = NodeSetters.setCompositeHash;
+            UpdaterHelpers.set(setKeyHash, composer, keyHashValue);
+            CompositeKeyHashUpdate keyHashAction = NodeSetters.applyHash;
+            UpdaterHelpers.update(composer, keyHashAction);
+            NodePropertySetter setModifier = NodeSetters.setModifier;
+            UpdaterHelpers.set(setModifier, composer, columnModifier);
+            AlignmentSpec verticalCenter = Alignments.verticalCenter;
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            ba2 rowLocalMap = composer.l();
-            ov1 modifier = ov1.a;
-            rv1 rowModifier = sp3.H(composer, modifier);
+            CompositionLocalMap rowLocalMap = composer.l();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = FoundationHelpers.materialize(composer, modifier);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(setMeasurePolicy, composer, rowPolicy);
-            dg4.F(setLocalMap, composer, rowLocalMap);
-            ga0.w(rowKeyHash, composer, setKeyHash, composer, keyHashAction);
-            dg4.F(setModifier, composer, rowModifier);
+            UpdaterHelpers.set(setMeasurePolicy, composer, rowPolicy);
+            UpdaterHelpers.set(setLocalMap, composer, rowLocalMap);
+            ConcatHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashAction);
+            UpdaterHelpers.set(setModifier, composer, rowModifier);
             te3.b(icon, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            sp3.g(composer, n03.j());
+            FoundationHelpers.Spacer(composer, SizeModifiers.smallWidth());
             String headline = "#" + position + " " + result + "  " + row.route + "  id=" + row.configId + " type="
                     + row.type;
             long textColor = AppColors.text;
             f01 bold = f01.t;
-            te3.b(headline, new hi1(1.0F, true), textColor, 0L, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
+            te3.b(headline, new WeightModifier(1.0F, true), textColor, 0L, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 241592);
             String elapsedText = row.elapsedMs + "ms";
             long mutedColor = AppColors.mutedText;
             te3.b(elapsedText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             composer.p(true);
-            sp3.g(composer, n03.c(modifier, 6.0F));
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             if (groupId != null) {
                 composer.W(-1938952907);
                 int connectionType = row.connectionType;
@@ -3887,25 +3887,25 @@ public abstract class ProxyLinkUtils {
             long latency = row.latency;
             Integer tempPortValue = row.tempPort;
             int tempPort = tempPortValue != null ? tempPortValue.intValue() : 0;
-            te3.b(ga0.r(new StringBuilder("latency=").append(latency).append("ms  tempPort=").append(tempPort),
+            te3.b(ConcatHelpers.appendAll(new StringBuilder("latency=").append(latency).append("ms  tempPort=").append(tempPort),
                     "  reason=", reason), null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
                     0L, 2, false, 2, 0, null, composer, 0, 24960, 241658);
-            sp3.g(composer, n03.c(modifier, 8.0F));
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
             boolean invalid = composer.h(context) | (dirty & 0x70) == 32;
             Object cachedCopy = composer.L();
-            if (invalid || cachedCopy == y50.a) {
+            if (invalid || cachedCopy == ComposerCompanion.Empty) {
                 cachedCopy = new ConfigBlock(0, context, row);
                 composer.f0(cachedCopy);
             }
-            wt.e((s01) cachedCopy, null, false, null, null, w64.b(accent, 1.0F), null,
-                    zc1.M(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
+            wt.e((s01) cachedCopy, null, false, null, null, Borders.of(accent, 1.0F), null,
+                    LambdaHelpers.rememberComposableLambda(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
             composer.p(true);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new StatusTextBlock(position, row, changed);
+            recomposeScope.updateBlock = new StatusTextBlock(position, row, changed);
         }
     }
 
@@ -3913,7 +3913,7 @@ public abstract class ProxyLinkUtils {
      * Rows are grouped by groupId in order of first appearance. Rows without a group share key -1
      * and get a "flat" header.
      */
-    public static final void TestResultsList(List rows, g21 composer, int changed) {
+    public static final void TestResultsList(List rows, ComposerState composer, int changed) {
         composer.X(-761237301);
         int dirty = changed | (composer.f(rows) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -3922,33 +3922,33 @@ public abstract class ProxyLinkUtils {
                 te3.b("No config test rows yet", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 390, 0, 262138);
                 composer.p(false);
-                rh2 recomposeScope = composer.r();
+                RestartScope recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new TagBlock(rows, changed, 3);
+                    recomposeScope.updateBlock = new TagBlock(rows, changed, 3);
                     return;
                 }
                 return;
             }
             composer.W(-592941577);
             composer.p(false);
-            c30 columnPolicy = a30.a(new cj(8.0F, true, new ni(1)), d.A, composer, 6);
+            ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ni(1)), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 modifier = sp3.H(composer, ov1.a);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(s50.e, composer, columnPolicy);
-            dg4.F(s50.d, composer, localMap);
+            UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            dg4.F(s50.f, composer, keyHashValue);
-            dg4.B(composer, s50.g);
-            dg4.F(s50.c, composer, modifier);
+            UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
+            UpdaterHelpers.update(composer, NodeSetters.applyHash);
+            UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             composer.W(942679725);
             LinkedHashMap rowsByGroup = new LinkedHashMap<>();
             Iterator iterator = rows.iterator();
@@ -3968,7 +3968,7 @@ public abstract class ProxyLinkUtils {
                 List groupRows = (List) entry.getValue();
                 SplashConfig first = (SplashConfig) d20.s0(groupRows);
                 te3.b(groupKey >= 0 ? "group #" + groupKey + "  " + first.route + "  " + first.connection
-                        : ga0.l("flat  ", first.route), null, AppColors.mutedText, 0L, f01.t, null, 0L, null, 0L, 0,
+                        : ConcatHelpers.concat("flat  ", first.route), null, AppColors.mutedText, 0L, f01.t, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1573248, 0, 262074);
                 composer.W(942693634);
                 for (SplashConfig row : (List<SplashConfig>) groupRows) {
@@ -3983,48 +3983,48 @@ public abstract class ProxyLinkUtils {
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new TagBlock(rows, changed, 4);
+            recomposeScope.updateBlock = new TagBlock(rows, changed, 4);
         }
     }
 
-    public static final void ServiceStatusPanel(ConfigPayload payload, UrlHolder holder, g21 composer, int changed) {
+    public static final void ServiceStatusPanel(ConfigPayload payload, UrlHolder holder, ComposerState composer, int changed) {
         composer.X(821675508);
         int dirty = (composer.h(payload) ? 4 : 2) | changed | (composer.h(holder) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(h8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object cachedScope = composer.L();
-            dw3 empty = y50.a;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
-                cachedScope = s14.q(composer);
+                cachedScope = Effects.rememberScope(composer);
                 composer.f0(cachedScope);
             }
-            sa0 scope = (sa0) cachedScope;
+            WorkScope scope = (WorkScope) cachedScope;
             Object cachedRunning = composer.L();
             if (cachedRunning == empty) {
                 cachedRunning = yc1.Z(Boolean.FALSE);
                 composer.f0(cachedRunning);
             }
-            ny1 runningState = (ny1) cachedRunning;
+            SnapshotMutableStateImpl runningState = (SnapshotMutableStateImpl) cachedRunning;
             Object cachedResult = composer.L();
             if (cachedResult == empty) {
                 cachedResult = yc1.Z(null);
                 composer.f0(cachedResult);
             }
-            ny1 resultState = (ny1) cachedResult;
+            SnapshotMutableStateImpl resultState = (SnapshotMutableStateImpl) cachedResult;
             Object cachedProgress = composer.L();
             if (cachedProgress == empty) {
                 cachedProgress = yc1.Z("");
                 composer.f0(cachedProgress);
             }
-            ny1 progressState = (ny1) cachedProgress;
+            SnapshotMutableStateImpl progressState = (SnapshotMutableStateImpl) cachedProgress;
             Object cachedLines = composer.L();
             if (cachedLines == empty) {
                 cachedLines = yc1.Z(kq0.n);
                 composer.f0(cachedLines);
             }
-            ny1 linesState = (ny1) cachedLines;
+            SnapshotMutableStateImpl linesState = (SnapshotMutableStateImpl) cachedLines;
             Boolean running = (Boolean) runningState.getValue();
             Object cachedEffect = composer.L();
             if (cachedEffect == empty) {
@@ -4033,15 +4033,15 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = setup;
             }
             // The effect is keyed on the running value, so it restarts whenever running flips.
-            s14.c((i11) cachedEffect, composer, running);
-            ProgressIndicator(zc1.M(810078082, new ServiceBlock(payload, scope, runningState, resultState,
+            Effects.launchedEffect((i11) cachedEffect, composer, running);
+            ProgressIndicator(LambdaHelpers.rememberComposableLambda(810078082, new ServiceBlock(payload, scope, runningState, resultState,
                     progressState, linesState, holder, context), composer), composer, 6);
             boolean isRunning = (Boolean) runningState.getValue();
-            ov1 modifier = ov1.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (isRunning) {
                 composer.W(1518773815);
-                sp3.g(composer, n03.c(modifier, 12.0F));
-                ProgressIndicator(zc1.M(-1272457315, new ConfigLineBlock(0, progressState, linesState), composer),
+                FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                ProgressIndicator(LambdaHelpers.rememberComposableLambda(-1272457315, new ConfigLineBlock(0, progressState, linesState), composer),
                         composer, 6);
                 composer.p(false);
             } else {
@@ -4054,20 +4054,20 @@ public abstract class ProxyLinkUtils {
                 composer.p(false);
             } else {
                 composer.W(1519492209);
-                sp3.g(composer, n03.c(modifier, 12.0F));
-                ProgressIndicator(zc1.M(-1002505575, new ConfigLineBlock(8, result, context), composer), composer, 6);
+                FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                ProgressIndicator(LambdaHelpers.rememberComposableLambda(-1002505575, new ConfigLineBlock(8, result, context), composer), composer, 6);
                 composer.p(false);
             }
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new GroupScopeBlock(changed, 14, payload, holder);
+            recomposeScope.updateBlock = new GroupScopeBlock(changed, 14, payload, holder);
         }
     }
 
-    public static final void ProgressDot(boolean ok, boolean pending, g21 composer, int changed, int defaults) {
+    public static final void ProgressDot(boolean ok, boolean pending, ComposerState composer, int changed, int defaults) {
         composer.X(184698954);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4088,35 +4088,35 @@ public abstract class ProxyLinkUtils {
                 pending = false;
             }
             long color = pending ? AppColors.mutedText : ok ? AppColors.success : AppColors.error;
-            du.a(sp3.o(su3.o(n03.f(ov1.a, 11.0F), gm2.a), color, h51.m), composer, 0);
+            du.a(FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 11.0F), CornerShapes.circle), color, MaterialHelpers.RectangleShape), composer, 0);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ProgressDotBlock(changed, defaults, ok, pending);
+            recomposeScope.updateBlock = new ProgressDotBlock(changed, defaults, ok, pending);
         }
     }
 
     // VpnStatusContent and DiagnosticsContent call StatusText (the check row) and UpdateStatusLabel (the tag
     // list) by these names; ValueRow is a label/value row like LabeledText.
-    public static final void CheckRow(String label, boolean ok, boolean critical, g21 composer, int changed, int defaults) {
+    public static final void CheckRow(String label, boolean ok, boolean critical, ComposerState composer, int changed, int defaults) {
         StatusText(label, ok, critical, composer, changed, defaults);
     }
 
-    public static final void StatusRow(String label, boolean ok, boolean critical, g21 composer, int changed, int defaults) {
+    public static final void StatusRow(String label, boolean ok, boolean critical, ComposerState composer, int changed, int defaults) {
         StatusText(label, ok, critical, composer, changed, defaults);
     }
 
-    public static final void TagList(List tags, g21 composer, int changed) {
+    public static final void TagList(List tags, ComposerState composer, int changed) {
         UpdateStatusLabel(tags, composer, changed);
     }
 
-    public static final void ValueRow(String label, String value, g21 composer, int changed) {
+    public static final void ValueRow(String label, String value, ComposerState composer, int changed) {
         LabeledText(label, value, composer, changed);
     }
 
-    public static final void CheckRow(String label, boolean ok, boolean inverted, g21 composer, int changed) {
+    public static final void CheckRow(String label, boolean ok, boolean inverted, ComposerState composer, int changed) {
         composer.X(117795004);
         int dirty = changed | (composer.g(ok) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -4131,39 +4131,39 @@ public abstract class ProxyLinkUtils {
             } else {
                 passed = ok;
             }
-            rs verticalCenter = d.y;
-            om2 rowPolicy = nm2.a(ch2.a, verticalCenter, composer, 48);
+            AlignmentSpec verticalCenter = Alignments.verticalCenter;
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            ba2 localMap = composer.l();
-            rv1 modifier = sp3.H(composer, ov1.a);
-            t50.c.getClass();
-            m60 factory = s50.b;
+            CompositionLocalMap localMap = composer.l();
+            Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
+            ComposeUiNodeCompanion.INSTANCE.getClass();
+            LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            dg4.F(s50.e, composer, rowPolicy);
-            dg4.F(s50.d, composer, localMap);
+            UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            dg4.F(s50.f, composer, keyHashValue);
-            dg4.B(composer, s50.g);
-            dg4.F(s50.c, composer, modifier);
+            UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
+            UpdaterHelpers.update(composer, NodeSetters.applyHash);
+            UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             ProgressDot(passed, false, composer, 0, 2);
-            sp3.g(composer, n03.j());
+            FoundationHelpers.Spacer(composer, SizeModifiers.smallWidth());
             te3.b(label, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
-            sp3.g(composer, new hi1(1.0F, true));
+            FoundationHelpers.Spacer(composer, new WeightModifier(1.0F, true));
             te3.b(passed ? "tick" : "x", null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.p(true);
         } else {
             composer.R();
         }
-        rh2 recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new CheckRowBlock(label, ok, inverted, changed);
+            recomposeScope.updateBlock = new CheckRowBlock(label, ok, inverted, changed);
         }
     }
 

@@ -11,17 +11,17 @@ import java.util.List;
  */
 public final class ResultsBlock extends SuperDebugContent {
     public final List configs;
-    public final y13 running;
-    public final sa0 scope;
-    public final y13 results;
+    public final SnapshotStateMap running;
+    public final WorkScope scope;
+    public final SnapshotStateMap results;
     public final Context context;
     public final UrlHolder holder;
-    public final ny1 stopState;
-    public final ny1 currentState;
-    public final y13 pending;
+    public final SnapshotMutableStateImpl stopState;
+    public final SnapshotMutableStateImpl currentState;
+    public final SnapshotStateMap pending;
 
-    public ResultsBlock(List configs, y13 running, sa0 scope, y13 results, Context context, UrlHolder holder,
-            ny1 stopState, ny1 currentState, y13 pending) {
+    public ResultsBlock(List configs, SnapshotStateMap running, WorkScope scope, SnapshotStateMap results, Context context, UrlHolder holder,
+            SnapshotMutableStateImpl stopState, SnapshotMutableStateImpl currentState, SnapshotStateMap pending) {
         this.configs = configs;
         this.running = running;
         this.scope = scope;
@@ -34,7 +34,7 @@ public final class ResultsBlock extends SuperDebugContent {
     }
 
     @Override
-    protected void content(g21 composer) {
+    protected void content(ComposerState composer) {
         title("Configs (" + this.configs.size() + ")", AppColors.text, composer);
         if (this.configs.isEmpty()) {
             composer.W(1369216208);
@@ -46,12 +46,12 @@ public final class ResultsBlock extends SuperDebugContent {
         for (Object item : this.configs) {
             final LinkConfig config = (LinkConfig) item;
             int id = config.id;
-            sp3.g(composer, n03.c(ov1.a, 8.0F));
+            FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
             ConfigStatus status = (ConfigStatus) this.results.get(id);
-            boolean isRunning = zc1.q(this.running.get(id), Boolean.TRUE);
-            boolean isListening = zc1.q(this.currentState.getValue(), "plain:" + id);
+            boolean isRunning = LambdaHelpers.areEqual(this.running.get(id), Boolean.TRUE);
+            boolean isListening = LambdaHelpers.areEqual(this.currentState.getValue(), "plain:" + id);
             Integer port = isListening ? (Integer) this.stopState.getValue() : null;
-            boolean isStarting = zc1.q(this.pending.get(id), Boolean.TRUE);
+            boolean isStarting = LambdaHelpers.areEqual(this.pending.get(id), Boolean.TRUE);
             s01 onTest = () -> {
                 ProxyLinkUtils.startConfigTest(this.running, this.scope, this.results, this.context, this.holder,
                         config);

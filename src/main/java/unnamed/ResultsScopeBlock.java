@@ -22,7 +22,7 @@ public final class ResultsScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {
             case 0:
                 ProxyLinkUtils.TestResultsScreen(this.holder, this.list, composer, this.changed | 1);

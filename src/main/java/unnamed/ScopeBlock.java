@@ -7,10 +7,10 @@ import android.util.Log;
  * shows it, or why it is unavailable, in statusState.
  */
 public final class ScopeBlock extends g93 implements i11 {
-    public final ny1 statusState;
+    public final SnapshotMutableStateImpl statusState;
     public final int kind;
 
-    public ScopeBlock(ny1 statusState, b90 continuation, int kind) {
+    public ScopeBlock(SnapshotMutableStateImpl statusState, b90 continuation, int kind) {
         super(2, continuation);
         this.statusState = statusState;
         this.kind = kind;

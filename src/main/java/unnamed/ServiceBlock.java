@@ -15,15 +15,15 @@ import java.util.List;
  */
 public final class ServiceBlock extends SuperDebugContent {
     public final ConfigPayload payload;
-    public final sa0 scope;
-    public final ny1 running;
-    public final ny1 result;
-    public final ny1 progress;
-    public final ny1 lines;
+    public final WorkScope scope;
+    public final SnapshotMutableStateImpl running;
+    public final SnapshotMutableStateImpl result;
+    public final SnapshotMutableStateImpl progress;
+    public final SnapshotMutableStateImpl lines;
     public final UrlHolder holder;
     public final Context context;
 
-    public ServiceBlock(ConfigPayload payload, sa0 scope, ny1 running, ny1 result, ny1 progress, ny1 lines,
+    public ServiceBlock(ConfigPayload payload, WorkScope scope, SnapshotMutableStateImpl running, SnapshotMutableStateImpl result, SnapshotMutableStateImpl progress, SnapshotMutableStateImpl lines,
             UrlHolder holder, Context context) {
         this.payload = payload;
         this.scope = scope;
@@ -36,10 +36,10 @@ public final class ServiceBlock extends SuperDebugContent {
     }
 
     @Override
-    protected void content(g21 composer) {
+    protected void content(ComposerState composer) {
         boolean isRunning = ((Boolean) this.running.getValue()).booleanValue();
         title("Config selection", AppColors.text, composer);
-        sp3.g(composer, n03.c(ov1.a, 8.0F));
+        FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
         button(() -> {
             run();
             return gl3.a;

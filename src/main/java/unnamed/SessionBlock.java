@@ -9,13 +9,13 @@ import android.util.Log;
  * same probe.
  */
 public final class SessionBlock extends g93 implements i11 {
-    public final sa0 scope;
-    public final ny1 loading;
+    public final WorkScope scope;
+    public final SnapshotMutableStateImpl loading;
     public final Context context;
     public final UrlHolder holder;
-    public final ny1 session;
+    public final SnapshotMutableStateImpl session;
 
-    public SessionBlock(sa0 scope, ny1 loading, Context context, UrlHolder holder, ny1 session, b90 continuation) {
+    public SessionBlock(WorkScope scope, SnapshotMutableStateImpl loading, Context context, UrlHolder holder, SnapshotMutableStateImpl session, b90 continuation) {
         super(2, continuation);
         this.scope = scope;
         this.loading = loading;
@@ -40,7 +40,7 @@ public final class SessionBlock extends g93 implements i11 {
         return gl3.a;
     }
 
-    public static void probe(ny1 loading, Context context, UrlHolder holder, ny1 session) {
+    public static void probe(SnapshotMutableStateImpl loading, Context context, UrlHolder holder, SnapshotMutableStateImpl session) {
         SuperDebugContent.runWhileSet(loading, () -> {
             Object snapshot;
             try {

@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * every 300 ms on the main thread.
  */
 public final class SetupBlock extends g93 implements i11 {
-    public final ny1 running;
-    public final ny1 progress;
-    public final ny1 lines;
-    public final ny1 result;
+    public final SnapshotMutableStateImpl running;
+    public final SnapshotMutableStateImpl progress;
+    public final SnapshotMutableStateImpl lines;
+    public final SnapshotMutableStateImpl result;
     public final int kind;
 
-    public SetupBlock(ny1 running, ny1 progress, ny1 lines, ny1 result, b90 continuation, int kind) {
+    public SetupBlock(SnapshotMutableStateImpl running, SnapshotMutableStateImpl progress, SnapshotMutableStateImpl lines, SnapshotMutableStateImpl result, b90 continuation, int kind) {
         super(2, continuation);
         this.running = running;
         this.progress = progress;

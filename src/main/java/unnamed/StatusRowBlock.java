@@ -22,7 +22,7 @@ public final class StatusRowBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.StatusText(this.label, this.ok, this.critical, composer, this.changed | 1, this.defaults);
         return gl3.a;
     }

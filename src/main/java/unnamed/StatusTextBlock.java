@@ -30,7 +30,7 @@ public final class StatusTextBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {
             case 1:
                 ProxyLinkUtils.EmptyStateText(this.text, composer, this.changed | 1);

@@ -18,7 +18,7 @@ public final class TestResultsBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {
             case 1:
                 ProxyLinkUtils.ApplicationContextPanel(this.holder, composer, this.changed | 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextInputModifierNode extends qv1 implements j60, l31 {
+public final class TextInputModifierNode extends ModifierNode implements CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode {
 
     public ba state;
 
@@ -8,7 +8,7 @@ public final class TextInputModifierNode extends qv1 implements j60, l31 {
 
     public PagingCallbacks inputConfig;
 
-    public final n82 coordinatesState = ArrayUtil.stateOf(null);
+    public final SnapshotMutableStateImpl coordinatesState = ArrayUtil.stateOf(null);
 
     public TextInputModifierNode(ba state, ak1 inputSession, PagingCallbacks inputConfig) {
         this.state = state;
@@ -17,23 +17,23 @@ public final class TextInputModifierNode extends qv1 implements j60, l31 {
     }
 
     @Override
-    public final void D0() {
-        // Only one node may be registered per state; an existing one is reported through ga1.c and
+    public final void onAttach() {
+        // Only one node may be registered per state; an existing one is reported through Preconditions.throwIllegalStateException and
         // then overwritten.
         if (state.a != null) {
-            ga1.c("Expected textInputModifierNode to be null");
+            Preconditions.throwIllegalStateException("Expected textInputModifierNode to be null");
         }
         state.a = this;
     }
 
     @Override
-    public final void E0() {
+    public final void onDetach() {
         state.k(this);
     }
 
     @Override
-    public final void v(z02 coordinates) {
-        // coordinatesState stays null until the first v call.
+    public final void onGloballyPositioned(LayoutCoordinates coordinates) {
+        // coordinatesState stays null until the first onGloballyPositioned call.
         coordinatesState.setValue(coordinates);
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class ThemedScopeBlock implements i11 {
     public final yd3 colors;
-    public final x40 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int kind;
 
-    public ThemedScopeBlock(yd3 colors, x40 content, int changed, int kind) {
+    public ThemedScopeBlock(yd3 colors, ComposableLambdaImpl content, int changed, int kind) {
         this.colors = colors;
         this.content = content;
         this.changed = changed;
@@ -20,7 +20,7 @@ public final class ThemedScopeBlock implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object composerArg, Object changedArg) {
-        g21 composer = (g21) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.ThemedSurface(this.colors, this.content, composer, this.changed | 1);
         return gl3.a;
     }

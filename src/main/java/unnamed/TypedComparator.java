@@ -50,8 +50,8 @@ public final class TypedComparator implements Comparator {
                 return x.length - y.length;
             }
             case 1: {
-                final var x = (ry0) a;
-                final var y = (ry0) b;
+                final var x = (FocusTargetNode) a;
+                final var y = (FocusTargetNode) b;
                 // Eligible elements sort before ineligible ones, and two ineligible elements
                 // compare equal.
                 if (IndexMath.isEligible(x) && IndexMath.isEligible(y)) {
@@ -61,7 +61,7 @@ public final class TypedComparator implements Comparator {
                         return 0;
                     }
                     // Ancestor chains, root first.
-                    var path1 = new ArrayList<th1>();
+                    var path1 = new ArrayList<LayoutNode>();
                     var xLink = xFt;
                     while (xLink != null) {
                         // Inserting at index 0 while climbing through u() puts the root at index 0
@@ -69,7 +69,7 @@ public final class TypedComparator implements Comparator {
                         path1.add(0, xLink);
                         xLink = xLink.u();
                     }
-                    var path2 = new ArrayList<th1>();
+                    var path2 = new ArrayList<LayoutNode>();
                     var yLink = yFt;
                     while (yLink != null) {
                         path2.add(0, yLink);
@@ -100,8 +100,8 @@ public final class TypedComparator implements Comparator {
                 return 0;
             }
             case 2: {
-                final var firstNode = (zu2) a;
-                final var secondNode = (zu2) b;
+                final var firstNode = (SemanticsNode) a;
+                final var secondNode = (SemanticsNode) b;
                 final var firstBounds = firstNode.h();
                 final var secondBounds = secondNode.h();
                 // This sorts ascending by left, then top, then bottom, then right.
@@ -118,16 +118,16 @@ public final class TypedComparator implements Comparator {
                 return boundsComparison;
             }
             case 3: {
-                var id1 = (th1) a;
-                var id2 = (th1) b;
+                var id1 = (LayoutNode) a;
+                var id2 = (LayoutNode) b;
                 // The operands are swapped, so this sorts descending by C. Ties fall back to
                 // ascending hashCode, and only an equal hashCode gives 0.
                 var byId = BitOps2.compare(id2.C, id1.C);
                 return byId == 0 ? BitOps2.compare(id1.hashCode(), id2.hashCode()) : byId;
             }
             case 4: {
-                final var firstNode = (zu2) a;
-                final var secondNode = (zu2) b;
+                final var firstNode = (SemanticsNode) a;
+                final var secondNode = (SemanticsNode) b;
                 final var firstBounds = firstNode.h();
                 final var secondBounds = secondNode.h();
                 // This mirrors kind 2 for right-to-left order: right descending, then top and
@@ -182,8 +182,8 @@ public final class TypedComparator implements Comparator {
                 return Long.compare(firstTask.time, secondTask.time);
             }
             case 12: {
-                th1 first = (th1) a;
-                th1 second = (th1) b;
+                LayoutNode first = (LayoutNode) a;
+                LayoutNode second = (LayoutNode) b;
                 // Unlike kind 3, this sorts ascending by C.
                 var compare = BitOps2.compare(first.C, second.C);
                 return compare == 0 ? BitOps2.compare(first.hashCode(), second.hashCode()) : compare;

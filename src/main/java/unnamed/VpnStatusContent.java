@@ -170,7 +170,7 @@ public final class VpnStatusContent implements ComposeFunction2 {
                     long j = z4 ? ColorPalette.allowedColor : ColorPalette.skippedColor;
                     AlignmentSpec alignment = Alignments.centerAlignment;
                     KeyFactory2 keyFactory2 = KeyFactory2.instance;
-                    om2 measurePolicy = PolicyFactory.measurePolicy(keyFactory2, alignment, g, 48);
+                    RowMeasurePolicy measurePolicy = PolicyFactory.measurePolicy(keyFactory2, alignment, g, 48);
                     int i2 = Long.hashCode(g.compositeKeyHash);
                     ComposerScope currentScope = g.currentScope();
                     Modifier2 rememberModifier = BaseFontState.rememberModifier(g, ModifierCompanion.instance);

@@ -38,11 +38,11 @@ public class ComposeRenderTest {
     @Test
     public void aStateWriteShowsTheNewTextAfterTheLooperRuns() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ny1 progress = ArrayUtil.mutableStateOf("");
-        ny1 lines = ArrayUtil.mutableStateOf(new ArrayList());
+        SnapshotMutableStateImpl progress = ArrayUtil.mutableStateOf("");
+        SnapshotMutableStateImpl lines = ArrayUtil.mutableStateOf(new ArrayList());
         ComposeFunction content = (composer, changed) -> {
             ProxyLinkUtils.ProgressIndicator(
-                    zc1.M(-1272457315, new ConfigLineBlock(0, progress, lines), (g21) composer), (g21) composer, 6);
+                    LambdaHelpers.rememberComposableLambda(-1272457315, new ConfigLineBlock(0, progress, lines), (ComposerState) composer), (ComposerState) composer, 6);
             return null;
         };
         ActivityContent.setContent(activity, new ComposableContent(1, true, content));

@@ -18,15 +18,15 @@ import unnamed.ProxyLinkUtils;
 import unnamed.SelectionStore;
 import unnamed.StartupCoordinator;
 import unnamed.UrlHolder;
-import unnamed.g21;
+import unnamed.ComposerState;
 import unnamed.gl3;
 import unnamed.i11;
-import unnamed.ny1;
+import unnamed.SnapshotMutableStateImpl;
 import unnamed.s01;
 import unnamed.u01;
 import unnamed.yc1;
 import unnamed.yd3;
-import unnamed.zc1;
+import unnamed.LambdaHelpers;
 
 /**
  * The SuperDebug screen, opened by SplashActivity with the verified superdebug link as its data.
@@ -35,8 +35,8 @@ import unnamed.zc1;
  * save sets or clears the config the next selection tries first; back closes the screen.
  */
 public final class SuperDebugActivity extends BaseActivity {
-    public final ny1 payloadState = yc1.Z(null);
-    public final ny1 siteState = yc1.Z(null);
+    public final SnapshotMutableStateImpl payloadState = yc1.Z(null);
+    public final SnapshotMutableStateImpl siteState = yc1.Z(null);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -87,7 +87,7 @@ public final class SuperDebugActivity extends BaseActivity {
 
         @Override // unnamed.i11
         public final Object g(Object composerArg, Object changedArg) {
-            g21 composer = (g21) composerArg;
+            ComposerState composer = (ComposerState) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                 composer.R();
@@ -97,7 +97,7 @@ public final class SuperDebugActivity extends BaseActivity {
             if (this.kind == 0) {
                 yd3 colors = new yd3(AppColors.accent, AppColors.background, AppColors.surface, AppColors.text,
                         AppColors.error);
-                ProxyLinkUtils.ThemedSurface(colors, zc1.M(-1251094707, new Screen(activity, 1), composer), composer, 0);
+                ProxyLinkUtils.ThemedSurface(colors, LambdaHelpers.rememberComposableLambda(-1251094707, new Screen(activity, 1), composer), composer, 0);
                 return gl3.a;
             }
             u01 onRefreshed = payload -> {

@@ -1,0 +1,11 @@
+// Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
+package unnamed;
+
+/** A solid-colour brush. */
+public class SolidColor {
+    public final long color;
+
+    public SolidColor(long color) {
+        this.color = color;
+    }
+}

@@ -1,9 +1,0 @@
-// Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
-package unnamed;
-
-/** Modifier.clip: shapes are not drawn, so the modifier is kept as is. */
-public final class su3 {
-    public static ModifierChain o(rv1 modifier, Object shape) {
-        return ModifierChain.start(modifier);
-    }
-}
