@@ -216,7 +216,6 @@ public class ComposeRenderer extends ComposerState {
         compoundKeyHash = hash;
         compositeKeyHash = hash;
         compoundHash = hash;
-        T = hash;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BucketSpec implements i11 {
     public final Object g(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
         }
         return gl3.a;
     }

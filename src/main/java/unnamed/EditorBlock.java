@@ -113,7 +113,7 @@ public final class EditorBlock extends SuperDebugContent {
         ProxyLinkUtils.GroupSection("mode", currentMode.name(), modeNames, onMode, composer, 0);
         FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         if (currentMode == Mode.Config) {
-            composer.W(906981960);
+            composer.startReplaceGroup(906981960);
             LinkConfig current = (LinkConfig) this.selected.getValue();
             ArrayList labels = new ArrayList<>();
             for (Object item : this.configs) {
@@ -131,7 +131,7 @@ public final class EditorBlock extends SuperDebugContent {
                     composer, 0);
             composer.p(false);
         } else if (currentMode == Mode.Group) {
-            composer.W(906981961);
+            composer.startReplaceGroup(906981961);
             List chosen = (List) this.groups.getValue();
             ArrayList options = new ArrayList<>();
             for (Object id : (Iterable) ConfigSelector.initialGroupIds(this.holder)) {
@@ -150,7 +150,7 @@ public final class EditorBlock extends SuperDebugContent {
                     options, onGroup, composer, 0);
             composer.p(false);
         } else {
-            composer.W(906981962);
+            composer.startReplaceGroup(906981962);
             composer.p(false);
         }
         FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -160,13 +160,13 @@ public final class EditorBlock extends SuperDebugContent {
         }, !saving, 906981963, saving ? "saving" : "save", composer);
         String text = (String) this.message.getValue();
         if (!m53.E0(text)) {
-            composer.W(906981964);
+            composer.startReplaceGroup(906981964);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             composer.p(false);
         } else {
-            composer.W(906981965);
+            composer.startReplaceGroup(906981965);
             composer.p(false);
         }
     }

@@ -38,7 +38,7 @@ public final class GroupListBlock extends SuperDebugContent {
     @Override
     protected void content(ComposerState composer) {
         if (this.kind == 1) {
-            composer.W(-1981046550);
+            composer.startReplaceGroup(-1981046550);
             for (Object option : this.options) {
                 final Object picked = option;
                 s01 onClick = () -> {
@@ -57,12 +57,12 @@ public final class GroupListBlock extends SuperDebugContent {
         title("Firebase", AppColors.text, composer);
         ProxyLinkUtils.CheckRow("firebase app", app != null, false, composer, 390);
         if (app != null) {
-            composer.W(-394802915);
+            composer.startReplaceGroup(-394802915);
             ProxyLinkUtils.LabeledText("app id", app.c.b, composer, 6);
             ProxyLinkUtils.LabeledText("sender id", app.c.e, composer, 6);
             composer.p(false);
         } else {
-            composer.W(-394802916);
+            composer.startReplaceGroup(-394802916);
             composer.p(false);
         }
         ProxyLinkUtils.LabeledText("package", this.context.getPackageName(), composer, 6);

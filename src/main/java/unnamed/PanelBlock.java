@@ -54,7 +54,7 @@ public final class PanelBlock extends SuperDebugContent {
         }, !active, 1495808206, active ? "checking" : "direct check", composer);
         DirectCheckResult checkResult = (DirectCheckResult) this.result.getValue();
         if (checkResult != null) {
-            composer.W(1495808207);
+            composer.startReplaceGroup(1495808207);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
             ProxyLinkUtils.CheckRow("direct ok", checkResult.ok, false, composer, 390);
             ProxyLinkUtils.LabeledText("http code", String.valueOf(checkResult.code), composer, 6);
@@ -62,7 +62,7 @@ public final class PanelBlock extends SuperDebugContent {
             ProxyLinkUtils.LabeledText("reason", checkResult.reason, composer, 6);
             composer.p(false);
         } else {
-            composer.W(1495808208);
+            composer.startReplaceGroup(1495808208);
             composer.p(false);
         }
     }

@@ -110,34 +110,34 @@ public abstract class ProxyLinkUtils {
      */
     public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, u01 onSelect, s01 onBack,
             i11 content, ComposerState composer, int changed) {
-        composer.X(1658461597);
+        composer.startRestartGroup(1658461597);
         // Each parameter has a 3-bit field starting at bit 1. The first parameter uses 2 for
         // "same" and 4 for "different", the second 16 and 32, the fourth 1024 and 2048, and the
         // fifth 8192 and 16384. onSelect's field is never filled in.
-        int flags = changed | (composer.h(payload) ? 4 : 2);
-        boolean holderChanged = composer.h(holder);
+        int flags = changed | (composer.changedInstance(payload) ? 4 : 2);
+        boolean holderChanged = composer.changedInstance(holder);
         int minCapacity = 16;
-        int dirty = flags | (holderChanged ? 32 : 16) | (composer.h(onBack) ? 2048 : 1024)
-                | (composer.h(content) ? 16384 : 8192);
+        int dirty = flags | (holderChanged ? 32 : 16) | (composer.changedInstance(onBack) ? 2048 : 1024)
+                | (composer.changedInstance(content) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every masked field reads "same" (masked
         // value 9362, 0x2492).
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object cachedState = composer.L();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object cachedState = composer.rememberedValue();
             // Each remembered value is built only when the read value is `empty`; any other value
             // is reused as it is.
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedState == empty) {
                 cachedState = yc1.Z(EventType.Redirect);
-                composer.f0(cachedState);
+                composer.updateRememberedValue(cachedState);
             }
             SnapshotMutableStateImpl eventState = (SnapshotMutableStateImpl) cachedState;
             int payloadBits = dirty & 0xe;
             // Counts as changed if the caller marked payload different (field value 4) or
             // composer.f reports a change.
-            int payloadInvalid = payloadBits != 4 && !composer.f(payload) ? 0 : 1;
+            int payloadInvalid = payloadBits != 4 && !composer.changed(payload) ? 0 : 1;
             int holderBits = dirty & 0x70;
-            int configsInvalid = payloadInvalid | (holderBits != 32 && !composer.f(holder) ? 0 : 1);
-            Object cachedConfigs = composer.L();
+            int configsInvalid = payloadInvalid | (holderBits != 32 && !composer.changed(holder) ? 0 : 1);
+            Object cachedConfigs = composer.rememberedValue();
             kq0 emptyList = kq0.n;
             if (configsInvalid != 0 || cachedConfigs == empty) {
                 if (payload != null && holder != null) {
@@ -163,12 +163,12 @@ public abstract class ProxyLinkUtils {
                 } else {
                     cachedConfigs = emptyList;
                 }
-                composer.f0(cachedConfigs);
+                composer.updateRememberedValue(cachedConfigs);
             }
             List selectedConfigs = (List) cachedConfigs;
-            int refsInvalid = (payloadBits != 4 && !composer.f(payload) ? 0 : 1)
-                    | (holderBits != 32 && !composer.f(holder) ? 0 : 1);
-            Object cachedRefs = composer.L();
+            int refsInvalid = (payloadBits != 4 && !composer.changed(payload) ? 0 : 1)
+                    | (holderBits != 32 && !composer.changed(holder) ? 0 : 1);
+            Object cachedRefs = composer.rememberedValue();
             if (refsInvalid != 0 || cachedRefs == empty) {
                 if (payload != null && holder != null) {
                     Iterable refs = ConfigSelector.resolveSelected(payload, holder);
@@ -180,16 +180,16 @@ public abstract class ProxyLinkUtils {
                 } else {
                     cachedRefs = emptyList;
                 }
-                composer.f0(cachedRefs);
+                composer.updateRememberedValue(cachedRefs);
             }
             List refConfigs = (List) cachedRefs;
             long background = AppColors.background;
             b93.a(SizeModifiers.fillMaxSize, null, background, 0.0F, LambdaHelpers.rememberComposableLambda(-164070494, new SectionBlock(onBack, holder, selectedConfigs,
                     refConfigs, eventState, onSelect, payload, content), composer), composer, 12583302, 122);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ConfigScopeBlock(payload, holder, onSelect, onBack, content, changed);
         }
@@ -199,19 +199,19 @@ public abstract class ProxyLinkUtils {
      * An empty list shows "none"; otherwise one bordered chip is drawn per tag.
      */
     public static final void UpdateStatusLabel(List tags, ComposerState composer, int changed) {
-        composer.X(-1997570993);
-        int dirty = changed | (composer.f(tags) ? 4 : 2);
+        composer.startRestartGroup(-1997570993);
+        int dirty = changed | (composer.changed(tags) ? 4 : 2);
         RestartScope scope;
         TagBlock restart;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The empty branch sets its own restart block and returns, so the code after the
             // if/else never runs for it.
             if (tags.isEmpty()) {
-                composer.W(1429467565);
+                composer.startReplaceGroup(1429467565);
                 te3.b("none", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         390, 0, 262138);
                 composer.p(false);
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new TagBlock(tags, changed, 1);
                     scope.updateBlock = restart;
@@ -219,21 +219,21 @@ public abstract class ProxyLinkUtils {
                 }
                 return;
             }
-            composer.W(1429534835);
+            composer.startReplaceGroup(1429534835);
             composer.p(false);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ni(1));
             Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth, ScrollModifiers.rememberScrollState(composer), false);
             RowMeasurePolicy measurePolicy = RowPolicies.create(arrangement, Alignments.verticalTop, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, scrollModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
@@ -241,7 +241,7 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
             UpdaterHelpers.update(composer, NodeSetters.applyHash);
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
-            composer.W(638480350);
+            composer.startReplaceGroup(638480350);
             for (String tag : (List<String>) tags) {
                 long textColor = AppColors.text;
                 Modifier2 chipBackground = FoundationHelpers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(6.0F)), Colors.withAlpha(AppColors.accent, 0.18F), MaterialHelpers.RectangleShape);
@@ -254,9 +254,9 @@ public abstract class ProxyLinkUtils {
             composer.p(false);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -265,53 +265,53 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void TestResultsScreen(UrlHolder holder, List configs, ComposerState composer, int changed) {
-        composer.X(1839542685);
-        int dirty = (composer.h(holder) ? 4 : 2) | changed | (composer.f(configs) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-            Object cachedScope = composer.L();
+        composer.startRestartGroup(1839542685);
+        int dirty = (composer.changedInstance(holder) ? 4 : 2) | changed | (composer.changed(configs) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             WorkScope scope = (WorkScope) cachedScope;
-            Object cachedResults = composer.L();
+            Object cachedResults = composer.rememberedValue();
             if (cachedResults == empty) {
                 cachedResults = new SnapshotStateMap();
-                composer.f0(cachedResults);
+                composer.updateRememberedValue(cachedResults);
             }
             SnapshotStateMap results = (SnapshotStateMap) cachedResults;
-            Object cachedRunning = composer.L();
+            Object cachedRunning = composer.rememberedValue();
             if (cachedRunning == empty) {
                 cachedRunning = new SnapshotStateMap();
-                composer.f0(cachedRunning);
+                composer.updateRememberedValue(cachedRunning);
             }
             SnapshotStateMap running = (SnapshotStateMap) cachedRunning;
-            Object cachedPending = composer.L();
+            Object cachedPending = composer.rememberedValue();
             if (cachedPending == empty) {
                 cachedPending = new SnapshotStateMap();
-                composer.f0(cachedPending);
+                composer.updateRememberedValue(cachedPending);
             }
             SnapshotStateMap pending = (SnapshotStateMap) cachedPending;
-            Object cachedCurrent = composer.L();
+            Object cachedCurrent = composer.rememberedValue();
             if (cachedCurrent == empty) {
                 cachedCurrent = yc1.Z(null);
-                composer.f0(cachedCurrent);
+                composer.updateRememberedValue(cachedCurrent);
             }
             SnapshotMutableStateImpl currentState = (SnapshotMutableStateImpl) cachedCurrent;
-            Object cachedStop = composer.L();
+            Object cachedStop = composer.rememberedValue();
             if (cachedStop == empty) {
                 cachedStop = yc1.Z(null);
-                composer.f0(cachedStop);
+                composer.updateRememberedValue(cachedStop);
             }
             SnapshotMutableStateImpl stopState = (SnapshotMutableStateImpl) cachedStop;
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(1369216207, new ResultsBlock(configs, running, scope, results, context, holder,
                     stopState, currentState, pending), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ResultsScopeBlock(holder, configs, changed, 0);
         }
@@ -422,8 +422,8 @@ public abstract class ProxyLinkUtils {
      * resource apply.
      */
     public static final long colorResource(int id, ComposerState composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-        Resources resources = (Resources) composer.j(AndroidCompositionLocals.LocalResources);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        Resources resources = (Resources) composer.consume(AndroidCompositionLocals.LocalResources);
         Resources.Theme theme = context.getTheme();
         return Colors.fromArgb(resources.getColor(id, theme));
     }
@@ -1235,56 +1235,56 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void ConfigEditorScreen(UrlHolder holder, List configs, i11 onSave, ComposerState composer, int changed) {
-        composer.X(-832793543);
-        int dirty = changed | (composer.h(holder) ? 4 : 2) | (composer.f(configs) ? 32 : 16)
-                | (composer.h(onSave) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-            Object cachedScope = composer.L();
+        composer.startRestartGroup(-832793543);
+        int dirty = changed | (composer.changedInstance(holder) ? 4 : 2) | (composer.changed(configs) ? 32 : 16)
+                | (composer.changedInstance(onSave) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             WorkScope scope = (WorkScope) cachedScope;
-            Object cachedMode = composer.L();
+            Object cachedMode = composer.rememberedValue();
             if (cachedMode == empty) {
                 cachedMode = yc1.Z(Mode.Auto);
-                composer.f0(cachedMode);
+                composer.updateRememberedValue(cachedMode);
             }
             SnapshotMutableStateImpl modeState = (SnapshotMutableStateImpl) cachedMode;
-            Object cachedSelected = composer.L();
+            Object cachedSelected = composer.rememberedValue();
             if (cachedSelected == empty) {
                 cachedSelected = yc1.Z(d20.t0(configs));
-                composer.f0(cachedSelected);
+                composer.updateRememberedValue(cachedSelected);
             }
             SnapshotMutableStateImpl selectedState = (SnapshotMutableStateImpl) cachedSelected;
             // Initial values are taken on first use only. Later changes to configs or holder do
             // not reset them.
-            Object cachedGroups = composer.L();
+            Object cachedGroups = composer.rememberedValue();
             if (cachedGroups == empty) {
                 cachedGroups = yc1.Z(ConfigSelector.initialGroupIds(holder));
-                composer.f0(cachedGroups);
+                composer.updateRememberedValue(cachedGroups);
             }
             SnapshotMutableStateImpl groupsState = (SnapshotMutableStateImpl) cachedGroups;
-            Object cachedSaving = composer.L();
+            Object cachedSaving = composer.rememberedValue();
             if (cachedSaving == empty) {
                 cachedSaving = yc1.Z(Boolean.FALSE);
-                composer.f0(cachedSaving);
+                composer.updateRememberedValue(cachedSaving);
             }
             SnapshotMutableStateImpl savingState = (SnapshotMutableStateImpl) cachedSaving;
-            Object cachedMessage = composer.L();
+            Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
                 cachedMessage = yc1.Z("");
-                composer.f0(cachedMessage);
+                composer.updateRememberedValue(cachedMessage);
             }
             SnapshotMutableStateImpl messageState = (SnapshotMutableStateImpl) cachedMessage;
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(906981959, new EditorBlock(configs, scope, context, holder, onSave, modeState,
                     selectedState, groupsState, messageState, savingState), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new EditorScopeBlock(holder, configs, onSave, changed, 5);
         }
@@ -1540,41 +1540,41 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void DiagnosticsCard(u01 onAction, ComposerState composer, int changed) {
-        composer.X(-1727439255);
-        int dirty = (composer.h(onAction) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-            Object cachedScope = composer.L();
+        composer.startRestartGroup(-1727439255);
+        int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             WorkScope scope = (WorkScope) cachedScope;
-            Object cachedBusy = composer.L();
+            Object cachedBusy = composer.rememberedValue();
             if (cachedBusy == empty) {
                 cachedBusy = yc1.Z(Boolean.FALSE);
-                composer.f0(cachedBusy);
+                composer.updateRememberedValue(cachedBusy);
             }
             SnapshotMutableStateImpl busyState = (SnapshotMutableStateImpl) cachedBusy;
-            Object cachedStored = composer.L();
+            Object cachedStored = composer.rememberedValue();
             if (cachedStored == empty) {
                 cachedStored = yc1.Z(null);
-                composer.f0(cachedStored);
+                composer.updateRememberedValue(cachedStored);
             }
             SnapshotMutableStateImpl storedState = (SnapshotMutableStateImpl) cachedStored;
-            Object cachedSummary = composer.L();
+            Object cachedSummary = composer.rememberedValue();
             if (cachedSummary == empty) {
                 cachedSummary = yc1.Z(null);
-                composer.f0(cachedSummary);
+                composer.updateRememberedValue(cachedSummary);
             }
             SnapshotMutableStateImpl summaryState = (SnapshotMutableStateImpl) cachedSummary;
             // The loading effect is rebuilt, and so restarted, only when context changes.
-            boolean contextChanged = composer.h(context);
-            Object cachedEffect = composer.L();
+            boolean contextChanged = composer.changedInstance(context);
+            Object cachedEffect = composer.rememberedValue();
             if (contextChanged || cachedEffect == empty) {
                 cachedEffect = new LaunchedTask(context, storedState, null, 19);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             Effects.launchedEffect((i11) cachedEffect, composer, gl3.a);
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(1477014391, new DiagnosticsBlock(scope, context, onAction, busyState, summaryState,
@@ -1582,10 +1582,10 @@ public abstract class ProxyLinkUtils {
             RefreshResult summary = (RefreshResult) summaryState.getValue();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (summary == null) {
-                composer.W(157008741);
+                composer.startReplaceGroup(157008741);
                 composer.p(false);
             } else {
-                composer.W(157008742);
+                composer.startReplaceGroup(157008742);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 ProgressIndicator(LambdaHelpers.rememberComposableLambda(-370411322, new ConfigLineBlock(7, summary, context), composer), composer, 6);
                 composer.p(false);
@@ -1593,18 +1593,18 @@ public abstract class ProxyLinkUtils {
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
             StoredConfig stored = (StoredConfig) storedState.getValue();
             if (stored == null) {
-                composer.W(157775682);
+                composer.startReplaceGroup(157775682);
                 EmptyStateText("stored config unavailable", composer, 6);
                 composer.p(false);
             } else {
-                composer.W(157836597);
+                composer.startReplaceGroup(157836597);
                 StoredConfigSummary(stored, composer, 70);
                 composer.p(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new DiagnosticsScopeBlock(onAction, changed);
         }
@@ -1677,40 +1677,40 @@ public abstract class ProxyLinkUtils {
     public static final void ConfigTestCard(LinkConfig config, ConfigStatus status, boolean running, boolean listening,
             Integer listenPort, boolean listenStarting, s01 onTest, s01 onListen, s01 onStopListening, ComposerState composer,
             int changed) {
-        composer.X(-1423421755);
+        composer.startRestartGroup(-1423421755);
         int flags;
         // A field the caller already set (nonzero bits) skips the check. When the field is unset,
         // bit 3 picks composer.h over composer.f.
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(config) : composer.h(config)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((changed & 0x40) == 0 ? composer.f(status) : composer.h(status)) ? 32 : 16;
+            flags |= ((changed & 0x40) == 0 ? composer.changed(status) : composer.changedInstance(status)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.g(running) ? 256 : 128;
+            flags |= composer.changed(running) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.g(listening) ? 2048 : 1024;
+            flags |= composer.changed(listening) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.f(listenPort) ? 16384 : 8192;
+            flags |= composer.changed(listenPort) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= composer.g(listenStarting) ? 131072 : 65536;
+            flags |= composer.changed(listenStarting) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.h(onTest) ? 1048576 : 524288;
+            flags |= composer.changedInstance(onTest) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composer.h(onListen) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(onListen) ? 8388608 : 4194304;
         }
         // Nine parameters use 3 bits each from bit 1, so onStopListening's field is bits 25 to 27.
-        int dirty = (0x6000000 & changed) == 0 ? flags | (composer.h(onStopListening) ? 67108864 : 33554432) : flags;
-        if (composer.O(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
+        int dirty = (0x6000000 & changed) == 0 ? flags | (composer.changedInstance(onStopListening) ? 67108864 : 33554432) : flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             int allPassed;
             // allPassed is 1 only when status has at least one step and every step passed. An
             // empty step list counts as not passed.
@@ -1835,16 +1835,16 @@ public abstract class ProxyLinkUtils {
             SolidColor brush = new SolidColor(borderColor);
             Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 10.0F);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 columnModifier = FoundationHelpers.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodePropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             UpdaterHelpers.set(setMeasurePolicy, composer, columnPolicy);
@@ -1859,15 +1859,15 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(setModifier, composer, columnModifier);
             AlignmentSpec verticalCenter = Alignments.verticalCenter;
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = FoundationHelpers.materialize(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(setMeasurePolicy, composer, rowPolicy);
             UpdaterHelpers.set(setLocalMap, composer, rowLocalMap);
@@ -1887,45 +1887,45 @@ public abstract class ProxyLinkUtils {
                     262138);
             String helper;
             if (status != null && !m53.E0(helper = status.helper)) {
-                composer.W(-1600721008);
+                composer.startReplaceGroup(-1600721008);
                 te3.b("helper ".concat(helper), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
                 composer.p(false);
             } else {
-                composer.W(-1600637401);
+                composer.startReplaceGroup(-1600637401);
                 composer.p(false);
             }
             if ((status != null ? status.proxyPort : null) != null) {
-                composer.W(-1600594807);
+                composer.startReplaceGroup(-1600594807);
                 te3.b("proxy 127.0.0.1:" + status.proxyPort, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
-                composer.W(-1600504473);
+                composer.startReplaceGroup(-1600504473);
                 composer.p(false);
             }
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             EmptyMarker empty = ComposerCompanion.Empty;
             String statusText;
             if (running) {
-                composer.W(1272122188);
+                composer.startReplaceGroup(1272122188);
                 composer.p(false);
                 statusText = "testing";
             } else if (status == null) {
-                composer.W(1549693623);
+                composer.startReplaceGroup(1549693623);
                 composer.p(false);
                 statusText = "not tested";
             } else if (!status.started) {
-                composer.W(793701422);
+                composer.startReplaceGroup(793701422);
                 composer.p(false);
                 statusText = "xray_start";
             } else {
-                composer.W(-467262387);
+                composer.startReplaceGroup(-467262387);
                 List steps = status.steps;
-                Object cachedJoiner = composer.L();
+                Object cachedJoiner = composer.rememberedValue();
                 if (cachedJoiner == empty) {
                     cachedJoiner = new ResultJoiner(22);
-                    composer.f0(cachedJoiner);
+                    composer.updateRememberedValue(cachedJoiner);
                 }
                 statusText = d20.x0(steps, "  ", null, null, (u01) cachedJoiner, 30);
                 composer.p(false);
@@ -1943,29 +1943,29 @@ public abstract class ProxyLinkUtils {
                     composer, 384, 0, 262138);
             String userIp;
             if (status != null && (userIp = status.userIp) != null && !m53.E0(userIp)) {
-                composer.W(-1599422635);
+                composer.startReplaceGroup(-1599422635);
                 te3.b("user ip " + userIp, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
                 composer.p(false);
             } else if (allPassed != 0 && status != null) {
                 String userIpError = status.userIpError;
                 if (!m53.E0(userIpError)) {
-                    composer.W(-1599270921);
+                    composer.startReplaceGroup(-1599270921);
                     te3.b("user ip unavailable", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 262138);
                     te3.b(m53.V0(140, userIpError), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             null, composer, 384, 24960, 241658);
                     composer.p(false);
                 } else {
-                    composer.W(-1599071033);
+                    composer.startReplaceGroup(-1599071033);
                     composer.p(false);
                 }
             } else {
-                composer.W(-1599071033);
+                composer.startReplaceGroup(-1599071033);
                 composer.p(false);
             }
             if (problem != 0 && status != null) {
-                composer.W(-1599017682);
+                composer.startReplaceGroup(-1599017682);
                 // Ordinal 3 always shows "cloudflare_challenge". Ordinal 4 uses status.error and
                 // falls back to "google_redirect". Other problem states fall back to "test
                 // failed".
@@ -1988,31 +1988,31 @@ public abstract class ProxyLinkUtils {
                         241658);
                 composer.p(false);
             } else {
-                composer.W(-1598593881);
+                composer.startReplaceGroup(-1598593881);
                 composer.p(false);
             }
             if (listening && listenPort != null) {
-                composer.W(-1598545149);
+                composer.startReplaceGroup(-1598545149);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
                 te3.b("listening 127.0.0.1:" + listenPort, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
-                composer.W(-1598418297);
+                composer.startReplaceGroup(-1598418297);
                 composer.p(false);
             }
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ni(1));
             Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
             RowMeasurePolicy buttonRowPolicy = RowPolicies.create(arrangement, Alignments.verticalTop, composer, 6);
-            int buttonKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap buttonLocalMap = composer.l();
+            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buttonLocalMap = composer.currentLocals();
             Modifier2 buttonRowModifier = FoundationHelpers.materialize(composer, scrollModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(setMeasurePolicy, composer, buttonRowPolicy);
             UpdaterHelpers.set(setLocalMap, composer, buttonLocalMap);
@@ -2024,41 +2024,41 @@ public abstract class ProxyLinkUtils {
             wt.e(onTest, null, !running, null, null, Borders.of(borderColor, 1.0F), null, ButtonLabels.testLabel, composer,
                     dirty >> 18 & 0xe | 0x30180000, 442);
             if (listening) {
-                composer.W(1074283694);
+                composer.startReplaceGroup(1074283694);
                 wt.e(onStopListening, null, false, null, null, Borders.of(AppColors.success, 1.0F), null, ButtonLabels.stopListenLabel, composer,
                         dirty >> 24 & 0xe | 0x30180000, 446);
                 composer.p(false);
             } else {
-                composer.W(1074482342);
+                composer.startReplaceGroup(1074482342);
                 wt.e(onListen, null, !listenStarting, null, null, Borders.of(AppColors.accent, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(1063315180, new HelperLabelBlock(listenStarting), composer), composer,
                         dirty >> 21 & 0xe | 0x30180000, 442);
                 composer.p(false);
             }
             if (problem != 0 && status != null) {
-                composer.W(1074857659);
+                composer.startReplaceGroup(1074857659);
                 // The action is rebuilt if config, status or context changed.
-                boolean configChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(config);
-                boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(status)) | configChanged
-                        | composer.h(context);
-                Object cachedAction = composer.L();
+                boolean configChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(config);
+                boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(status)) | configChanged
+                        | composer.changedInstance(context);
+                Object cachedAction = composer.rememberedValue();
                 if (invalid || cachedAction == empty) {
                     cachedAction = new ConfigActionBlock(config, status, context, 6);
-                    composer.f0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
                 wt.e((s01) cachedAction, null, false, null, null, Borders.of(stateColor, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
                 composer.p(false);
             } else {
-                composer.W(1075427532);
+                composer.startReplaceGroup(1075427532);
                 composer.p(false);
             }
             composer.p(true);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConfigCardScopeBlock(config, status, running, listening, listenPort, listenStarting,
                     onTest, onListen, onStopListening, changed);
@@ -2286,10 +2286,10 @@ public abstract class ProxyLinkUtils {
      * text symbol, and 5 the failed dot. Any other ordinal calls is0.c() and returns.
      */
     public static final void ConnectionStateIcon(ConnectionState state, ComposerState composer, int changed) {
-        composer.X(668727782);
+        composer.startRestartGroup(668727782);
         // Changes are tracked by ordinal, not by the enum object.
-        int dirty = changed | (composer.d(state.ordinal()) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changedInt(state.ordinal()) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int ordinal = state.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2297,45 +2297,45 @@ public abstract class ProxyLinkUtils {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    composer.W(-1597693850);
+                                    composer.startReplaceGroup(-1597693850);
                                     composer.p(false);
                                     is0.c();
                                     return;
                                 }
-                                composer.W(-1597679813);
+                                composer.startReplaceGroup(-1597679813);
                                 ProgressDot(false, false, composer, 6, 2);
                                 composer.p(false);
                             } else {
-                                composer.W(-1597688084);
+                                composer.startReplaceGroup(-1597688084);
                                 te3.b("\u270b\ud83c\udffb", null, AppColors.notice, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 390, 0, 262138);
                                 composer.p(false);
                             }
                         } else {
-                            composer.W(-1597691956);
+                            composer.startReplaceGroup(-1597691956);
                             te3.b("!", null, AppColors.warning, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1573254, 0, 262074);
                             composer.p(false);
                         }
                     } else {
-                        composer.W(-1597681478);
+                        composer.startReplaceGroup(-1597681478);
                         ProgressDot(true, false, composer, 6, 2);
                         composer.p(false);
                     }
                 } else {
-                    composer.W(-1597683541);
+                    composer.startReplaceGroup(-1597683541);
                     ProgressDot(false, true, composer, 54, 0);
                     composer.p(false);
                 }
             } else {
-                composer.W(-1597685813);
+                composer.startReplaceGroup(-1597685813);
                 ProgressDot(false, true, composer, 54, 0);
                 composer.p(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConnectionStateScopeBlock(changed, 22, state);
         }
@@ -2368,14 +2368,14 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void StoredConfigSummary(StoredConfig config, ComposerState composer, int changed) {
-        composer.X(43125015);
-        int dirty = (composer.h(config) ? 32 : 16) | changed;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(43125015);
+        int dirty = (composer.changedInstance(config) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(-619122231, new ConfigSummaryBlock(5, config), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ConnectionStateScopeBlock(changed, 21, config);
         }
@@ -2412,88 +2412,88 @@ public abstract class ProxyLinkUtils {
      * created anew, and the previous group's results are dropped.
      */
     public static final void GroupCard(UrlHolder holder, ConfigGroup group, ComposerState composer, int changed) {
-        composer.X(723710050);
-        int dirty = (composer.h(holder) ? 4 : 2) | changed | (composer.f(group) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-            Object cachedScope = composer.L();
+        composer.startRestartGroup(723710050);
+        int dirty = (composer.changedInstance(holder) ? 4 : 2) | changed | (composer.changed(group) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             WorkScope scope = (WorkScope) cachedScope;
             int groupId = group.id;
-            boolean helperResultsChanged = composer.d(groupId);
-            Object cachedHelperResults = composer.L();
+            boolean helperResultsChanged = composer.changedInt(groupId);
+            Object cachedHelperResults = composer.rememberedValue();
             if (helperResultsChanged || cachedHelperResults == empty) {
                 cachedHelperResults = new SnapshotStateMap();
-                composer.f0(cachedHelperResults);
+                composer.updateRememberedValue(cachedHelperResults);
             }
             SnapshotStateMap helperResults = (SnapshotStateMap) cachedHelperResults;
-            boolean plainResultsChanged = composer.d(groupId);
-            Object cachedPlainResults = composer.L();
+            boolean plainResultsChanged = composer.changedInt(groupId);
+            Object cachedPlainResults = composer.rememberedValue();
             if (plainResultsChanged || cachedPlainResults == empty) {
                 cachedPlainResults = new SnapshotStateMap();
-                composer.f0(cachedPlainResults);
+                composer.updateRememberedValue(cachedPlainResults);
             }
             SnapshotStateMap plainResults = (SnapshotStateMap) cachedPlainResults;
-            boolean helperRunningChanged = composer.d(groupId);
-            Object cachedHelperRunning = composer.L();
+            boolean helperRunningChanged = composer.changedInt(groupId);
+            Object cachedHelperRunning = composer.rememberedValue();
             if (helperRunningChanged || cachedHelperRunning == empty) {
                 cachedHelperRunning = new SnapshotStateMap();
-                composer.f0(cachedHelperRunning);
+                composer.updateRememberedValue(cachedHelperRunning);
             }
             SnapshotStateMap helperRunning = (SnapshotStateMap) cachedHelperRunning;
-            boolean plainRunningChanged = composer.d(groupId);
-            Object cachedPlainRunning = composer.L();
+            boolean plainRunningChanged = composer.changedInt(groupId);
+            Object cachedPlainRunning = composer.rememberedValue();
             if (plainRunningChanged || cachedPlainRunning == empty) {
                 cachedPlainRunning = new SnapshotStateMap();
-                composer.f0(cachedPlainRunning);
+                composer.updateRememberedValue(cachedPlainRunning);
             }
             SnapshotStateMap plainRunning = (SnapshotStateMap) cachedPlainRunning;
-            boolean helperListenChanged = composer.d(groupId);
-            Object cachedHelperListen = composer.L();
+            boolean helperListenChanged = composer.changedInt(groupId);
+            Object cachedHelperListen = composer.rememberedValue();
             if (helperListenChanged || cachedHelperListen == empty) {
                 cachedHelperListen = new SnapshotStateMap();
-                composer.f0(cachedHelperListen);
+                composer.updateRememberedValue(cachedHelperListen);
             }
             SnapshotStateMap helperListenStarting = (SnapshotStateMap) cachedHelperListen;
-            boolean plainListenChanged = composer.d(groupId);
-            Object cachedPlainListen = composer.L();
+            boolean plainListenChanged = composer.changedInt(groupId);
+            Object cachedPlainListen = composer.rememberedValue();
             if (plainListenChanged || cachedPlainListen == empty) {
                 cachedPlainListen = new SnapshotStateMap();
-                composer.f0(cachedPlainListen);
+                composer.updateRememberedValue(cachedPlainListen);
             }
             SnapshotStateMap plainListenStarting = (SnapshotStateMap) cachedPlainListen;
-            boolean portChanged = composer.d(groupId);
-            Object cachedPort = composer.L();
+            boolean portChanged = composer.changedInt(groupId);
+            Object cachedPort = composer.rememberedValue();
             if (portChanged || cachedPort == empty) {
                 cachedPort = yc1.Z(null);
-                composer.f0(cachedPort);
+                composer.updateRememberedValue(cachedPort);
             }
             SnapshotMutableStateImpl listenPortState = (SnapshotMutableStateImpl) cachedPort;
-            boolean keyChanged = composer.d(groupId);
-            Object cachedKey = composer.L();
+            boolean keyChanged = composer.changedInt(groupId);
+            Object cachedKey = composer.rememberedValue();
             if (keyChanged || cachedKey == empty) {
                 cachedKey = yc1.Z(null);
-                composer.f0(cachedKey);
+                composer.updateRememberedValue(cachedKey);
             }
             SnapshotMutableStateImpl listenKeyState = (SnapshotMutableStateImpl) cachedKey;
-            boolean busyChanged = composer.d(groupId);
-            Object cachedBusy = composer.L();
+            boolean busyChanged = composer.changedInt(groupId);
+            Object cachedBusy = composer.rememberedValue();
             if (busyChanged || cachedBusy == empty) {
                 cachedBusy = yc1.Z(Boolean.FALSE);
-                composer.f0(cachedBusy);
+                composer.updateRememberedValue(cachedBusy);
             }
             SnapshotMutableStateImpl helperBusy = (SnapshotMutableStateImpl) cachedBusy;
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(1668881904, new GroupBlock(group, plainRunning, helperRunning, helperBusy, context,
                     scope, holder, plainResults, helperResults, listenKeyState, listenPortState, plainListenStarting,
                     helperListenStarting), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new GroupScopeBlock(changed, 15, holder, group);
         }
@@ -2663,7 +2663,7 @@ public abstract class ProxyLinkUtils {
         } else {
             prefix = "plain";
         }
-        composer.W(358282509);
+        composer.startReplaceGroup(358282509);
         ArrayList configs = group.configs;
         int size = configs.size();
         int index = 0;
@@ -2686,33 +2686,33 @@ public abstract class ProxyLinkUtils {
             boolean isListenStarting = LambdaHelpers.areEqual(listenStarting.get(id), yes);
             // Each callback is rebuilt when any value it captures is reported changed, so it never
             // acts on an old group or map.
-            boolean testInvalid = composer.f(helperRunning) | composer.f(plainRunning) | composer.f(helperBusy)
-                    | composer.h(context) | composer.h(scope) | composer.h(holder) | composer.h(group)
-                    | composer.f(helperResults) | composer.f(plainResults) | composer.h(config);
-            Object cachedTest = composer.L();
+            boolean testInvalid = composer.changed(helperRunning) | composer.changed(plainRunning) | composer.changed(helperBusy)
+                    | composer.changedInstance(context) | composer.changedInstance(scope) | composer.changedInstance(holder) | composer.changedInstance(group)
+                    | composer.changed(helperResults) | composer.changed(plainResults) | composer.changedInstance(config);
+            Object cachedTest = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (testInvalid || cachedTest == empty) {
                 cachedTest = new TestStateBlock(config, scope, group, helperBusy, holder, helperRunning, plainRunning,
                         helperResults, plainResults, context, helper);
-                composer.f0(cachedTest);
+                composer.updateRememberedValue(cachedTest);
             }
             s01 onTest = (s01) cachedTest;
-            boolean listenInvalid = composer.f(helperBusy) | composer.h(context) | composer.f(helperListenStarting)
-                    | composer.f(plainListenStarting) | composer.h(scope) | composer.h(group) | composer.f(listenKey)
-                    | composer.f(listenPort) | composer.h(config);
-            Object cachedListen = composer.L();
+            boolean listenInvalid = composer.changed(helperBusy) | composer.changedInstance(context) | composer.changed(helperListenStarting)
+                    | composer.changed(plainListenStarting) | composer.changedInstance(scope) | composer.changedInstance(group) | composer.changed(listenKey)
+                    | composer.changed(listenPort) | composer.changedInstance(config);
+            Object cachedListen = composer.rememberedValue();
             if (listenInvalid || cachedListen == empty) {
                 HelperBlock listenAction = new HelperBlock(config, helper, context, helperListenStarting,
                         plainListenStarting, scope, helperBusy, group, listenKey, listenPort);
-                composer.f0(listenAction);
+                composer.updateRememberedValue(listenAction);
                 cachedListen = listenAction;
             }
             s01 onListen = (s01) cachedListen;
-            boolean stopInvalid = composer.h(scope) | composer.f(listenKey) | composer.f(listenPort);
-            Object cachedStop = composer.L();
+            boolean stopInvalid = composer.changedInstance(scope) | composer.changed(listenKey) | composer.changed(listenPort);
+            Object cachedStop = composer.rememberedValue();
             if (stopInvalid || cachedStop == empty) {
                 cachedStop = new ProxyBlock(scope, listenKey, listenPort, 3);
-                composer.f0(cachedStop);
+                composer.updateRememberedValue(cachedStop);
             }
             s01 onStop = (s01) cachedStop;
             ConfigTestCard(config, status, isRunning, isListening, port, isListenStarting, onTest, onListen, onStop,
@@ -2945,16 +2945,16 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void ConfigGroupsList(UrlHolder holder, List groups, ComposerState composer, int changed) {
-        composer.X(-1507666676);
-        int dirty = (composer.h(holder) ? 4 : 2) | changed | (composer.f(groups) ? 32 : 16);
+        composer.startRestartGroup(-1507666676);
+        int dirty = (composer.changedInstance(holder) ? 4 : 2) | changed | (composer.changed(groups) ? 32 : 16);
         RestartScope recomposeScope;
         ResultsScopeBlock restart;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (groups.isEmpty()) {
-                composer.W(1870138224);
+                composer.startReplaceGroup(1870138224);
                 EmptyStateText("ConfigsGroups unavailable", composer, 6);
                 composer.p(false);
-                recomposeScope = composer.r();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new ResultsScopeBlock(holder, groups, changed, 1);
                     recomposeScope.updateBlock = restart;
@@ -2962,19 +2962,19 @@ public abstract class ProxyLinkUtils {
                 }
                 return;
             }
-            composer.W(1870205494);
+            composer.startReplaceGroup(1870205494);
             composer.p(false);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new ni(1)), Alignments.horizontalStart, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
@@ -2982,7 +2982,7 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
             UpdaterHelpers.update(composer, NodeSetters.applyHash);
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
-            composer.W(98710589);
+            composer.startReplaceGroup(98710589);
             for (ConfigGroup group : (List<ConfigGroup>) groups) {
                 // Each card gets holder's field (dirty & 0xe) with bit 3 set.
                 GroupCard(holder, group, composer, dirty & 0xe | 8);
@@ -2990,9 +2990,9 @@ public abstract class ProxyLinkUtils {
             composer.p(false);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        recomposeScope = composer.r();
+        recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
@@ -3019,23 +3019,23 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void ThemedSurface(yd3 colors, ComposableLambdaImpl content, ComposerState composer, int changed) {
-        composer.X(2080741862);
+        composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(colors) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x7e passes both parameter fields on unchanged.
             MaterialHelpers.MaterialTheme(colors, content, composer, dirty & 0x7e);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ThemedScopeBlock(colors, content, changed, 1);
         }
@@ -3050,24 +3050,24 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void ProgressIndicator(ComposableLambdaImpl content, ComposerState composer, int changed) {
-        composer.X(1002077224);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(1002077224);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
             long borderColor = AppColors.border;
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             SolidColor brush = new SolidColor(borderColor);
             Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 14.0F);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
@@ -3079,9 +3079,9 @@ public abstract class ProxyLinkUtils {
             content.e(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new CacheScopeBlock(content, changed, 2);
         }
@@ -3123,22 +3123,22 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void LabeledText(String label, String value, ComposerState composer, int changed) {
-        composer.X(-1042518724);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
-                | (composer.f(value) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-1042518724);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
+                | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 padding = FoundationHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, padding);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
@@ -3153,9 +3153,9 @@ public abstract class ProxyLinkUtils {
                     dirty >> 3 & 0xe | 0x180, 0, 262138);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new LabeledTextBlock(changed, 3, label, value);
         }
@@ -3199,38 +3199,38 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void TestResultsPanel(UrlHolder holder, ComposerState composer, int changed) {
-        composer.X(1701343298);
-        int dirty = (composer.h(holder) ? 4 : 2) | changed;
+        composer.startRestartGroup(1701343298);
+        int dirty = (composer.changedInstance(holder) ? 4 : 2) | changed;
         RestartScope recomposeScope;
         TestResultsBlock restart;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-            Object cachedScope = composer.L();
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             WorkScope scope = (WorkScope) cachedScope;
-            Object cachedSession = composer.L();
+            Object cachedSession = composer.rememberedValue();
             if (cachedSession == empty) {
                 cachedSession = yc1.Z(null);
-                composer.f0(cachedSession);
+                composer.updateRememberedValue(cachedSession);
             }
             SnapshotMutableStateImpl sessionState = (SnapshotMutableStateImpl) cachedSession;
-            Object cachedLoading = composer.L();
+            Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == empty) {
                 cachedLoading = yc1.Z(Boolean.FALSE);
-                composer.f0(cachedLoading);
+                composer.updateRememberedValue(cachedLoading);
             }
             SnapshotMutableStateImpl loadingState = (SnapshotMutableStateImpl) cachedLoading;
-            boolean scopeChanged = composer.h(scope) | composer.h(context);
+            boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             // The loader is rebuilt when holder, scope or context changes.
-            boolean invalid = ((dirty & 0xe) == 4 || composer.h(holder)) | scopeChanged;
-            Object cachedEffect = composer.L();
+            boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(holder)) | scopeChanged;
+            Object cachedEffect = composer.rememberedValue();
             if (invalid || cachedEffect == empty) {
                 SessionBlock loader = new SessionBlock(scope, loadingState, context, holder, sessionState, null);
-                composer.f0(loader);
+                composer.updateRememberedValue(loader);
                 cachedEffect = loader;
             }
             Effects.launchedEffect((i11) cachedEffect, composer, gl3.a);
@@ -3239,13 +3239,13 @@ public abstract class ProxyLinkUtils {
             SessionValue session = (SessionValue) sessionState.getValue();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (session == null) {
-                composer.W(-189220393);
+                composer.startReplaceGroup(-189220393);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 // While no session exists, the text shows whether loading is still in progress.
                 EmptyStateText(((Boolean) loadingState.getValue()).booleanValue() ? "reading sim / network ..."
                         : "no data", composer, 0);
                 composer.p(false);
-                recomposeScope = composer.r();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new TestResultsBlock(holder, changed, 2);
                     recomposeScope.updateBlock = restart;
@@ -3253,7 +3253,7 @@ public abstract class ProxyLinkUtils {
                 }
                 return;
             }
-            composer.W(-189088736);
+            composer.startReplaceGroup(-189088736);
             composer.p(false);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(1634858439, new SessionItemBlock(session, 3), composer), composer, 6);
@@ -3268,9 +3268,9 @@ public abstract class ProxyLinkUtils {
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(-1009736756, new SessionItemBlock(session, 2), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        recomposeScope = composer.r();
+        recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
@@ -3308,34 +3308,34 @@ public abstract class ProxyLinkUtils {
 
     public static final void GroupSection(String title, String selectedLabel, List options, u01 onSelect, ComposerState composer,
             int changed) {
-        composer.X(-553979604);
-        int dirty = (composer.f(selectedLabel) ? 32 : 16) | changed;
+        composer.startRestartGroup(-553979604);
+        int dirty = (composer.changed(selectedLabel) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(options) ? 256 : 128;
+            dirty |= composer.changed(options) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object cachedExpanded = composer.L();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object cachedExpanded = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedExpanded == empty) {
                 cachedExpanded = yc1.Z(Boolean.FALSE);
-                composer.f0(cachedExpanded);
+                composer.updateRememberedValue(cachedExpanded);
             }
             SnapshotMutableStateImpl expandedState = (SnapshotMutableStateImpl) cachedExpanded;
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 columnModifier = FoundationHelpers.materialize(composer, modifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodePropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             UpdaterHelpers.set(setMeasurePolicy, composer, columnPolicy);
@@ -3351,40 +3351,40 @@ public abstract class ProxyLinkUtils {
             te3.b(title, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
             BoxMeasurePolicy boxPolicy = du.d(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocalMap = composer.l();
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = composer.currentLocals();
             Modifier2 boxModifier = FoundationHelpers.materialize(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(setMeasurePolicy, composer, boxPolicy);
             UpdaterHelpers.set(setLocalMap, composer, boxLocalMap);
             ConcatHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashAction);
             UpdaterHelpers.set(setModifier, composer, boxModifier);
-            Object cachedOpen = composer.L();
+            Object cachedOpen = composer.rememberedValue();
             if (cachedOpen == empty) {
                 cachedOpen = new DispatchBlock(expandedState, 5);
-                composer.f0(cachedOpen);
+                composer.updateRememberedValue(cachedOpen);
             }
             wt.e((s01) cachedOpen, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
                     LambdaHelpers.rememberComposableLambda(-1476365698, new ConfigSummaryBlock(6, selectedLabel), composer), composer, 806879286, 444);
             boolean expanded = (Boolean) expandedState.getValue();
-            Object cachedDismiss = composer.L();
+            Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new DispatchBlock(expandedState, 6);
-                composer.f0(cachedDismiss);
+                composer.updateRememberedValue(cachedDismiss);
             }
             fa.a(expanded, (s01) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaHelpers.rememberComposableLambda(-1981046549, new GroupListBlock(options, onSelect, expandedState, 1), composer), composer, 48);
             composer.p(true);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new GroupSectionBlock(title, selectedLabel, options, onSelect, changed, 4);
         }
@@ -3439,18 +3439,18 @@ public abstract class ProxyLinkUtils {
 
     public static final void StatusText(String label, boolean ok, boolean critical, ComposerState composer, int changed,
             int defaults) {
-        composer.X(440869420);
-        int dirty = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed)
-                | (composer.g(ok) ? 32 : 16);
+        composer.startRestartGroup(440869420);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed)
+                | (composer.changed(ok) ? 32 : 16);
         // Bit 4 of defaults means critical was not passed. critical is then false, and its field
         // is forced to 0x180 so it is never compared.
         int criticalDefault = defaults & 4;
         if (criticalDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(critical) ? 256 : 128;
+            dirty |= composer.changed(critical) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (criticalDefault != 0) {
                 critical = false;
             }
@@ -3460,16 +3460,16 @@ public abstract class ProxyLinkUtils {
             AlignmentSpec verticalCenter = Alignments.verticalCenter;
             Modifier2 padding = FoundationHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 3.0F, 1);
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, padding);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
             UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
@@ -3485,9 +3485,9 @@ public abstract class ProxyLinkUtils {
                     dirty & 0xe | 0x180, 0, 262136);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new StatusRowBlock(changed, defaults, label, ok, critical);
         }
@@ -3574,26 +3574,26 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void EmptyStateText(String text, ComposerState composer, int changed) {
-        composer.X(-342266836);
+        composer.startRestartGroup(-342266836);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth, 120.0F), CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
             BoxMeasurePolicy boxPolicy = du.d(Alignments.centerAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, background);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
             UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
@@ -3605,9 +3605,9 @@ public abstract class ProxyLinkUtils {
                     dirty & 0xe | 0x180, 0, 262138);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new StatusTextBlock(changed, 1, text);
         }
@@ -3625,18 +3625,18 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void LoadingSection(int changed, ComposerState composer) {
-        composer.X(-1124605040);
-        if (composer.O(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-            Object cachedStatus = composer.L();
+        composer.startRestartGroup(-1124605040);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Object cachedStatus = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedStatus == empty) {
                 cachedStatus = yc1.Z("loading");
-                composer.f0(cachedStatus);
+                composer.updateRememberedValue(cachedStatus);
             }
             SnapshotMutableStateImpl statusState = (SnapshotMutableStateImpl) cachedStatus;
             // ev0.c() is tried once. A failure is stored as null and not retried on later passes.
-            Object cachedApp = composer.L();
+            Object cachedApp = composer.rememberedValue();
             if (cachedApp == empty) {
                 Object appResult;
                 try {
@@ -3645,21 +3645,21 @@ public abstract class ProxyLinkUtils {
                     appResult = new yk2(e);
                 }
                 cachedApp = (ev0) (appResult instanceof yk2 ? null : appResult);
-                composer.f0(cachedApp);
+                composer.updateRememberedValue(cachedApp);
             }
             ev0 app = (ev0) cachedApp;
-            Object cachedEffect = composer.L();
+            Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new ScopeBlock(statusState, null, 2);
-                composer.f0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
             Effects.launchedEffect((i11) cachedEffect, composer, gl3.a);
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(-394802914, new GroupListBlock(app, context, statusState, 0), composer), composer,
                     6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new LoadingScopeBlock(changed, 10);
         }
@@ -3676,116 +3676,116 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void NotificationTestPanel(int changed, ComposerState composer) {
-        composer.X(-2023942868);
-        if (composer.O(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-            Object cachedScope = composer.L();
+        composer.startRestartGroup(-2023942868);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             WorkScope scope = (WorkScope) cachedScope;
-            Object cachedTitle = composer.L();
+            Object cachedTitle = composer.rememberedValue();
             if (cachedTitle == empty) {
                 cachedTitle = yc1.Z("SuperDebug");
-                composer.f0(cachedTitle);
+                composer.updateRememberedValue(cachedTitle);
             }
             SnapshotMutableStateImpl titleState = (SnapshotMutableStateImpl) cachedTitle;
-            Object cachedBody = composer.L();
+            Object cachedBody = composer.rememberedValue();
             if (cachedBody == empty) {
                 cachedBody = yc1.Z("Notification test");
-                composer.f0(cachedBody);
+                composer.updateRememberedValue(cachedBody);
             }
             SnapshotMutableStateImpl bodyState = (SnapshotMutableStateImpl) cachedBody;
-            Object cachedImage = composer.L();
+            Object cachedImage = composer.rememberedValue();
             if (cachedImage == empty) {
                 cachedImage = yc1.Z("");
-                composer.f0(cachedImage);
+                composer.updateRememberedValue(cachedImage);
             }
             SnapshotMutableStateImpl imageState = (SnapshotMutableStateImpl) cachedImage;
-            Object cachedAction = composer.L();
+            Object cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {
                 cachedAction = yc1.Z("openapp");
-                composer.f0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             SnapshotMutableStateImpl actionState = (SnapshotMutableStateImpl) cachedAction;
-            Object cachedUrl = composer.L();
+            Object cachedUrl = composer.rememberedValue();
             if (cachedUrl == empty) {
                 cachedUrl = yc1.Z("https://demoapp.example/");
-                composer.f0(cachedUrl);
+                composer.updateRememberedValue(cachedUrl);
             }
             SnapshotMutableStateImpl urlState = (SnapshotMutableStateImpl) cachedUrl;
-            Object cachedMessage = composer.L();
+            Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
                 cachedMessage = yc1.Z("Debug message");
-                composer.f0(cachedMessage);
+                composer.updateRememberedValue(cachedMessage);
             }
             SnapshotMutableStateImpl messageState = (SnapshotMutableStateImpl) cachedMessage;
-            Object cachedMarkdown = composer.L();
+            Object cachedMarkdown = composer.rememberedValue();
             if (cachedMarkdown == empty) {
                 cachedMarkdown = yc1.Z("# SuperDebug\n\nMarkdown payload test.");
-                composer.f0(cachedMarkdown);
+                composer.updateRememberedValue(cachedMarkdown);
             }
             SnapshotMutableStateImpl markdownState = (SnapshotMutableStateImpl) cachedMarkdown;
-            Object cachedSending = composer.L();
+            Object cachedSending = composer.rememberedValue();
             if (cachedSending == empty) {
                 cachedSending = yc1.Z(Boolean.FALSE);
-                composer.f0(cachedSending);
+                composer.updateRememberedValue(cachedSending);
             }
             SnapshotMutableStateImpl sendingState = (SnapshotMutableStateImpl) cachedSending;
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(2117305274, new EditorBlock(scope, titleState, bodyState, imageState, actionState,
                     urlState, messageState, markdownState, sendingState, context), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new LoadingScopeBlock(changed, 11);
         }
     }
 
     public static final void ApplicationContextPanel(UrlHolder holder, ComposerState composer, int changed) {
-        composer.X(1966134683);
-        int dirty = (composer.h(holder) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1966134683);
+        int dirty = (composer.changedInstance(holder) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Captures the application context, not the composition's context.
-            Context applicationContext = ((Context) composer.j(AndroidCompositionLocals.LocalContext)).getApplicationContext();
-            Object cachedScope = composer.L();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getApplicationContext();
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             WorkScope scope = (WorkScope) cachedScope;
-            Object cachedBusy = composer.L();
+            Object cachedBusy = composer.rememberedValue();
             if (cachedBusy == empty) {
                 cachedBusy = yc1.Z(Boolean.FALSE);
-                composer.f0(cachedBusy);
+                composer.updateRememberedValue(cachedBusy);
             }
             SnapshotMutableStateImpl busyState = (SnapshotMutableStateImpl) cachedBusy;
-            Object cachedResult = composer.L();
+            Object cachedResult = composer.rememberedValue();
             if (cachedResult == empty) {
                 cachedResult = yc1.Z(null);
-                composer.f0(cachedResult);
+                composer.updateRememberedValue(cachedResult);
             }
             SnapshotMutableStateImpl resultState = (SnapshotMutableStateImpl) cachedResult;
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(1495808205, new PanelBlock(holder, scope, applicationContext, busyState,
                     resultState), composer), composer, 6);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new TestResultsBlock(holder, changed, 1);
         }
     }
 
     public static final void TestResultItem(int position, SplashConfig row, ComposerState composer, int changed) {
-        composer.X(1363742312);
-        int dirty = changed | (composer.d(position) ? 4 : 2) | (composer.f(row) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
+        composer.startRestartGroup(1363742312);
+        int dirty = changed | (composer.changedInt(position) ? 4 : 2) | (composer.changed(row) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             boolean passed = row.passed;
             String chain = row.chain;
             Integer groupId = row.groupId;
@@ -3811,16 +3811,16 @@ public abstract class ProxyLinkUtils {
             SolidColor brush = new SolidColor(borderColor);
             Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 10.0F);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 columnModifier = FoundationHelpers.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodePropertySetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             UpdaterHelpers.set(setMeasurePolicy, composer, columnPolicy);
@@ -3835,15 +3835,15 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(setModifier, composer, columnModifier);
             AlignmentSpec verticalCenter = Alignments.verticalCenter;
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = FoundationHelpers.materialize(composer, modifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(setMeasurePolicy, composer, rowPolicy);
             UpdaterHelpers.set(setLocalMap, composer, rowLocalMap);
@@ -3864,22 +3864,22 @@ public abstract class ProxyLinkUtils {
             composer.p(true);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             if (groupId != null) {
-                composer.W(-1938952907);
+                composer.startReplaceGroup(-1938952907);
                 int connectionType = row.connectionType;
                 te3.b("group #" + groupId + "  connectionType=" + connectionType, null, mutedColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
-                composer.W(-1938834704);
+                composer.startReplaceGroup(-1938834704);
                 composer.p(false);
             }
             if (!m53.E0(chain)) {
-                composer.W(-1938771774);
+                composer.startReplaceGroup(-1938771774);
                 te3.b("chain ".concat(chain), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 384, 24960, 241658);
                 composer.p(false);
             } else {
-                composer.W(-1938656144);
+                composer.startReplaceGroup(-1938656144);
                 composer.p(false);
             }
             te3.b("hash ".concat(row.hash), null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -3891,19 +3891,19 @@ public abstract class ProxyLinkUtils {
                     "  reason=", reason), null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
                     0L, 2, false, 2, 0, null, composer, 0, 24960, 241658);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
-            boolean invalid = composer.h(context) | (dirty & 0x70) == 32;
-            Object cachedCopy = composer.L();
+            boolean invalid = composer.changedInstance(context) | (dirty & 0x70) == 32;
+            Object cachedCopy = composer.rememberedValue();
             if (invalid || cachedCopy == ComposerCompanion.Empty) {
                 cachedCopy = new ConfigBlock(0, context, row);
-                composer.f0(cachedCopy);
+                composer.updateRememberedValue(cachedCopy);
             }
             wt.e((s01) cachedCopy, null, false, null, null, Borders.of(accent, 1.0F), null,
                     LambdaHelpers.rememberComposableLambda(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new StatusTextBlock(position, row, changed);
         }
@@ -3914,34 +3914,34 @@ public abstract class ProxyLinkUtils {
      * and get a "flat" header.
      */
     public static final void TestResultsList(List rows, ComposerState composer, int changed) {
-        composer.X(-761237301);
-        int dirty = changed | (composer.f(rows) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-761237301);
+        int dirty = changed | (composer.changed(rows) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (rows.isEmpty()) {
-                composer.W(-593027106);
+                composer.startReplaceGroup(-593027106);
                 te3.b("No config test rows yet", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 390, 0, 262138);
                 composer.p(false);
-                RestartScope recomposeScope = composer.r();
+                RestartScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.updateBlock = new TagBlock(rows, changed, 3);
                     return;
                 }
                 return;
             }
-            composer.W(-592941577);
+            composer.startReplaceGroup(-592941577);
             composer.p(false);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ni(1)), Alignments.horizontalStart, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
             UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
@@ -3949,7 +3949,7 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
             UpdaterHelpers.update(composer, NodeSetters.applyHash);
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
-            composer.W(942679725);
+            composer.startReplaceGroup(942679725);
             LinkedHashMap rowsByGroup = new LinkedHashMap<>();
             Iterator iterator = rows.iterator();
             while (iterator.hasNext()) {
@@ -3970,7 +3970,7 @@ public abstract class ProxyLinkUtils {
                 te3.b(groupKey >= 0 ? "group #" + groupKey + "  " + first.route + "  " + first.connection
                         : ConcatHelpers.concat("flat  ", first.route), null, AppColors.mutedText, 0L, f01.t, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1573248, 0, 262074);
-                composer.W(942693634);
+                composer.startReplaceGroup(942693634);
                 for (SplashConfig row : (List<SplashConfig>) groupRows) {
                     // Numbers are 1-based positions in the full rows list taken from indexOf, so a
                     // row equal to an earlier row shows that earlier row's number.
@@ -3981,55 +3981,55 @@ public abstract class ProxyLinkUtils {
             composer.p(false);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new TagBlock(rows, changed, 4);
         }
     }
 
     public static final void ServiceStatusPanel(ConfigPayload payload, UrlHolder holder, ComposerState composer, int changed) {
-        composer.X(821675508);
-        int dirty = (composer.h(payload) ? 4 : 2) | changed | (composer.h(holder) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-            Object cachedScope = composer.L();
+        composer.startRestartGroup(821675508);
+        int dirty = (composer.changedInstance(payload) ? 4 : 2) | changed | (composer.changedInstance(holder) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+            Object cachedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedScope == empty) {
                 cachedScope = Effects.rememberScope(composer);
-                composer.f0(cachedScope);
+                composer.updateRememberedValue(cachedScope);
             }
             WorkScope scope = (WorkScope) cachedScope;
-            Object cachedRunning = composer.L();
+            Object cachedRunning = composer.rememberedValue();
             if (cachedRunning == empty) {
                 cachedRunning = yc1.Z(Boolean.FALSE);
-                composer.f0(cachedRunning);
+                composer.updateRememberedValue(cachedRunning);
             }
             SnapshotMutableStateImpl runningState = (SnapshotMutableStateImpl) cachedRunning;
-            Object cachedResult = composer.L();
+            Object cachedResult = composer.rememberedValue();
             if (cachedResult == empty) {
                 cachedResult = yc1.Z(null);
-                composer.f0(cachedResult);
+                composer.updateRememberedValue(cachedResult);
             }
             SnapshotMutableStateImpl resultState = (SnapshotMutableStateImpl) cachedResult;
-            Object cachedProgress = composer.L();
+            Object cachedProgress = composer.rememberedValue();
             if (cachedProgress == empty) {
                 cachedProgress = yc1.Z("");
-                composer.f0(cachedProgress);
+                composer.updateRememberedValue(cachedProgress);
             }
             SnapshotMutableStateImpl progressState = (SnapshotMutableStateImpl) cachedProgress;
-            Object cachedLines = composer.L();
+            Object cachedLines = composer.rememberedValue();
             if (cachedLines == empty) {
                 cachedLines = yc1.Z(kq0.n);
-                composer.f0(cachedLines);
+                composer.updateRememberedValue(cachedLines);
             }
             SnapshotMutableStateImpl linesState = (SnapshotMutableStateImpl) cachedLines;
             Boolean running = (Boolean) runningState.getValue();
-            Object cachedEffect = composer.L();
+            Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 SetupBlock setup = new SetupBlock(runningState, progressState, linesState, resultState, null, 10);
-                composer.f0(setup);
+                composer.updateRememberedValue(setup);
                 cachedEffect = setup;
             }
             // The effect is keyed on the running value, so it restarts whenever running flips.
@@ -4039,39 +4039,39 @@ public abstract class ProxyLinkUtils {
             boolean isRunning = (Boolean) runningState.getValue();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (isRunning) {
-                composer.W(1518773815);
+                composer.startReplaceGroup(1518773815);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 ProgressIndicator(LambdaHelpers.rememberComposableLambda(-1272457315, new ConfigLineBlock(0, progressState, linesState), composer),
                         composer, 6);
                 composer.p(false);
             } else {
-                composer.W(1519441710);
+                composer.startReplaceGroup(1519441710);
                 composer.p(false);
             }
             ConfigPayloadValue result = (ConfigPayloadValue) resultState.getValue();
             if (result == null) {
-                composer.W(1519492208);
+                composer.startReplaceGroup(1519492208);
                 composer.p(false);
             } else {
-                composer.W(1519492209);
+                composer.startReplaceGroup(1519492209);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 ProgressIndicator(LambdaHelpers.rememberComposableLambda(-1002505575, new ConfigLineBlock(8, result, context), composer), composer, 6);
                 composer.p(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new GroupScopeBlock(changed, 14, payload, holder);
         }
     }
 
     public static final void ProgressDot(boolean ok, boolean pending, ComposerState composer, int changed, int defaults) {
-        composer.X(184698954);
+        composer.startRestartGroup(184698954);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(ok) ? 4 : 2) | changed;
+            dirty = (composer.changed(ok) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -4081,18 +4081,18 @@ public abstract class ProxyLinkUtils {
         if (pendingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(pending) ? 32 : 16;
+            dirty |= composer.changed(pending) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (pendingDefault != 0) {
                 pending = false;
             }
             long color = pending ? AppColors.mutedText : ok ? AppColors.success : AppColors.error;
             du.a(FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 11.0F), CornerShapes.circle), color, MaterialHelpers.RectangleShape), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new ProgressDotBlock(changed, defaults, ok, pending);
         }
@@ -4117,9 +4117,9 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void CheckRow(String label, boolean ok, boolean inverted, ComposerState composer, int changed) {
-        composer.X(117795004);
-        int dirty = changed | (composer.g(ok) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(117795004);
+        int dirty = changed | (composer.changed(ok) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean passed;
             // inverted shows a not-ok value as a pass and an ok value as a failure.
             if (inverted) {
@@ -4133,16 +4133,16 @@ public abstract class ProxyLinkUtils {
             }
             AlignmentSpec verticalCenter = Alignments.verticalCenter;
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             UpdaterHelpers.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
             UpdaterHelpers.set(NodeSetters.setLocals, composer, localMap);
@@ -4159,9 +4159,9 @@ public abstract class ProxyLinkUtils {
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.r();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new CheckRowBlock(label, ok, inverted, changed);
         }

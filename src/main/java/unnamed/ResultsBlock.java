@@ -37,12 +37,12 @@ public final class ResultsBlock extends SuperDebugContent {
     protected void content(ComposerState composer) {
         title("Configs (" + this.configs.size() + ")", AppColors.text, composer);
         if (this.configs.isEmpty()) {
-            composer.W(1369216208);
+            composer.startReplaceGroup(1369216208);
             ProxyLinkUtils.EmptyStateText("no configs selected", composer, 6);
             composer.p(false);
             return;
         }
-        composer.W(1369216209);
+        composer.startReplaceGroup(1369216209);
         for (Object item : this.configs) {
             final LinkConfig config = (LinkConfig) item;
             int id = config.id;

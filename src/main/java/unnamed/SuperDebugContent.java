@@ -12,8 +12,8 @@ public abstract class SuperDebugContent implements ComposeFunction2 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (!composer.O(changed & 1, (changed & 17) != 16)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
             return gl3.a;
         }
         content(composer);

@@ -16,10 +16,10 @@ public final class TabLabel implements i11 {
     public final Object g(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             te3.b(this.tab.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return gl3.a;
     }

@@ -89,8 +89,8 @@ public final class SuperDebugActivity extends BaseActivity {
         public final Object g(Object composerArg, Object changedArg) {
             ComposerState composer = (ComposerState) composerArg;
             int changed = ((Integer) changedArg).intValue();
-            if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                composer.R();
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                composer.skipToGroupEnd();
                 return gl3.a;
             }
             SuperDebugActivity activity = this.activity;
