@@ -1,7 +1,45 @@
-// Stand-in for Compose's Composer under the name StartupCoordinator uses: the members it calls, implemented by ComposeRenderer.
+// Stand-in for Compose's Composer: the members the files call, implemented by ComposeRenderer (p is endGroup under its obfuscated name).
 package unnamed;
 
-public abstract class ComposerState extends g21 {
+public abstract class ComposerState {
+    public abstract boolean shouldExecute(int parametersChanged, boolean flags);
+
+    public abstract void skipToGroupEnd();
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void startRestartGroup(int key);
+
+    public abstract void endGroup(boolean isNode);
+
+    public abstract RestartScope endRestartGroup();
+
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract boolean changed(Object value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public abstract boolean changed(boolean value);
+
+    public abstract boolean changedInt(int value);
+
+    public abstract Object consume(Object local);
+
+    public abstract CompositionLocalMap currentLocals();
+
+    public abstract void startNode();
+
+    public abstract void createNode(Object factory);
+
+    public abstract void useNode();
+
+    public final void p(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public boolean inserting = true;
     public long compoundKeyHash;
     public long compositeKeyHash;
@@ -17,5 +55,5 @@ public abstract class ComposerState extends g21 {
 
     public abstract void endNode(boolean isNode);
 
-    public abstract rh2 endGroup();
+    public abstract RestartScope endGroup();
 }
