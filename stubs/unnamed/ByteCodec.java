@@ -23,7 +23,7 @@ public class ByteCodec {
     }
 
     public static Set setOf(Object[] elements) {
-        return pj.Q0(elements);
+        return Combiner.toSet(elements);
     }
 
     public static byte[] copyOfRange(byte[] bytes, int from, int to) {

@@ -20,8 +20,8 @@ public class HashMix {
     public static final ComposableLambda resultButtonContent = new ComposableLambda(1208474013, false, vf0.label("copy"));
 
     /** KOTLIN role: Kotlin's `start until end` (end exclusive). */
-    public static ub1 until(int start, int end) {
-        return new ub1(start, end - 1);
+    public static IntRangeSpan until(int start, int end) {
+        return new IntRangeSpan(start, end - 1, 1);
     }
 
     /** Kotlin data-class hash step for a colour (long) field: (hash + hash(value)) * multiplier. */

@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class IntSpanIterator extends vb1 {
+import kotlin.collections.IntIterator;
+
+public final class IntSpanIterator extends IntIterator {
     public final int step;
     public final int finalElement;
     public boolean hasMore;

@@ -196,6 +196,20 @@ public class StringSplitter {
         return text.indexOf(ch, start);
     }
 
+    /** lastIndexOf(char); with bit 1 of mask set the search starts at the end */
+    public static int lastIndexOf(String text, char ch, int start, int mask) {
+        return (mask & 2) != 0 ? text.lastIndexOf(ch) : text.lastIndexOf(ch, start);
+    }
+
+    /** toIntOrNull */
+    public static Integer toIntOrNull(String text) {
+        try {
+            return Integer.valueOf(Integer.parseInt(text));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** text with the characters from start (inclusive) to end (exclusive) replaced. */
     public static CharSequence replaceRange(String text, int start, int end, CharSequence replacement) {
         if (end < start) {

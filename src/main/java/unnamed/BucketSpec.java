@@ -18,6 +18,6 @@ public final class BucketSpec implements i11 {
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

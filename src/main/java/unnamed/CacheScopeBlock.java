@@ -20,6 +20,6 @@ public final class CacheScopeBlock implements i11 {
     public final Object g(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ProgressIndicator(this.content, composer, this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

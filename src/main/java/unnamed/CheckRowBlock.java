@@ -22,6 +22,6 @@ public final class CheckRowBlock implements i11 {
     public final Object g(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.CheckRow(this.label, this.ok, this.inverted, composer, this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ConfigActionBlock implements s01 {
                     .append(outcome.cloudflareChallenge).append('\n');
         }
         ProxyLinkUtils.copyToClipboard(this.context, "config report", report.toString());
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ConfigBlock implements s01 {
     @Override // unnamed.s01
     public final Object invoke() {
         ProxyLinkUtils.copyToClipboard(this.context, "test row", ProxyLinkUtils.formatTestRow(this.row));
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

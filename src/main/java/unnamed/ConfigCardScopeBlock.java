@@ -36,6 +36,6 @@ public final class ConfigCardScopeBlock implements i11 {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ConfigTestCard(this.config, this.status, this.running, this.listening, this.listenPort,
                 this.listenStarting, this.onTest, this.onListen, this.onStopListening, composer, this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

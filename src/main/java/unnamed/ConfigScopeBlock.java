@@ -26,6 +26,6 @@ public final class ConfigScopeBlock implements i11 {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ConfigTestList(this.payload, this.holder, this.onSelect, this.onBack, this.content, composer,
                 this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

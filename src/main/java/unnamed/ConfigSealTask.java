@@ -57,7 +57,7 @@ public final class ConfigSealTask extends g93 implements ComposeFunction {
         if (l != null && l.longValue() == this.$checksum) {
             long j = this.$checksum;
             long j2 = this.$checksumTime;
-            Log.i("ConfigDataStore", gw0.formatBuilder(j, "Config unchanged CheckSum=", " CheckSumTime=").append(j2).toString());
+            Log.i("ConfigDataStore", MessageBuilder.start(j, "Config unchanged CheckSum=", " CheckSumTime=").append(j2).toString());
             return emptyResult;
         }
         long j3 = this.$checksumTime;
@@ -116,7 +116,7 @@ public final class ConfigSealTask extends g93 implements ComposeFunction {
         }
         long j4 = this.$checksum;
         long j5 = this.$checksumTime;
-        Log.i("ConfigDataStore", gw0.formatBuilder(j4, "Ignored older config CheckSum=", " CheckSumTime=").append(j5)
+        Log.i("ConfigDataStore", MessageBuilder.start(j4, "Ignored older config CheckSum=", " CheckSumTime=").append(j5)
                 .append(" currentTime=").append(orNone).toString());
         return emptyResult;
     }

@@ -39,7 +39,7 @@ public final class ConfigTestJob extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((ConfigTestJob) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+        return ((ConfigTestJob) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override // unnamed.g93
@@ -51,7 +51,7 @@ public final class ConfigTestJob extends g93 implements i11 {
     @Override // unnamed.g93
     public final Object invokeSuspend(Object result) {
         runTest(this.context, this.holder, this.config, 3000, null, this.results, this.running, null);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 
     /**

@@ -27,6 +27,6 @@ public final class ConnectionStateScopeBlock implements i11 {
                 ProxyLinkUtils.ConnectionStateIcon((ConnectionState) this.value, composer, this.changed | 1);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -34,13 +34,13 @@ public final class DiagnosticsBlock extends SuperDebugContent {
         sp3.g(composer, n03.c(ov1.a, 8.0F));
         button(() -> {
             refresh();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !isBusy, 1477014392, isBusy ? "refreshing" : "refresh", composer);
         s01 onCopy = () -> {
             StringBuilder report = new StringBuilder("SuperDebug stored config");
             ProxyLinkUtils.appendConfigReport(report, "stored", (StoredConfig) this.stored.getValue());
             ProxyLinkUtils.copyToClipboard(this.context, "stored config", report.toString());
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         };
         wt.e(onCopy, null, false, null, null, w64.b(AppColors.border, 1.0F), null,
                 zc1.M(1477014393, new ConfigSummaryBlock(6, "copy"), composer), composer, 805306368, 446);

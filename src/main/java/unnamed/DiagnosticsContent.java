@@ -255,9 +255,9 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
                 if (composeRenderer5.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16 ? true : i != 0)) {
-                    StatusText.showText(gw0.format(urlHolder.siteId, "From config (site #", ")"), null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer5, 1573248, 0, 262074);
+                    StatusText.showText(TextFormat.surroundInt(urlHolder.siteId, "From config (site #", ")"), null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer5, 1573248, 0, 262074);
                     BaseFontState.spacer(composeRenderer5, ModifierFactory.height(modifierCompanion, 6.0f));
-                    String joinToString = d20.joinToString(directConnectionRules.skipList, null, null, null, null, 63);
+                    String joinToString = ListUtils.joinToString(directConnectionRules.skipList, null, null, null, null, 63);
                     // An empty skip list joins to a blank string and is shown as "-".
                     ProxyLinkUtils.LabeledText("PreventDirect (skip list)", StringSplitter.isBlank(joinToString) ? "-" : joinToString, composeRenderer5, 6);
                     ProxyLinkUtils.LabeledText("MaxDirectConnectionTimeout", directConnectionRules.timeoutMs + " ms", composeRenderer5, 6);

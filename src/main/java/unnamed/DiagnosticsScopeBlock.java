@@ -18,6 +18,6 @@ public final class DiagnosticsScopeBlock implements i11 {
     public final Object g(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.DiagnosticsCard(this.onAction, composer, this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

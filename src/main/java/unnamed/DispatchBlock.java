@@ -15,6 +15,6 @@ public final class DispatchBlock implements s01 {
     @Override // unnamed.s01
     public final Object invoke() {
         ProxyLinkUtils.setFlag(this.expanded, this.kind == 5);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

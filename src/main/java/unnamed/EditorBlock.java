@@ -108,7 +108,7 @@ public final class EditorBlock extends SuperDebugContent {
         }
         u01 onMode = value -> {
             this.mode.setValue(Mode.valueOf((String) value));
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         };
         ProxyLinkUtils.GroupSection("mode", currentMode.name(), modeNames, onMode, composer, 0);
         sp3.g(composer, n03.c(modifier, 8.0F));
@@ -125,7 +125,7 @@ public final class EditorBlock extends SuperDebugContent {
                         this.selected.setValue(item);
                     }
                 }
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
             ProxyLinkUtils.GroupSection("config", current == null ? "-" : configLabel(current), labels, onConfig,
                     composer, 0);
@@ -144,9 +144,9 @@ public final class EditorBlock extends SuperDebugContent {
                     next.add(id);
                 }
                 this.groups.setValue(next);
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
-            ProxyLinkUtils.GroupSection("groups", chosen.isEmpty() ? "-" : d20.x0(chosen, ", ", null, null, null, 62),
+            ProxyLinkUtils.GroupSection("groups", chosen.isEmpty() ? "-" : ListUtils.joinToString(chosen, ", ", null, null, null, 62),
                     options, onGroup, composer, 0);
             composer.p(false);
         } else {
@@ -156,10 +156,10 @@ public final class EditorBlock extends SuperDebugContent {
         sp3.g(composer, n03.c(modifier, 8.0F));
         button(() -> {
             save();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !saving, 906981963, saving ? "saving" : "save", composer);
         String text = (String) this.message.getValue();
-        if (!m53.E0(text)) {
+        if (!StringSplitter.isBlank(text)) {
             composer.W(906981964);
             sp3.g(composer, n03.c(modifier, 6.0F));
             te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
@@ -210,7 +210,7 @@ public final class EditorBlock extends SuperDebugContent {
         field(this.image, 15, composer);
         u01 onAction = value -> {
             this.action.setValue(value);
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         };
         ProxyLinkUtils.GroupSection("type", (String) this.action.getValue(), ACTIONS, onAction, composer, 0);
         field(this.url, 16, composer);
@@ -219,14 +219,14 @@ public final class EditorBlock extends SuperDebugContent {
         sp3.g(composer, n03.c(modifier, 8.0F));
         button(() -> {
             send();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !sending, 2117305275, sending ? "sending" : "send notification", composer);
     }
 
     private static void field(ny1 state, int labelKind, g21 composer) {
         u01 onChange = value -> {
             state.setValue(value);
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         };
         TextFields.outlined((String) state.getValue(), onChange,
                 zc1.M(2117305276 + labelKind, new UiActionFunction(labelKind), composer), composer, 0);
@@ -252,7 +252,7 @@ public final class EditorBlock extends SuperDebugContent {
             intent.putExtra("mdtitle", (String) this.message.getValue());
             intent.putExtra("mdpayload", (String) this.markdown.getValue());
             String imageUrl = (String) this.image.getValue();
-            if (!m53.E0(imageUrl)) {
+            if (!StringSplitter.isBlank(imageUrl)) {
                 intent.putExtra("image", imageUrl);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

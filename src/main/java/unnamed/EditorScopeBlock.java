@@ -26,6 +26,6 @@ public final class EditorScopeBlock implements i11 {
     public final Object g(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ConfigEditorScreen(this.holder, this.configs, this.onSave, composer, this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class GroupListBlock extends SuperDebugContent {
                 s01 onClick = () -> {
                     this.onSelect.invoke(picked);
                     ProxyLinkUtils.setFlag(this.state, false);
-                    return gl3.a;
+                    return EmptyResult.INSTANCE;
                 };
                 wt.e(onClick, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
                         zc1.M(-1476365699, new ConfigSummaryBlock(6, String.valueOf(option)), composer), composer,

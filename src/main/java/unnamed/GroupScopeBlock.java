@@ -30,6 +30,6 @@ public final class GroupScopeBlock implements i11 {
                 ProxyLinkUtils.GroupCard((UrlHolder) this.first, (ConfigGroup) this.second, composer, this.changed | 1);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class GroupSectionBlock implements i11 {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.GroupSection(this.title, this.selectedLabel, this.options, this.onSelect, composer,
                 this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -41,11 +41,11 @@ public final class HelperBlock implements s01 {
         final int id = this.config.id;
         final y13 starting = this.helper ? this.helperListenStarting : this.plainListenStarting;
         if (zc1.q(starting.get(id), Boolean.TRUE)) {
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }
         if (this.helper && ((Boolean) this.helperBusy.getValue()).booleanValue()) {
             h51.B(this.context, "helper test is running");
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }
         starting.put(id, Boolean.TRUE);
         final String key = (this.helper ? "helper" : "plain") + ":" + id;
@@ -72,6 +72,6 @@ public final class HelperBlock implements s01 {
                 }
             });
         });
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class HelperRunBlock extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((HelperRunBlock) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+        return ((HelperRunBlock) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override // unnamed.g93
@@ -50,6 +50,6 @@ public final class HelperRunBlock extends g93 implements i11 {
         ConfigTestJob.runTest(this.context, this.holder, this.config, timeoutMs, helper ? this.group.helper : null,
                 helper ? this.helperResults : this.plainResults, this.running,
                 helper ? () -> ProxyLinkUtils.setFlag(this.helperBusy, false) : null);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

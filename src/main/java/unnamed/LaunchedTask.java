@@ -21,7 +21,7 @@ public final class LaunchedTask extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((LaunchedTask) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+        return ((LaunchedTask) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override // unnamed.g93
@@ -42,6 +42,6 @@ public final class LaunchedTask extends g93 implements i11 {
             final Object finalStored = stored;
             ConfigTestJob.MAIN.post(() -> this.storedState.setValue(finalStored));
         });
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class LoadingScopeBlock implements i11 {
                 ProxyLinkUtils.NotificationTestPanel(this.changed | 1, composer);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+
 /**
  * Decides whether DIRECT is allowed for a site. The checks run in a fixed order and the first one
  * that matches returns: session switch, VPN, wildcard entry, listed network token, SIM.
@@ -84,16 +87,16 @@ public final class NetworkTokens {
         }
 
         // PreventDirect entries, mapped and filtered, collected into a set.
-        var preventIterator = new zt0(new ku0(new bu0(3, new j20(0, preventDirect), new Selector(14)), true, new Selector(15)));
+        var preventIterator = new FilteringSequenceIterator(new FilteringSequence(new TransformingSequence(new IterableSequence(0, preventDirect), new Selector(14)), true, new Selector(15)));
         Set normalizedPrevent;
-        // Empty input gives oq0.n, and a single entry gives tf4.C(first). Two or more entries go
+        // Empty input gives SetsKt.emptySet(), and a single entry gives SetsKt.setOf(first). Two or more entries go
         // into a LinkedHashSet, which keeps first-seen order and drops duplicates.
         if (!preventIterator.hasNext()) {
-            normalizedPrevent = oq0.n;
+            normalizedPrevent = SetsKt.emptySet();
         } else {
             Object first = preventIterator.next();
             if (!preventIterator.hasNext()) {
-                normalizedPrevent = tf4.C(first);
+                normalizedPrevent = SetsKt.setOf(first);
             } else {
                 var collected = new LinkedHashSet<>();
                 collected.add(first);
@@ -186,11 +189,11 @@ public final class NetworkTokens {
             // A count below 1 is clamped to 1, so slot 0 is always checked. For example, a count
             // of 0 checks only slot 0.
             int slotCount = modemCount < 1 ? 1 : modemCount;
-            ub1 slotRange = HashMix.until(0, slotCount);
-            ArrayList simStates = new ArrayList<>(e20.j0(slotRange, 10));
+            IntRangeSpan slotRange = HashMix.until(0, slotCount);
+            ArrayList simStates = new ArrayList<>(ChunkMath.sizeOrDefault(slotRange, 10));
             Iterator iterator = slotRange.iterator();
             while (iterator.hasNext()) {
-                int slotId = ((vb1) iterator).nextInt();
+                int slotId = ((IntIterator) iterator).nextInt();
                 int slotState;
                 try {
                     slotState = telephonyManager.getSimState(slotId);
@@ -215,7 +218,7 @@ public final class NetworkTokens {
             if (!hasSim && slot0State != 1 && slot0State != 0) {
                 hasSim = true;
             }
-            d20.x0(simStates, null, null, null, new Selector(16, this), 31);
+            ListUtils.joinToString(simStates, null, null, null, new Selector(16, this), 31);
             simStateName(slot0State);
             return hasSim;
         } catch (Throwable e) {
@@ -249,7 +252,7 @@ public final class NetworkTokens {
      */
     public static LinkedHashSet telephonyTokens(Context context) {
         var tokens = new LinkedHashSet<String>();
-        i20.l0(networkTransportTokens(context), tokens);
+        CollectionUtils.addAll(networkTransportTokens(context), tokens);
         try {
             Object systemService = context.getSystemService("phone");
             TelephonyManager tm = systemService instanceof TelephonyManager ? (TelephonyManager) systemService : null;
@@ -262,7 +265,7 @@ public final class NetworkTokens {
                 String networkOperatorName = tm.getNetworkOperatorName();
                 String inputTelecomName2 = null;
                 if (networkOperatorName != null) {
-                    String lowercase = m53.W0(networkOperatorName).toString();
+                    String lowercase = StringSplitter.trim(networkOperatorName).toString();
                     // Locale.US keeps the lowercasing independent of the device locale.
                     Locale locale = Locale.US;
                     inputTelecomName = lowercase.toLowerCase(locale);
@@ -272,13 +275,13 @@ public final class NetworkTokens {
                 String simOperatorName = tm.getSimOperatorName();
                 String simState2 = inputTelecomName2;
                 if (simOperatorName != null) {
-                    String lowercase2 = m53.W0(simOperatorName).toString();
+                    String lowercase2 = StringSplitter.trim(simOperatorName).toString();
                     Locale locale2 = Locale.US;
                     simState2 = lowercase2.toLowerCase(locale2);
                 }
                 String simCountryIso = tm.getSimCountryIso();
                 if (simCountryIso != null) {
-                    String lowercase3 = m53.W0(simCountryIso).toString();
+                    String lowercase3 = StringSplitter.trim(simCountryIso).toString();
                     Locale locale3 = Locale.US;
                     simState = lowercase3.toLowerCase(locale3);
                 } else {
@@ -286,7 +289,7 @@ public final class NetworkTokens {
                 }
                 String networkCountryIso = tm.getNetworkCountryIso();
                 if (networkCountryIso != null) {
-                    String lowercase4 = m53.W0(networkCountryIso).toString();
+                    String lowercase4 = StringSplitter.trim(networkCountryIso).toString();
                     Locale locale4 = Locale.US;
                     canonicalTelecomName = lowercase4.toLowerCase(locale4);
                 } else {

@@ -42,7 +42,7 @@ public final class PanelBlock extends SuperDebugContent {
             sp3.g(composer, n03.c(ov1.a, 8.0F));
             button(() -> {
                 SessionBlock.probe(this.flag, this.context, this.holder, this.result);
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             }, !active, 388556753, active ? "reading" : "read again", composer);
             return;
         }
@@ -50,7 +50,7 @@ public final class PanelBlock extends SuperDebugContent {
         sp3.g(composer, n03.c(ov1.a, 8.0F));
         button(() -> {
             check();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !active, 1495808206, active ? "checking" : "direct check", composer);
         DirectCheckResult checkResult = (DirectCheckResult) this.result.getValue();
         if (checkResult != null) {

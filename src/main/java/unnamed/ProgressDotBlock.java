@@ -22,6 +22,6 @@ public final class ProgressDotBlock implements i11 {
     public final Object g(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ProgressDot(this.ok, this.pending, composer, this.changed | 1, this.defaults);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ProxyBlock implements s01 {
         this.listenKey.setValue(null);
         this.listenPort.setValue(null);
         ConfigTestJob.IO.execute(() -> XrayRuntime.INSTANCE.stop());
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

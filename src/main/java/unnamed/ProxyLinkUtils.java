@@ -50,6 +50,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 
 public abstract class ProxyLinkUtils {
@@ -142,7 +144,7 @@ public abstract class ProxyLinkUtils {
             if (configsInvalid != 0 || cachedConfigs == empty) {
                 if (payload != null && holder != null) {
                     Iterable configs = payload.configs;
-                    int capacity = rr1.u0(e20.j0(configs, 10));
+                    int capacity = MapSizing.mapCapacity(ChunkMath.sizeOrDefault(configs, 10));
                     int mapCapacity = capacity >= 16 ? capacity : minCapacity;
                     // A later config with the same id replaces an earlier one.
                     LinkedHashMap configsById = new LinkedHashMap<>(mapCapacity);
@@ -172,7 +174,7 @@ public abstract class ProxyLinkUtils {
             if (refsInvalid != 0 || cachedRefs == empty) {
                 if (payload != null && holder != null) {
                     Iterable refs = ConfigSelector.resolveSelected(payload, holder);
-                    ArrayList refConfigs = new ArrayList<>(e20.j0(refs, 10));
+                    ArrayList refConfigs = new ArrayList<>(ChunkMath.sizeOrDefault(refs, 10));
                     cachedRefs = refConfigs;
                     for (ConfigRef ref : (Iterable<ConfigRef>) refs) {
                         refConfigs.add(ref.config);
@@ -339,14 +341,14 @@ public abstract class ProxyLinkUtils {
     public static void addSuppressed(Throwable cause, Throwable exception) {
         try {
             if (cause != exception) {
-                Integer javaVersion = ee1.a;
+                Integer javaVersion = ReflectSdkVersion.sdkVersion;
                 // An unknown version (null) counts as new enough for the direct call. Below 19 the
-                // reflective ab2.a is used, and when that is null nothing is added.
+                // reflective SuppressedMethods.addSuppressedMethod is used, and when that is null nothing is added.
                 if ((javaVersion != null && javaVersion.intValue() < 19 ? 0 : 1) != 0) {
                     cause.addSuppressed(exception);
                     return;
                 }
-                Method addSuppressedMethod = ab2.a;
+                Method addSuppressedMethod = SuppressedMethods.addSuppressedMethod;
                 if (addSuppressedMethod != null) {
                     addSuppressedMethod.invoke(cause, exception);
                 }
@@ -400,7 +402,7 @@ public abstract class ProxyLinkUtils {
         builder.append('\n');
         builder.append("selectedGroupConfigRefs=" + config.selectedGroupConfigRefs);
         builder.append('\n');
-        builder.append("hashes=".concat(d20.x0(config.hashes, null, null, null, null, 63)));
+        builder.append("hashes=".concat(ListUtils.joinToString(config.hashes, null, null, null, null, 63)));
         builder.append('\n');
     }
 
@@ -479,14 +481,14 @@ public abstract class ProxyLinkUtils {
 
     /**
      * An er block creates its continuation through p. Other blocks are wrapped: ad1 when the
-     * completion's context is iq0.n, bd1 carrying the context otherwise.
+     * completion's context is EmptyContext.INSTANCE, bd1 carrying the context otherwise.
      */
     public static b90 createCoroutineUnintercepted(b90 receiver, b90 completion, i11 block) {
         if (block instanceof er) {
             return ((er) block).p(completion, receiver);
         }
         ja0 context = completion.f();
-        if (context == iq0.n) {
+        if (context == EmptyContext.INSTANCE) {
             return new ad1(completion, receiver, block);
         }
         return new bd1(completion, context, block, receiver);
@@ -565,7 +567,7 @@ public abstract class ProxyLinkUtils {
                 unusedEntries.add(item);
             }
         }
-        int capacity = rr1.u0(e20.j0(unusedEntries, 10));
+        int capacity = MapSizing.mapCapacity(ChunkMath.sizeOrDefault(unusedEntries, 10));
         // The map is sized to at least 16.
         int mapCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap ignored = new LinkedHashMap<>(mapCapacity);
@@ -585,7 +587,7 @@ public abstract class ProxyLinkUtils {
             String value = (String) entry.getValue();
             ignoredNotes.add(new LinkNote("unknown_param", ga0.m("Ignored unknown parameter '", key, "'"), value));
         }
-        ArrayList allNotes = d20.A0(notes, ignoredNotes);
+        ArrayList allNotes = (ArrayList) ListUtils.plus(notes, ignoredNotes);
         LinkProfile profile = new LinkProfile(name, link, protocol, ignored);
         // Caller notes and ignored-parameter notes are combined. A link whose only issue is an
         // unknown query key still parses, with a warning.
@@ -1000,7 +1002,7 @@ public abstract class ProxyLinkUtils {
         int groupAddress = currentGroup * 5;
         // Copies groupSize * 5 ints. For example, index 10 with groupSize 3 copies source ints 50
         // to 64.
-        pj.w0(groupAddress, index * 5, groupEnd * 5, sourceGroups, groups);
+        ArrayCopy.copyInto(groupAddress, index * 5, groupEnd * 5, sourceGroups, groups);
         Object[] slots = toWriter.c;
         int currentSlot = toWriter.i;
         System.arraycopy(fromWriter.c, dataStart, slots, currentSlot, dataSize);
@@ -1134,10 +1136,10 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * Logs only when at least one of the two values is non-null and m53.E0 is false for it.
+     * Logs only when at least one of the two values is non-null and StringSplitter.isBlank is false for it.
      */
     public static void logPushOpen(Context context, String eventId, String eventType) {
-        if (eventId != null && !m53.E0(eventId) || eventType != null && !m53.E0(eventType)) {
+        if (eventId != null && !StringSplitter.isBlank(eventId) || eventType != null && !StringSplitter.isBlank(eventType)) {
             logPushEvent(context, "push_open", eventId, eventType, "opened");
         }
     }
@@ -1148,13 +1150,13 @@ public abstract class ProxyLinkUtils {
     }
 
     public static ParseResult parseShadowsocks(String link) throws IOException {
-        String body = m53.T0(link, "ss://");
-        String name = LinkCodec.urlDecode(m53.S0('#', body, ""));
-        String withoutFragment = m53.U0(body, '#');
-        Map query = LinkCodec.parseQuery(m53.S0('?', withoutFragment, ""));
-        String main = m53.U0(withoutFragment, '?');
+        String body = StringSplitter.removePrefix(link, "ss://");
+        String name = LinkCodec.urlDecode(StringSplitter.substringAfter(body, '#', ""));
+        String withoutFragment = StringSplitter.substringBefore(body, '#');
+        Map query = LinkCodec.parseQuery(StringSplitter.substringAfter(withoutFragment, '?', ""));
+        String main = StringSplitter.substringBefore(withoutFragment, '?');
         boolean udpOverTcpDefault = false;
-        int at = m53.F0(main, '@', 0, 6);
+        int at = StringSplitter.lastIndexOf(main, '@', 0, 6);
         Integer port;
         String password;
         String host;
@@ -1163,13 +1165,13 @@ public abstract class ProxyLinkUtils {
             String userInfo = LinkCodec.urlDecode(main.substring(0, at));
             // User info without ':' is tried as base64. If decoding fails, the text is kept and
             // the colon check below rejects it.
-            if (!m53.v0(userInfo, ':')) {
+            if (!StringExt.containsChar(userInfo, ':')) {
                 String decoded = LinkCodec.decodeBase64(userInfo);
                 if (decoded != null) {
                     userInfo = decoded;
                 }
             }
-            int colon = m53.B0(':', 0, 6, userInfo);
+            int colon = StringSplitter.indexOf(':', 0, 6, userInfo);
             if (colon < 0) {
                 return new ParseFailure("ss_bad_userinfo");
             }
@@ -1188,12 +1190,12 @@ public abstract class ProxyLinkUtils {
             if (decoded == null) {
                 return new ParseFailure("ss_bad_base64");
             }
-            int decodedAt = m53.F0(decoded, '@', 0, 6);
+            int decodedAt = StringSplitter.lastIndexOf(decoded, '@', 0, 6);
             if (decodedAt < 0) {
                 return new ParseFailure("ss_bad_format");
             }
             String userInfo = decoded.substring(0, decodedAt);
-            int colon = m53.B0(':', 0, 6, userInfo);
+            int colon = StringSplitter.indexOf(':', 0, 6, userInfo);
             if (colon < 0) {
                 return new ParseFailure("ss_bad_userinfo");
             }
@@ -1210,8 +1212,8 @@ public abstract class ProxyLinkUtils {
         }
         // Host and port are checked before the method, so a link missing both reports
         // ss_missing_host_port.
-        if (!m53.E0(host) && port != null) {
-            if (m53.E0(method)) {
+        if (!StringSplitter.isBlank(host) && port != null) {
+            if (StringSplitter.isBlank(method)) {
                 return new ParseFailure("ss_missing_method");
             }
             ArrayList notes = new ArrayList<>();
@@ -1255,7 +1257,7 @@ public abstract class ProxyLinkUtils {
             ny1 modeState = (ny1) cachedMode;
             Object cachedSelected = composer.L();
             if (cachedSelected == empty) {
-                cachedSelected = yc1.Z(d20.t0(configs));
+                cachedSelected = yc1.Z(ListUtils.firstOrNull(configs));
                 composer.f0(cachedSelected);
             }
             ny1 selectedState = (ny1) cachedSelected;
@@ -1576,7 +1578,7 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = new LaunchedTask(context, storedState, null, 19);
                 composer.f0(cachedEffect);
             }
-            s14.c((i11) cachedEffect, composer, gl3.a);
+            s14.c((i11) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(zc1.M(1477014391, new DiagnosticsBlock(scope, context, onAction, busyState, summaryState,
                     storedState), composer), composer, 6);
             RefreshResult summary = (RefreshResult) summaryState.getValue();
@@ -1622,34 +1624,34 @@ public abstract class ProxyLinkUtils {
         }
         String host = uri.host;
         Integer port = uri.port;
-        if (!m53.E0(host) && port != null) {
+        if (!StringSplitter.isBlank(host) && port != null) {
             String userInfo = uri.userInfo;
-            boolean noUserInfo = m53.E0(userInfo);
+            boolean noUserInfo = StringSplitter.isBlank(userInfo);
             HostPortSpec noStream = null;
             y72 credentials;
             if (noUserInfo) {
                 credentials = new y72(null, null);
             } else {
                 // The user info is URL-decoded first, then tried as base64 only when it has no
-                // ':'. A part for which m53.E0 is true becomes null, so "user:" gives a user and
+                // ':'. A part for which StringSplitter.isBlank is true becomes null, so "user:" gives a user and
                 // no password.
                 String decoded = LinkCodec.urlDecode(userInfo);
-                if (!m53.v0(decoded, ':')) {
+                if (!StringExt.containsChar(decoded, ':')) {
                     String base64Decoded = LinkCodec.decodeBase64(decoded);
                     if (base64Decoded != null) {
                         decoded = base64Decoded;
                     }
                 }
-                int colon = m53.B0(':', 0, 6, decoded);
+                int colon = StringSplitter.indexOf(':', 0, 6, decoded);
                 if (colon < 0) {
-                    String user = m53.E0(decoded) ? null : decoded;
+                    String user = StringSplitter.isBlank(decoded) ? null : decoded;
                     credentials = new y72(user, null);
                 } else {
                     String userPart = decoded.substring(0, colon);
-                    String user = m53.E0(userPart) ? null : userPart;
+                    String user = StringSplitter.isBlank(userPart) ? null : userPart;
                     colon++;
                     String passwordPart = decoded.substring(colon);
-                    String password = m53.E0(passwordPart) ? null : passwordPart;
+                    String password = StringSplitter.isBlank(passwordPart) ? null : passwordPart;
                     credentials = new y72(user, password);
                 }
             }
@@ -1881,12 +1883,12 @@ public abstract class ProxyLinkUtils {
                     241658);
             composer.p(true);
             sp3.g(composer, n03.c(modifier, 6.0F));
-            String idText = gw0.e(config.id, config.type, "id ", "  type ");
+            String idText = KeyFormat.pairMessage(config.id, config.type, "id ", "  type ");
             long mutedColor = AppColors.mutedText;
             te3.b(idText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             String helper;
-            if (status != null && !m53.E0(helper = status.helper)) {
+            if (status != null && !StringSplitter.isBlank(helper = status.helper)) {
                 composer.W(-1600721008);
                 te3.b("helper ".concat(helper), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
@@ -1927,7 +1929,7 @@ public abstract class ProxyLinkUtils {
                     cachedJoiner = new ResultJoiner(22);
                     composer.f0(cachedJoiner);
                 }
-                statusText = d20.x0(steps, "  ", null, null, (u01) cachedJoiner, 30);
+                statusText = ListUtils.joinToString(steps, "  ", null, null, (u01) cachedJoiner, 30);
                 composer.p(false);
             }
             te3.b(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
@@ -1942,18 +1944,18 @@ public abstract class ProxyLinkUtils {
             te3.b("avg ".concat(latencyText), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 384, 0, 262138);
             String userIp;
-            if (status != null && (userIp = status.userIp) != null && !m53.E0(userIp)) {
+            if (status != null && (userIp = status.userIp) != null && !StringSplitter.isBlank(userIp)) {
                 composer.W(-1599422635);
                 te3.b("user ip " + userIp, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
                 composer.p(false);
             } else if (allPassed != 0 && status != null) {
                 String userIpError = status.userIpError;
-                if (!m53.E0(userIpError)) {
+                if (!StringSplitter.isBlank(userIpError)) {
                     composer.W(-1599270921);
                     te3.b("user ip unavailable", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 262138);
-                    te3.b(m53.V0(140, userIpError), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    te3.b(StringSplitter.take(140, userIpError), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             null, composer, 384, 24960, 241658);
                     composer.p(false);
                 } else {
@@ -1974,10 +1976,10 @@ public abstract class ProxyLinkUtils {
                 if (stateOrdinal != 3) {
                     reason = status.error;
                     if (stateOrdinal != 4) {
-                        if (m53.E0(reason)) {
+                        if (StringSplitter.isBlank(reason)) {
                             reason = "test failed";
                         }
-                    } else if (m53.E0(reason)) {
+                    } else if (StringSplitter.isBlank(reason)) {
                         reason = "google_redirect";
                     }
                 } else {
@@ -2074,7 +2076,7 @@ public abstract class ProxyLinkUtils {
             ArrayList notes) {
         // Trims, then lowercases with Locale.US. Matching is case-insensitive and does not depend
         // on the device locale, where for example a Turkish locale maps 'I' differently.
-        String trimmedNetwork = m53.W0(networkName).toString();
+        String trimmedNetwork = StringSplitter.trim(networkName).toString();
         Locale locale = Locale.US;
         String network = trimmedNetwork.toLowerCase(locale);
         networkBlock: {
@@ -2148,7 +2150,7 @@ public abstract class ProxyLinkUtils {
             String unknownMessage = ga0.m("Unknown transport '", networkName, "' kept verbatim");
             notes.add(new LinkNote("unknown_network", unknownMessage, networkName));
         }
-        String security = m53.W0(securityName).toString().toLowerCase(locale);
+        String security = StringSplitter.trim(securityName).toString().toLowerCase(locale);
         // These constants are the String.hashCode values of the literals compared next. For
         // example, "tls" is 116·961 + 108·31 + 115 = 114939, and 0 is the empty string's hash.
         // Each equals call guards against other strings with the same hash.
@@ -2259,7 +2261,7 @@ public abstract class ProxyLinkUtils {
                     // For gRPC, path is used as the service name when serviceName is absent.
                     String serviceName = serviceNameValue == null ? params.consume("path") : serviceNameValue;
                     String mode = params.consume("mode");
-                    boolean multiMode = mode != null && m53.u0(mode, "multi", true);
+                    boolean multiMode = mode != null && StringSplitter.containsText(mode, "multi", true);
                     String authority = params.consume("authority");
                     transport = new GrpcSettings(serviceName, authority, multiMode);
                     break;
@@ -2349,10 +2351,10 @@ public abstract class ProxyLinkUtils {
         Integer port = uri.port;
         String host = uri.host;
         String password = LinkCodec.urlDecode(uri.userInfo);
-        if (m53.E0(password)) {
+        if (StringSplitter.isBlank(password)) {
             return new ParseFailure("trojan_missing_password");
         }
-        if (!m53.E0(host) && port != null) {
+        if (!StringSplitter.isBlank(host) && port != null) {
             ArrayList notes = new ArrayList<>();
             LinkParams params = new LinkParams(uri.query);
             String typeValue = params.consume("type");
@@ -2388,10 +2390,10 @@ public abstract class ProxyLinkUtils {
         }
         Integer port = uri.port;
         String uuid = LinkCodec.urlDecode(uri.userInfo);
-        if (m53.E0(uuid)) {
+        if (StringSplitter.isBlank(uuid)) {
             return new ParseFailure("vless_missing_uuid");
         }
-        if (!m53.E0(uri.host) && port != null) {
+        if (!StringSplitter.isBlank(uri.host) && port != null) {
             ArrayList notes = new ArrayList<>();
             LinkParams params = new LinkParams(uri.query);
             String typeValue = params.consume("type");
@@ -2500,20 +2502,20 @@ public abstract class ProxyLinkUtils {
     }
 
     public static ParseResult parseVmess(String link) throws IOException {
-        String body = m53.T0(link, "vmess://");
-        String name = LinkCodec.urlDecode(m53.S0('#', body, ""));
-        String decoded = LinkCodec.decodeBase64(m53.U0(m53.U0(body, '#'), '?'));
+        String body = StringSplitter.removePrefix(link, "vmess://");
+        String name = LinkCodec.urlDecode(StringSplitter.substringAfter(body, '#', ""));
+        String decoded = LinkCodec.decodeBase64(StringSplitter.substringBefore(StringSplitter.substringBefore(body, '#'), '?'));
         String defaultNetwork = "tcp";
         int alterId = 0;
-        if (decoded != null && t53.r0(m53.a1(decoded).toString(), "{", false)) {
+        if (decoded != null && StringBytes.startsWith(StringSplitter.trimStart(decoded).toString(), "{", false)) {
             Object parsed;
             try {
                 parsed = new JSONObject(decoded);
             } catch (Throwable e) {
-                parsed = new yk2(e);
+                parsed = new FailureResult(e);
             }
             // Any JSON parse error becomes vmess_bad_json.
-            JSONObject object = (JSONObject) (parsed instanceof yk2 ? null : parsed);
+            JSONObject object = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
             ParseResult result;
             if (object == null) {
                 result = new ParseFailure("vmess_bad_json");
@@ -2521,21 +2523,21 @@ public abstract class ProxyLinkUtils {
                 // optString returns "" for missing keys, so absent fields fail the blank checks
                 // below instead of throwing.
                 String addressValue = object.optString("add");
-                String address = m53.W0(addressValue).toString();
+                String address = StringSplitter.trim(addressValue).toString();
                 String idValue = object.optString("id");
-                String id = m53.W0(idValue).toString();
+                String id = StringSplitter.trim(idValue).toString();
                 String portValue = object.optString("port");
-                Integer port = t53.s0(m53.W0(portValue).toString());
-                if (!m53.E0(address) && !m53.E0(id) && port != null) {
+                Integer port = StringSplitter.toIntOrNull(StringSplitter.trim(portValue).toString());
+                if (!StringSplitter.isBlank(address) && !StringSplitter.isBlank(id) && port != null) {
                     ArrayList notes = new ArrayList<>();
                     String network = object.optString("net");
-                    if (m53.E0(network)) {
+                    if (StringSplitter.isBlank(network)) {
                         network = "tcp";
                     }
                     String tls = object.optString("tls");
                     // For grpc or gun, the JSON path is passed on as the gRPC service name.
                     int grpc = !network.equalsIgnoreCase("grpc") && !network.equalsIgnoreCase("gun") ? 0 : 1;
-                    Set headerNetworks = pj.Q0(new String[]{"tcp", "raw", "kcp", "mkcp"});
+                    Set headerNetworks = Combiner.toSet(new String[]{"tcp", "raw", "kcp", "mkcp"});
                     Locale locale = Locale.US;
                     String lowerNetwork = network.toLowerCase(locale);
                     // The JSON "type" field is treated as a header type only for these networks.
@@ -2562,7 +2564,7 @@ public abstract class ProxyLinkUtils {
                     LinkParams params = new LinkParams(query);
                     HostPortSpec stream = buildStreamSettings(network, tls, params, notes);
                     String aidValue = object.optString("aid");
-                    Integer aid = t53.s0(aidValue);
+                    Integer aid = StringSplitter.toIntOrNull(aidValue);
                     int jsonAlterId;
                     // aid may be a string or a number in JSON. The string parse is tried first,
                     // then optInt with default 0.
@@ -2573,20 +2575,20 @@ public abstract class ProxyLinkUtils {
                     }
                     // Only a positive alterId adds a note.
                     if (jsonAlterId > 0) {
-                        String message = gw0.f(jsonAlterId, "Non-zero alterId (", ") selects legacy non-AEAD VMess");
+                        String message = TextFormat.surroundInt(jsonAlterId, "Non-zero alterId (", ") selects legacy non-AEAD VMess");
                         String value = String.valueOf(jsonAlterId);
                         notes.add(new LinkNote("vmess_legacy_alterid", message, value));
                     }
                     // The cipher is taken from scy, then from security. A blank result means null.
                     String cipher = object.optString("scy");
-                    if (m53.E0(cipher)) {
+                    if (StringSplitter.isBlank(cipher)) {
                         cipher = object.optString("security");
                     }
                     int portNumber = port;
-                    String cipherValue = m53.E0(cipher) ? null : cipher;
+                    String cipherValue = StringSplitter.isBlank(cipher) ? null : cipher;
                     VmessSettings settings = new VmessSettings(portNumber, jsonAlterId, address, id, cipherValue);
                     // The name from the '#' part wins; ps is used only when that name is blank.
-                    if (m53.E0(name)) {
+                    if (StringSplitter.isBlank(name)) {
                         name = object.optString("ps");
                     }
                     result = buildParseResult(name, "vmess", new ParsedLink("vmess", settings, stream, 8), params,
@@ -2603,7 +2605,7 @@ public abstract class ProxyLinkUtils {
         }
         Integer port = uri.port;
         String uuid = LinkCodec.urlDecode(uri.userInfo);
-        if (!m53.E0(uuid) && !m53.E0(uri.host) && port != null) {
+        if (!StringSplitter.isBlank(uuid) && !StringSplitter.isBlank(uri.host) && port != null) {
             ArrayList notes = new ArrayList<>();
             Map query = uri.query;
             LinkParams params = new LinkParams(query);
@@ -2618,7 +2620,7 @@ public abstract class ProxyLinkUtils {
             String cipher = params.consume("encryption", "scy");
             String alterIdValue = params.consume("alterId", "aid");
             if (alterIdValue != null) {
-                Integer parsedAlterId = t53.s0(alterIdValue);
+                Integer parsedAlterId = StringSplitter.toIntOrNull(alterIdValue);
                 if (parsedAlterId != null) {
                     alterId = parsedAlterId;
                 }
@@ -2626,7 +2628,7 @@ public abstract class ProxyLinkUtils {
             VmessSettings settings = new VmessSettings(portNumber, alterId, host, uuid, cipher);
             String fragment = uri.fragment;
             // The URI fragment wins over the name decoded earlier.
-            return buildParseResult(!m53.E0(fragment) ? fragment : name, "vmess",
+            return buildParseResult(!StringSplitter.isBlank(fragment) ? fragment : name, "vmess",
                     new ParsedLink("vmess", settings, stream, 8), params, notes);
         }
         return new ParseFailure("vmess_bad_uri");
@@ -2733,10 +2735,10 @@ public abstract class ProxyLinkUtils {
         Integer port = uri.port;
         String host = uri.host;
         String secretKey = LinkCodec.urlDecode(uri.userInfo);
-        if (m53.E0(secretKey)) {
+        if (StringSplitter.isBlank(secretKey)) {
             return new ParseFailure("wg_missing_secret_key");
         }
-        if (!m53.E0(host) && port != null) {
+        if (!StringSplitter.isBlank(host) && port != null) {
             ArrayList notes = new ArrayList<>();
             LinkParams params = new LinkParams(uri.query);
             String publicKey = params.consume("publickey", "public_key", "peerpublickey", "pbk");
@@ -2744,14 +2746,14 @@ public abstract class ProxyLinkUtils {
                 return new ParseFailure("wg_missing_public_key");
             }
             List parsedAddresses = splitCsv(params.consume("address", "ip"));
-            List addresses = parsedAddresses.isEmpty() ? tn4.I("10.0.0.2/32") : parsedAddresses;
+            List addresses = parsedAddresses.isEmpty() ? CollectionsKt.listOf("10.0.0.2/32") : parsedAddresses;
             String reservedValue = params.consume("reserved");
             ArrayList reserved;
             if (reservedValue != null) {
                 Iterable parts = splitCsv(reservedValue);
                 ArrayList values = new ArrayList<>();
                 for (String part : (Iterable<String>) parts) {
-                    Integer value = t53.s0(part);
+                    Integer value = StringSplitter.toIntOrNull(part);
                     if (value != null) {
                         values.add(value);
                     }
@@ -2767,7 +2769,7 @@ public abstract class ProxyLinkUtils {
             String separator;
             // A host containing ':' without a leading '[' gets brackets. Host fd00::1 with port
             // 51820 gives [fd00::1]:51820.
-            if (m53.v0(host, ':') && !t53.r0(host, "[", false)) {
+            if (StringExt.containsChar(host, ':') && !StringBytes.startsWith(host, "[", false)) {
                 builder = new StringBuilder("[");
                 builder.append(host);
                 separator = "]:";
@@ -2781,8 +2783,8 @@ public abstract class ProxyLinkUtils {
             String keepalive;
             WireGuardSettings settings = new WireGuardSettings(secretKey, addresses, publicKey, endpoint,
                     params.consume("presharedkey", "preshared_key", "psk"), reserved,
-                    (mtu = params.consume("mtu")) != null ? t53.s0(mtu) : null,
-                    (keepalive = params.consume("keepalive", "persistentkeepalive")) != null ? t53.s0(keepalive) : null);
+                    (mtu = params.consume("mtu")) != null ? StringSplitter.toIntOrNull(mtu) : null,
+                    (keepalive = params.consume("keepalive", "persistentkeepalive")) != null ? StringSplitter.toIntOrNull(keepalive) : null);
             return buildParseResult(uri.fragment, "wireguard", new ParsedLink("wireguard", settings, null, 12), params,
                     notes);
         }
@@ -2797,7 +2799,7 @@ public abstract class ProxyLinkUtils {
      * Null and blank values are skipped, so absent JSON fields never appear as query keys.
      */
     public static void putIfNotBlank(LinkedHashMap map, String key, String value) {
-        if (value != null && !m53.E0(value)) {
+        if (value != null && !StringSplitter.isBlank(value)) {
             map.put(key, value);
         }
     }
@@ -3005,7 +3007,7 @@ public abstract class ProxyLinkUtils {
      * flow_dropped and returns null. A null or blank flow returns null with no note.
      */
     public static String normalizeFlow(String flow, HostPortSpec stream, ArrayList notes) {
-        if (flow != null && !m53.E0(flow)) {
+        if (flow != null && !StringSplitter.isBlank(flow)) {
             SecuritySettings security = stream.security;
             String network = stream.network;
             int secure = !(security instanceof TlsSettings) && !(security instanceof RealitySettings) ? 0 : 1;
@@ -3177,7 +3179,7 @@ public abstract class ProxyLinkUtils {
         int connectionType = row.connectionType;
         String connection = row.connection;
         String chainValue = row.chain;
-        String chain = m53.E0(chainValue) ? "-" : chainValue;
+        String chain = StringSplitter.isBlank(chainValue) ? "-" : chainValue;
         int configId = row.configId;
         int type = row.type;
         String hash = row.hash;
@@ -3185,7 +3187,7 @@ public abstract class ProxyLinkUtils {
         Integer tempPortValue = row.tempPort;
         int tempPort = tempPortValue != null ? tempPortValue.intValue() : 0;
         String reasonValue = row.reason;
-        String reason = m53.E0(reasonValue) ? row.passed ? "ok" : "failed" : reasonValue;
+        String reason = StringSplitter.isBlank(reasonValue) ? row.passed ? "ok" : "failed" : reasonValue;
         StringBuilder builder = new StringBuilder();
         builder.append(result);
         builder.append(" elapsed=");
@@ -3233,7 +3235,7 @@ public abstract class ProxyLinkUtils {
                 composer.f0(loader);
                 cachedEffect = loader;
             }
-            s14.c((i11) cachedEffect, composer, gl3.a);
+            s14.c((i11) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(zc1.M(388556752, new PanelBlock(scope, context, holder, loadingState, sessionState),
                     composer), composer, 6);
             SessionValue session = (SessionValue) sessionState.getValue();
@@ -3287,10 +3289,10 @@ public abstract class ProxyLinkUtils {
             char[] delimiters = new char[1];
             int index = 0;
             delimiters[0] = ',';
-            Iterable parts = m53.P0(value, delimiters);
-            ArrayList trimmed = new ArrayList<>(e20.j0(parts, 10));
+            Iterable parts = StringSplitter.split(value, delimiters);
+            ArrayList trimmed = new ArrayList<>(ChunkMath.sizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                trimmed.add(m53.W0(part).toString());
+                trimmed.add(StringSplitter.trim(part).toString());
             }
             ArrayList nonEmpty = new ArrayList<>();
             int size = trimmed.size();
@@ -3614,13 +3616,13 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * Same split on iq0.n as createCoroutineUnintercepted. The value of block.g is returned as it
+     * Same split on EmptyContext.INSTANCE as createCoroutineUnintercepted. The value of block.g is returned as it
      * is.
      */
     public static Object startCoroutineUninterceptedOrReturn(i11 block, Object receiver, b90 completion) {
         ja0 context = completion.f();
-        er continuation = context == iq0.n ? new cd1(completion) : new dd1(completion, context);
-        ak3.e(2, block);
+        er continuation = context == EmptyContext.INSTANCE ? new cd1(completion) : new dd1(completion, context);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
         return block.g(receiver, continuation);
     }
 
@@ -3642,9 +3644,9 @@ public abstract class ProxyLinkUtils {
                 try {
                     appResult = ev0.c();
                 } catch (Throwable e) {
-                    appResult = new yk2(e);
+                    appResult = new FailureResult(e);
                 }
-                cachedApp = (ev0) (appResult instanceof yk2 ? null : appResult);
+                cachedApp = (ev0) (appResult instanceof FailureResult ? null : appResult);
                 composer.f0(cachedApp);
             }
             ev0 app = (ev0) cachedApp;
@@ -3653,7 +3655,7 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = new ScopeBlock(statusState, null, 2);
                 composer.f0(cachedEffect);
             }
-            s14.c((i11) cachedEffect, composer, gl3.a);
+            s14.c((i11) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(zc1.M(-394802914, new GroupListBlock(app, context, statusState, 0), composer), composer,
                     6);
         } else {
@@ -3798,7 +3800,7 @@ public abstract class ProxyLinkUtils {
             String icon = passed ? "\u2705" : "\u274c";
             String result = passed ? "PASS" : "FAIL";
             String reason = row.reason;
-            if (m53.E0(reason)) {
+            if (StringSplitter.isBlank(reason)) {
                 if (passed) {
                     reason = "ok";
                 } else {
@@ -3873,7 +3875,7 @@ public abstract class ProxyLinkUtils {
                 composer.W(-1938834704);
                 composer.p(false);
             }
-            if (!m53.E0(chain)) {
+            if (!StringSplitter.isBlank(chain)) {
                 composer.W(-1938771774);
                 te3.b("chain ".concat(chain), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 384, 24960, 241658);
@@ -3966,7 +3968,7 @@ public abstract class ProxyLinkUtils {
             for (Map.Entry entry : (Set<Map.Entry>) rowsByGroup.entrySet()) {
                 int groupKey = ((Number) entry.getKey()).intValue();
                 List groupRows = (List) entry.getValue();
-                SplashConfig first = (SplashConfig) d20.s0(groupRows);
+                SplashConfig first = (SplashConfig) ListUtils.first(groupRows);
                 te3.b(groupKey >= 0 ? "group #" + groupKey + "  " + first.route + "  " + first.connection
                         : ga0.l("flat  ", first.route), null, AppColors.mutedText, 0L, f01.t, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1573248, 0, 262074);

@@ -55,7 +55,7 @@ public final class ResultsBlock extends SuperDebugContent {
             s01 onTest = () -> {
                 ProxyLinkUtils.startConfigTest(this.running, this.scope, this.results, this.context, this.holder,
                         config);
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
             s01 onListen = new HelperBlock(config, false, this.context, this.pending, this.pending, this.scope, null,
                     null, this.currentState, this.stopState);

@@ -31,6 +31,6 @@ public final class ResultsScopeBlock implements i11 {
                 ProxyLinkUtils.ConfigGroupsList(this.holder, this.list, composer, this.changed | 1);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

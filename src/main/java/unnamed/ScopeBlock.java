@@ -18,7 +18,7 @@ public final class ScopeBlock extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((ScopeBlock) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+        return ((ScopeBlock) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override // unnamed.g93
@@ -40,6 +40,6 @@ public final class ScopeBlock extends g93 implements i11 {
             final String finalStatus = status;
             ConfigTestJob.MAIN.post(() -> this.statusState.setValue(finalStatus));
         });
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

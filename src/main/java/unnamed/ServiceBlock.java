@@ -42,7 +42,7 @@ public final class ServiceBlock extends SuperDebugContent {
         sp3.g(composer, n03.c(ov1.a, 8.0F));
         button(() -> {
             run();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !isRunning, 810078083, isRunning ? "running" : "run selection", composer);
     }
 

@@ -26,7 +26,7 @@ public final class SessionBlock extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object receiver, Object continuation) {
-        return ((SessionBlock) create((b90) continuation, receiver)).invokeSuspend(gl3.a);
+        return ((SessionBlock) create((b90) continuation, receiver)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override // unnamed.g93
@@ -37,7 +37,7 @@ public final class SessionBlock extends g93 implements i11 {
     @Override // unnamed.g93
     public final Object invokeSuspend(Object result) {
         probe(this.loading, this.context, this.holder, this.session);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 
     public static void probe(ny1 loading, Context context, UrlHolder holder, ny1 session) {

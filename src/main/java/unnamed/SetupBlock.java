@@ -25,7 +25,7 @@ public final class SetupBlock extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((SetupBlock) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+        return ((SetupBlock) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
     @Override // unnamed.g93
@@ -36,7 +36,7 @@ public final class SetupBlock extends g93 implements i11 {
     @Override // unnamed.g93
     public final Object invokeSuspend(Object result) {
         poll();
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 
     private void poll() {

@@ -24,6 +24,6 @@ public final class StatusRowBlock implements i11 {
     public final Object g(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.StatusText(this.label, this.ok, this.critical, composer, this.changed | 1, this.defaults);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

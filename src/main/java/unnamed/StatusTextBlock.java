@@ -39,6 +39,6 @@ public final class StatusTextBlock implements i11 {
                 ProxyLinkUtils.TestResultItem(this.position, this.row, composer, this.changed | 1);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

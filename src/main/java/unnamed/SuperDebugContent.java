@@ -14,10 +14,10 @@ public abstract class SuperDebugContent implements ComposeFunction2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }
         content(composer);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 
     protected abstract void content(g21 composer);

@@ -21,6 +21,6 @@ public final class TabLabel implements i11 {
         } else {
             composer.R();
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

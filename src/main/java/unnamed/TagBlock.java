@@ -30,6 +30,6 @@ public final class TagBlock implements i11 {
                 ProxyLinkUtils.TestResultsList(this.list, composer, this.changed | 1);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class TestResultsBlock implements i11 {
                 ProxyLinkUtils.TestResultsPanel(this.holder, composer, this.changed | 1);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

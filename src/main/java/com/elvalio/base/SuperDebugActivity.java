@@ -19,7 +19,7 @@ import unnamed.SelectionStore;
 import unnamed.StartupCoordinator;
 import unnamed.UrlHolder;
 import unnamed.g21;
-import unnamed.gl3;
+import unnamed.EmptyResult;
 import unnamed.i11;
 import unnamed.ny1;
 import unnamed.s01;
@@ -91,22 +91,22 @@ public final class SuperDebugActivity extends BaseActivity {
             int changed = ((Integer) changedArg).intValue();
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
                 composer.R();
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             }
             SuperDebugActivity activity = this.activity;
             if (this.kind == 0) {
                 yd3 colors = new yd3(AppColors.accent, AppColors.background, AppColors.surface, AppColors.text,
                         AppColors.error);
                 ProxyLinkUtils.ThemedSurface(colors, zc1.M(-1251094707, new Screen(activity, 1), composer), composer, 0);
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             }
             u01 onRefreshed = payload -> {
                 activity.showPayload((ConfigPayload) payload);
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
             s01 onBack = () -> {
                 activity.finish();
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
             i11 onSave = new i11() {
                 @Override
@@ -116,7 +116,7 @@ public final class SuperDebugActivity extends BaseActivity {
             };
             ProxyLinkUtils.ConfigTestList((ConfigPayload) activity.payloadState.getValue(),
                     (UrlHolder) activity.siteState.getValue(), onRefreshed, onBack, onSave, composer, 0);
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the iterator of Kotlin's FilteringSequence under its renamed name.
+// Stand-in for the iterator of Kotlin's FilteringSequence.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class zt0 implements Iterator {
-    public final ku0 sequence;
+public final class FilteringSequenceIterator implements Iterator {
+    public final FilteringSequence sequence;
     public final Iterator inner;
     private int state = -1; // -1 unknown, 0 done, 1 has next
     private Object nextItem;
 
-    public zt0(ku0 sequence) {
+    public FilteringSequenceIterator(FilteringSequence sequence) {
         this.sequence = sequence;
         this.inner = sequence.source.iterator();
     }

@@ -1,13 +1,13 @@
-// Stand-in for Kotlin's Iterable.asSequence() under its renamed name (kind 0: over an Iterable).
+// Stand-in for Kotlin's Iterable.asSequence() (kind 0: over an Iterable).
 package unnamed;
 
 import java.util.Iterator;
 
-public final class j20 implements Iterable {
+public final class IterableSequence implements Iterable {
     public final int kind;
     public final Iterable source;
 
-    public j20(int kind, Iterable source) {
+    public IterableSequence(int kind, Iterable source) {
         this.kind = kind;
         this.source = source;
     }

@@ -1,8 +1,9 @@
-// Stand-in for Kotlin's platform Java version (null when unknown).
+// Stand-in for Kotlin's ReflectSdkVersion.sdkVersion, the platform version addSuppressed checks (here the Java version;
+// null when unknown).
 package unnamed;
 
-public class ee1 {
-    public static final Integer a = javaVersion();
+public class ReflectSdkVersion {
+    public static final Integer sdkVersion = javaVersion();
 
     private static Integer javaVersion() {
         String version = System.getProperty("java.specification.version");

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ku0 implements Iterable {
+public final class FilteringSequence implements Iterable {
     public final Iterable source;
     public final boolean sendWhen;
     public final u01 predicate;
 
-    public ku0(Iterable source, boolean sendWhen, u01 predicate) {
+    public FilteringSequence(Iterable source, boolean sendWhen, u01 predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;
@@ -16,6 +16,6 @@ public final class ku0 implements Iterable {
 
     @Override
     public Iterator iterator() {
-        return new zt0(this);
+        return new FilteringSequenceIterator(this);
     }
 }
