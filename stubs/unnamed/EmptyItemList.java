@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyItemList {
-    public static final EmptyList INSTANCE = kq0.n;
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
 }

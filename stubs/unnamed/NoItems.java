@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's EmptyList as ConfigSelector names it (see EmptyList/kq0).
+// Stand-in for Kotlin's EmptyList as ConfigSelector names it (see EmptyList).
 package unnamed;
 
 import java.util.List;
 
 public interface NoItems extends List {
-    NoItems INSTANCE = kq0.n;
+    NoItems INSTANCE = EmptyList.INSTANCE;
 }

@@ -80,7 +80,7 @@ public abstract class ProxyLinkUtils {
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
 
     public static final x40 cacheTable;
-    public static final kx3 bufferPool;
+    public static final CapacityHolder bufferPool;
     public static final Object lock;
     public static final byte[] SIG_VERSION_A;
     public static final byte[] SIG_VERSION_B;
@@ -94,7 +94,7 @@ public abstract class ProxyLinkUtils {
     static {
         BucketSpec content = new BucketSpec(3);
         cacheTable = new x40(1950692564, false, content);
-        bufferPool = new kx3(16);
+        bufferPool = new CapacityHolder(16);
         lock = new Object();
         SIG_VERSION_A = new byte[]{48, 49, 53, 0};
         SIG_VERSION_B = new byte[]{48, 49, 48, 0};
@@ -140,7 +140,7 @@ public abstract class ProxyLinkUtils {
             int holderBits = dirty & 0x70;
             int configsInvalid = payloadInvalid | (holderBits != 32 && !composer.f(holder) ? 0 : 1);
             Object cachedConfigs = composer.L();
-            kq0 emptyList = kq0.n;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (configsInvalid != 0 || cachedConfigs == empty) {
                 if (payload != null && holder != null) {
                     Iterable configs = payload.configs;
@@ -223,7 +223,7 @@ public abstract class ProxyLinkUtils {
             }
             composer.W(1429534835);
             composer.p(false);
-            cj arrangement = new cj(6.0F, true, new ni(1));
+            cj arrangement = new cj(6.0F, true, new IntrinsicsThrows(1));
             rv1 scrollModifier = fs1.I(n03.a, fs1.F(composer), false);
             om2 measurePolicy = nm2.a(arrangement, d.x, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -415,7 +415,7 @@ public abstract class ProxyLinkUtils {
             return anchor;
         }
         a60.b("Inconsistent composition");
-        ni.b();
+        IntrinsicsThrows.throwKotlinNothingValueException();
         return null;
     }
 
@@ -470,13 +470,13 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * toIndex equal to size is allowed; only a larger value reaches lj2.g.
+     * toIndex equal to size is allowed; only a larger value reaches RangeCheckThrows.throwToIndexTooLarge.
      */
     public static final void checkRangeIndexes(int toIndex, int size) {
         if (toIndex <= size) {
             return;
         }
-        lj2.g(toIndex, size, ") is greater than size (", "toIndex (");
+        RangeCheckThrows.throwToIndexTooLarge(toIndex, size, ") is greater than size (", "toIndex (");
     }
 
     /**
@@ -598,51 +598,51 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * A missing key, a null value and a non-Bundle value all go to ni.g with the key in the
-     * message. null is returned only if ni.g returns.
+     * A missing key, a null value and a non-Bundle value all go to IntrinsicsThrows.throwIllegalArgument with the key in the
+     * message. null is returned only if IntrinsicsThrows.throwIllegalArgument returns.
      */
     public static final Bundle getSavedStateBundle(String key, Bundle state) {
         Bundle bundle = state.getBundle(key);
         if (bundle != null) {
             return bundle;
         }
-        ni.g(ga0.m("No valid saved state was found for the key '", key,
+        IntrinsicsThrows.throwIllegalArgument(ga0.m("No valid saved state was found for the key '", key,
                 "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         return null;
     }
 
     /**
-     * Combines the hash of descriptor.b(), the type parameters, and, for indexes 0 to d()-1 in
-     * order, each element's b() and c(). Nulls count as 0. With no elements both partial hashes
+     * Combines the hash of descriptor.getSerialName(), the type parameters, and, for indexes 0 to getElementsCount()-1 in
+     * order, each element's getSerialName() and getKind(). Nulls count as 0. With no elements both partial hashes
      * stay 1, so the result is (result * 31 + 1) * 31 + 1.
      */
-    public static final int descriptorHashCode(bw2 descriptor, bw2[] typeParams) {
-        int result = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParams);
-        int remaining = descriptor.d();
+    public static final int descriptorHashCode(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (true) {
             int elementHash = 0;
             if ((remaining > 0 ? 1 : 0) == 0) {
                 break;
             }
-            int count = descriptor.d();
+            int count = descriptor.getElementsCount();
             int next = remaining - 1;
-            bw2 element = descriptor.j(count - remaining);
+            SerialDescriptor element = descriptor.getElementDescriptor(count - remaining);
             int shifted = namesHash * 31;
-            String serialName = element.b();
+            String serialName = element.getSerialName();
             if (serialName != null) {
                 elementHash = serialName.hashCode();
             }
             namesHash = shifted + elementHash;
             remaining = next;
         }
-        int kindsRemaining = descriptor.d();
+        int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         int nextKind;
         for (; (kindsRemaining > 0 ? 1 : 0) != 0; kindsRemaining = nextKind) {
-            int count = descriptor.d();
+            int count = descriptor.getElementsCount();
             nextKind = kindsRemaining - 1;
-            s14 kind = descriptor.j(count - kindsRemaining).c();
+            s14 kind = descriptor.getElementDescriptor(count - kindsRemaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return (result * 31 + namesHash) * 31 + kindsHash;
@@ -662,7 +662,7 @@ public abstract class ProxyLinkUtils {
         if (impl != null) {
             continuation = impl.p;
             if (continuation == null) {
-                la0 interceptor = (la0) impl.f().o(kx3.o);
+                la0 interceptor = (la0) impl.f().o(InterceptorKey.INSTANCE);
                 b90 result;
                 if (interceptor != null) {
                     result = new dk0(interceptor, impl);
@@ -859,10 +859,10 @@ public abstract class ProxyLinkUtils {
                     Integer productId = intent.getIntExtra("google.product_id", 111881503);
                     mp productData = new mp(productId);
                     sq0 encoding = new sq0("proto");
-                    is0 transformer = new is0(22);
+                    ThrowHelpers transformer = new ThrowHelpers(22);
                     ym1 transport = ((cj3) transportFactory).a("FCM_CLIENT_EVENT_LOGGING", encoding, transformer);
                     xu1 extension = new xu1(event);
-                    transport.r(new so(extension, je2.DEFAULT, productData), new lj2(21));
+                    transport.r(new so(extension, je2.DEFAULT, productData), new RangeCheckThrows(21));
                 } catch (RuntimeException e) {
                     Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e);
                 }
@@ -1061,7 +1061,7 @@ public abstract class ProxyLinkUtils {
             toWriter.d.addAll(insertAt, anchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            anchors = kq0.n;
+            anchors = EmptyList.INSTANCE;
         }
         if (!anchors.isEmpty()) {
             HashMap sourceInfo = fromWriter.e;
@@ -1785,7 +1785,7 @@ public abstract class ProxyLinkUtils {
                     }
                 }
             }
-            // Colors follow the ordinal. An ordinal above 5 calls is0.c() and returns without
+            // Colors follow the ordinal. An ordinal above 5 calls ThrowHelpers.noWhenBranchMatched() and returns without
             // drawing the rest of the card.
             int ordinal = state.ordinal();
             long stateColor;
@@ -1795,7 +1795,7 @@ public abstract class ProxyLinkUtils {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    is0.c();
+                                    ThrowHelpers.noWhenBranchMatched();
                                     return;
                                 }
                                 stateColor = AppColors.error;
@@ -2004,7 +2004,7 @@ public abstract class ProxyLinkUtils {
                 composer.p(false);
             }
             sp3.g(composer, n03.c(modifier, 8.0F));
-            cj arrangement = new cj(8.0F, true, new ni(1));
+            cj arrangement = new cj(8.0F, true, new IntrinsicsThrows(1));
             rv1 scrollModifier = fs1.I(modifier, fs1.F(composer), false);
             om2 buttonRowPolicy = nm2.a(arrangement, d.x, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.T);
@@ -2285,7 +2285,7 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Ordinals 0 and 1 both show the pending dot. Ordinal 2 shows the ok dot, 3 a bold "!", 4 a
-     * text symbol, and 5 the failed dot. Any other ordinal calls is0.c() and returns.
+     * text symbol, and 5 the failed dot. Any other ordinal calls ThrowHelpers.noWhenBranchMatched() and returns.
      */
     public static final void ConnectionStateIcon(ConnectionState state, g21 composer, int changed) {
         composer.X(668727782);
@@ -2301,7 +2301,7 @@ public abstract class ProxyLinkUtils {
                                 if (ordinal != 5) {
                                     composer.W(-1597693850);
                                     composer.p(false);
-                                    is0.c();
+                                    ThrowHelpers.noWhenBranchMatched();
                                     return;
                                 }
                                 composer.W(-1597679813);
@@ -2837,7 +2837,7 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Returns a copy of style with unset fields replaced by defaults; direction resolves text
-     * direction values 3 and 0. For a direction ordinal other than 0 or 1, is0.c() is called and
+     * direction values 3 and 0. For a direction ordinal other than 0 or 1, ThrowHelpers.noWhenBranchMatched() is called and
      * null is returned.
      */
     public static final qf3 resolveTextStyleDefaults(qf3 style, dh1 direction) {
@@ -2907,7 +2907,7 @@ public abstract class ProxyLinkUtils {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    is0.c();
+                    ThrowHelpers.noWhenBranchMatched();
                     return null;
                 }
             } else {
@@ -2920,7 +2920,7 @@ public abstract class ProxyLinkUtils {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    is0.c();
+                    ThrowHelpers.noWhenBranchMatched();
                     return null;
                 }
                 fallbackDirection = 2;
@@ -2966,7 +2966,7 @@ public abstract class ProxyLinkUtils {
             }
             composer.W(1870205494);
             composer.p(false);
-            c30 columnPolicy = a30.a(new cj(12.0F, true, new ni(1)), d.A, composer, 6);
+            c30 columnPolicy = a30.a(new cj(12.0F, true, new IntrinsicsThrows(1)), d.A, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ba2 localMap = composer.l();
             rv1 modifier = sp3.H(composer, ov1.a);
@@ -3193,7 +3193,7 @@ public abstract class ProxyLinkUtils {
         builder.append(" elapsed=");
         builder.append(elapsed);
         builder.append("ms group=");
-        f63.m(builder, groupText, " route=", route, " connectionType=");
+        TextFormat.appendAll(builder, groupText, " route=", route, " connectionType=");
         return builder.append(connectionType).append(" connection=").append(connection).append(" chain=")
                 .append((Object) chain).append(" id=").append(configId).append(" type=").append(type).append(" hash=")
                 .append(hash).append(" latency=").append(latency).append("ms tempPort=").append(tempPort)
@@ -3282,7 +3282,7 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Splits on ',', trims each part and drops empty ones, so " a, ,b," gives [a, b]. Null gives
-     * the shared empty list kq0.n.
+     * the shared empty list EmptyList.INSTANCE.
      */
     public static List splitCsv(String value) {
         if (value != null) {
@@ -3305,7 +3305,7 @@ public abstract class ProxyLinkUtils {
             }
             return nonEmpty;
         }
-        return kq0.n;
+        return EmptyList.INSTANCE;
     }
 
     public static final void GroupSection(String title, String selectedLabel, List options, u01 onSelect, g21 composer,
@@ -3534,7 +3534,7 @@ public abstract class ProxyLinkUtils {
                     certFactory = CertificateFactory.getInstance("X.509");
                     signerCount = 0;
                 } catch (CertificateException e) {
-                    is0.m("Failed to obtain X.509 CertificateFactory", e);
+                    ThrowHelpers.runtimeException("Failed to obtain X.509 CertificateFactory", e);
                     return null;
                 }
                 // Each signer's zf is added to the result before parsing, so a signer that fails
@@ -3933,7 +3933,7 @@ public abstract class ProxyLinkUtils {
             }
             composer.W(-592941577);
             composer.p(false);
-            c30 columnPolicy = a30.a(new cj(8.0F, true, new ni(1)), d.A, composer, 6);
+            c30 columnPolicy = a30.a(new cj(8.0F, true, new IntrinsicsThrows(1)), d.A, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             ba2 localMap = composer.l();
             rv1 modifier = sp3.H(composer, ov1.a);
@@ -4023,7 +4023,7 @@ public abstract class ProxyLinkUtils {
             ny1 progressState = (ny1) cachedProgress;
             Object cachedLines = composer.L();
             if (cachedLines == empty) {
-                cachedLines = yc1.Z(kq0.n);
+                cachedLines = yc1.Z(EmptyList.INSTANCE);
                 composer.f0(cachedLines);
             }
             ny1 linesState = (ny1) cachedLines;

@@ -52,7 +52,7 @@ public final class ServiceBlock extends SuperDebugContent {
         }
         this.result.setValue(null);
         this.progress.setValue("");
-        this.lines.setValue(kq0.n);
+        this.lines.setValue(EmptyList.INSTANCE);
         final Context context = this.context;
         runWhileSet(this.running, () -> {
             long startedAt = SystemClock.elapsedRealtime();
