@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class BaseContinuation implements er, Serializable {
+public abstract class BaseContinuation implements Continuation, Serializable {
     public final Continuation completion;
 
     public BaseContinuation(Continuation completion) {
@@ -22,11 +22,6 @@ public abstract class BaseContinuation implements er, Serializable {
 
     public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    @Override
-    public final b90 p(b90 completion, Object receiver) {
-        return (b90) create(completion, receiver);
     }
 
     /**

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's CompletedContinuation: marks a released frame; it must never be resumed.
 package unnamed;
 
-public final class CompletedContinuation implements b90 {
+public final class CompletedContinuation implements Continuation {
     public static final CompletedContinuation INSTANCE = new CompletedContinuation();
 
     private CompletedContinuation() {

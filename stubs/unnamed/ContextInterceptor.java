@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's ContinuationInterceptor: wraps continuations so they resume on its thread.
 package unnamed;
 
-public interface ContextInterceptor extends Interceptor, la0 {
+public interface ContextInterceptor extends Interceptor {
     Continuation interceptContinuation(Continuation continuation);
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's CoroutineContext: an indexed set of elements (dispatcher, job) keyed by their key.
 package unnamed;
 
-public interface CoroutineContext extends ja0, ExecutionContext {
+public interface CoroutineContext extends ExecutionContext {
     /** Fold step: combines an accumulated value with one element. */
     interface Op {
         Object apply(Object acc, ContextElement element);
@@ -34,11 +34,6 @@ public interface CoroutineContext extends ja0, ExecutionContext {
             return left == EmptyContext.INSTANCE ? new JoinedContext(interceptor, element)
                     : new JoinedContext(interceptor, new JoinedContext(element, left));
         });
-    }
-
-    @Override
-    default ContextElement o(Object key) {
-        return get(key);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public class CoroutineJob implements b90, ContextElement, Constraints {
+public class CoroutineJob implements Continuation, ContextElement, Constraints {
     /** Context key of the job. */
     public static final Object KEY = new Object() {
         @Override

@@ -97,12 +97,12 @@ public final class CoroutineRunner {
      * The running copy of block with completion as its end; block is a suspend lambda or a
      * two-argument function called with (receiver, continuation).
      */
-    public static Continuation createCoroutine(Object block, Object receiver, b90 completion) {
+    public static Continuation createCoroutine(Object block, Object receiver, Continuation completion) {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, receiver);
         }
         if (block instanceof ComposeFunction) {
-            return new bd1(completion, completion.getContext(), (ComposeFunction) block, receiver);
+            return new SuspendFunctionCoroutine(completion, completion.getContext(), (ComposeFunction) block, receiver);
         }
         throw new IllegalArgumentException("Not a suspend block: " + block);
     }

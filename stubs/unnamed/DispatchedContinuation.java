@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' DispatchedContinuation: resuming it runs the continuation on its dispatcher.
 package unnamed;
 
-public class DispatchedContinuation implements b90 {
+public class DispatchedContinuation implements Continuation {
     public final CoroutineDispatcher dispatcher;
     public final Continuation continuation;
 

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's SuspendLambda: a suspend block; create(completion, receiver) makes the running copy.
 package unnamed;
 
-public abstract class SuspendLambda extends d90 {
+public abstract class SuspendLambda extends ContinuationStep {
     public final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {

@@ -9,14 +9,14 @@ import javax.crypto.Cipher;
  * Writes a new config only when its checksum differs from the stored one and its checksum time is
  * strictly newer than the stored time; in every other case it only logs.
  */
-public final class ConfigSealTask extends g93 implements ComposeFunction {
+public final class ConfigSealTask extends SuspendLambda implements ComposeFunction {
     public final long $checksum;
     public final long $checksumTime;
     public final byte[] $plainConfig;
     public final ConfigHolder configHolder;
     public Object preferences;
 
-    public ConfigSealTask(long j, long j2, byte[] bArr, ConfigHolder configHolder, b90 continuation) {
+    public ConfigSealTask(long j, long j2, byte[] bArr, ConfigHolder configHolder, Continuation continuation) {
         super(2, continuation);
         this.$checksum = j;
         this.$checksumTime = j2;
@@ -28,14 +28,14 @@ public final class ConfigSealTask extends g93 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the preferences argument and runs it once; the return is
         // always EmptyResult, so callers learn nothing from it.
-        ConfigSealTask configSealTask = (ConfigSealTask) create((b90) obj2, (dy1) obj);
+        ConfigSealTask configSealTask = (ConfigSealTask) create((Continuation) obj2, (dy1) obj);
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         configSealTask.invokeSuspend(emptyResult);
         return emptyResult;
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object obj) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
         byte[] bArr = this.$plainConfig;
         ConfigHolder configHolder = this.configHolder;
         ConfigSealTask configSealTask = new ConfigSealTask(this.$checksum, this.$checksumTime, bArr, configHolder, continuation);
@@ -44,7 +44,7 @@ public final class ConfigSealTask extends g93 implements ComposeFunction {
         return configSealTask;
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         dy1 mutablePreferences = (dy1) this.preferences;

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
  * blocking ConfigSelector.debugConfig runs on the IO executor; the result is stored into
  * results[id] and running[id] is removed on the main thread, also when the test throws.
  */
-public final class ConfigTestJob extends g93 implements i11 {
+public final class ConfigTestJob extends SuspendLambda implements i11 {
     /** Blocking work of the SuperDebug panels runs here. */
     public static final ExecutorService IO = Executors.newCachedThreadPool();
     /** State writes go back to the main thread, where the composition reads them. */
@@ -27,7 +27,7 @@ public final class ConfigTestJob extends g93 implements i11 {
     public final int kind;
 
     public ConfigTestJob(y13 results, LinkConfig config, y13 running, Context context, UrlHolder holder,
-            b90 continuation, int kind) {
+            Continuation continuation, int kind) {
         super(2, continuation);
         this.results = results;
         this.config = config;
@@ -39,16 +39,16 @@ public final class ConfigTestJob extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((ConfigTestJob) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((ConfigTestJob) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object scope) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object scope) {
         return new ConfigTestJob(this.results, this.config, this.running, this.context, this.holder, continuation,
                 this.kind);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         runTest(this.context, this.holder, this.config, 3000, null, this.results, this.running, null);
         return EmptyResult.INSTANCE;

@@ -7,7 +7,7 @@ import android.content.Context;
  * ProxyLinkUtils.TestStateBlock: ConfigTestJob.runTest with the group's timeout, into the helper or
  * plain results map; for a helper test, helperBusy is cleared afterwards.
  */
-public final class HelperRunBlock extends g93 implements i11 {
+public final class HelperRunBlock extends SuspendLambda implements i11 {
     public final boolean helper;
     public final y13 helperResults;
     public final LinkConfig config;
@@ -19,7 +19,7 @@ public final class HelperRunBlock extends g93 implements i11 {
     public final ny1 helperBusy;
 
     public HelperRunBlock(boolean helper, y13 helperResults, LinkConfig config, y13 plainResults, y13 running,
-            Context context, UrlHolder holder, ConfigGroup group, ny1 helperBusy, b90 continuation) {
+            Context context, UrlHolder holder, ConfigGroup group, ny1 helperBusy, Continuation continuation) {
         super(2, continuation);
         this.helper = helper;
         this.helperResults = helperResults;
@@ -34,16 +34,16 @@ public final class HelperRunBlock extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((HelperRunBlock) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((HelperRunBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object scope) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object scope) {
         return new HelperRunBlock(this.helper, this.helperResults, this.config, this.plainResults, this.running,
                 this.context, this.holder, this.group, this.helperBusy, continuation);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         boolean helper = this.helper;
         int timeoutMs = this.group.timeoutMs > 0 ? this.group.timeoutMs : 3000;

@@ -7,12 +7,12 @@ import android.util.Log;
  * Effect of the stored-config panel (kind 19): loads the stored-config snapshot on the IO
  * executor and puts it into storedState.
  */
-public final class LaunchedTask extends g93 implements i11 {
+public final class LaunchedTask extends SuspendLambda implements i11 {
     public final Context context;
     public final ny1 storedState;
     public final int kind;
 
-    public LaunchedTask(Context context, ny1 storedState, b90 continuation, int kind) {
+    public LaunchedTask(Context context, ny1 storedState, Continuation continuation, int kind) {
         super(2, continuation);
         this.context = context;
         this.storedState = storedState;
@@ -21,15 +21,15 @@ public final class LaunchedTask extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((LaunchedTask) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((LaunchedTask) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object scope) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object scope) {
         return new LaunchedTask(this.context, this.storedState, continuation, this.kind);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         ConfigTestJob.IO.execute(() -> {
             Object stored;

@@ -480,18 +480,18 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * An er block creates its continuation through p. Other blocks are wrapped: ad1 when the
-     * completion's context is EmptyContext.INSTANCE, bd1 carrying the context otherwise.
+     * A BaseContinuation block creates its continuation through create. Other blocks are wrapped: RestrictedSuspendFunctionCoroutine when the
+     * completion's context is EmptyContext.INSTANCE, SuspendFunctionCoroutine carrying the context otherwise.
      */
-    public static b90 createCoroutineUnintercepted(b90 receiver, b90 completion, i11 block) {
-        if (block instanceof er) {
-            return ((er) block).p(completion, receiver);
+    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, i11 block) {
+        if (block instanceof BaseContinuation) {
+            return ((BaseContinuation) block).create(completion, receiver);
         }
-        ja0 context = completion.f();
+        CoroutineContext context = completion.getContext();
         if (context == EmptyContext.INSTANCE) {
-            return new ad1(completion, receiver, block);
+            return new RestrictedSuspendFunctionCoroutine(completion, receiver, block);
         }
-        return new bd1(completion, context, block, receiver);
+        return new SuspendFunctionCoroutine(completion, context, block, receiver);
     }
 
     /**
@@ -649,28 +649,28 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * For a d90 the intercepted continuation is computed once and cached in impl.p, and later
+     * For a ContinuationStep the intercepted continuation is computed once and cached in impl.intercepted, and later
      * calls return the cached object. Any other continuation is returned unchanged.
      */
-    public static b90 intercepted(b90 continuation) {
-        d90 impl;
-        if (continuation instanceof d90) {
-            impl = (d90) continuation;
+    public static Continuation intercepted(Continuation continuation) {
+        ContinuationStep impl;
+        if (continuation instanceof ContinuationStep) {
+            impl = (ContinuationStep) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
-            continuation = impl.p;
+            continuation = impl.intercepted;
             if (continuation == null) {
-                la0 interceptor = (la0) impl.f().o(InterceptorKey.INSTANCE);
-                b90 result;
+                ContextInterceptor interceptor = (ContextInterceptor) impl.getContext().get(InterceptorKey.INSTANCE);
+                Continuation result;
                 if (interceptor != null) {
-                    result = new dk0(interceptor, impl);
+                    result = new DispatchedContinuation((CoroutineDispatcher) interceptor, impl);
                 } else {
                     // With no interceptor in the context, the continuation itself is cached.
                     result = impl;
                 }
-                impl.p = result;
+                impl.intercepted = result;
                 return result;
             }
         }
@@ -3619,9 +3619,9 @@ public abstract class ProxyLinkUtils {
      * Same split on EmptyContext.INSTANCE as createCoroutineUnintercepted. The value of block.g is returned as it
      * is.
      */
-    public static Object startCoroutineUninterceptedOrReturn(i11 block, Object receiver, b90 completion) {
-        ja0 context = completion.f();
-        er continuation = context == EmptyContext.INSTANCE ? new cd1(completion) : new dd1(completion, context);
+    public static Object startCoroutineUninterceptedOrReturn(i11 block, Object receiver, Continuation completion) {
+        CoroutineContext context = completion.getContext();
+        BaseContinuation continuation = context == EmptyContext.INSTANCE ? new RestrictedSimpleCoroutine(completion) : new SimpleCoroutine(completion, context);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
         return block.g(receiver, continuation);
     }

@@ -6,11 +6,11 @@ import android.util.Log;
  * Effect of the status panel (kind 2): reads the Firebase installation id on the IO executor and
  * shows it, or why it is unavailable, in statusState.
  */
-public final class ScopeBlock extends g93 implements i11 {
+public final class ScopeBlock extends SuspendLambda implements i11 {
     public final ny1 statusState;
     public final int kind;
 
-    public ScopeBlock(ny1 statusState, b90 continuation, int kind) {
+    public ScopeBlock(ny1 statusState, Continuation continuation, int kind) {
         super(2, continuation);
         this.statusState = statusState;
         this.kind = kind;
@@ -18,15 +18,15 @@ public final class ScopeBlock extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((ScopeBlock) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((ScopeBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object scope) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object scope) {
         return new ScopeBlock(this.statusState, continuation, this.kind);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         ConfigTestJob.IO.execute(() -> {
             String status;

@@ -8,14 +8,14 @@ import android.util.Log;
  * executor into session, with loading set while it runs. PanelBlock's re-probe button runs the
  * same probe.
  */
-public final class SessionBlock extends g93 implements i11 {
+public final class SessionBlock extends SuspendLambda implements i11 {
     public final sa0 scope;
     public final ny1 loading;
     public final Context context;
     public final UrlHolder holder;
     public final ny1 session;
 
-    public SessionBlock(sa0 scope, ny1 loading, Context context, UrlHolder holder, ny1 session, b90 continuation) {
+    public SessionBlock(sa0 scope, ny1 loading, Context context, UrlHolder holder, ny1 session, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.loading = loading;
@@ -26,15 +26,15 @@ public final class SessionBlock extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object receiver, Object continuation) {
-        return ((SessionBlock) create((b90) continuation, receiver)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((SessionBlock) create((Continuation) continuation, receiver)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object receiver) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object receiver) {
         return new SessionBlock(this.scope, this.loading, this.context, this.holder, this.session, continuation);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         probe(this.loading, this.context, this.holder, this.session);
         return EmptyResult.INSTANCE;

@@ -7,14 +7,14 @@ import java.util.ArrayList;
  * true it copies ConfigSelector.statusText into progress and the attempts made so far into lines,
  * every 300 ms on the main thread.
  */
-public final class SetupBlock extends g93 implements i11 {
+public final class SetupBlock extends SuspendLambda implements i11 {
     public final ny1 running;
     public final ny1 progress;
     public final ny1 lines;
     public final ny1 result;
     public final int kind;
 
-    public SetupBlock(ny1 running, ny1 progress, ny1 lines, ny1 result, b90 continuation, int kind) {
+    public SetupBlock(ny1 running, ny1 progress, ny1 lines, ny1 result, Continuation continuation, int kind) {
         super(2, continuation);
         this.running = running;
         this.progress = progress;
@@ -25,15 +25,15 @@ public final class SetupBlock extends g93 implements i11 {
 
     @Override // unnamed.i11
     public final Object g(Object scope, Object continuation) {
-        return ((SetupBlock) create((b90) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
+        return ((SetupBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object scope) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object scope) {
         return new SetupBlock(this.running, this.progress, this.lines, this.result, continuation, this.kind);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         poll();
         return EmptyResult.INSTANCE;

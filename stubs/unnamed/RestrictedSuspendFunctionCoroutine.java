@@ -1,12 +1,12 @@
 // Stand-in for Kotlin's createCoroutineFromSuspendFunction (empty context): first step calls the block.
 package unnamed;
 
-public final class ad1 extends cd1 {
+public final class RestrictedSuspendFunctionCoroutine extends RestrictedSimpleCoroutine {
     public final Object receiver;
     public final ComposeFunction block;
     public int label;
 
-    public ad1(b90 completion, Object receiver, ComposeFunction block) {
+    public RestrictedSuspendFunctionCoroutine(Continuation completion, Object receiver, ComposeFunction block) {
         super(completion);
         this.receiver = receiver;
         this.block = block;
@@ -18,7 +18,7 @@ public final class ad1 extends cd1 {
     }
 
     /** Step 0 calls the block, step 1 hands its result on; a later step is an error. */
-    static Object step(int label, ComposeFunction block, Object receiver, b90 continuation, Object result) {
+    static Object step(int label, ComposeFunction block, Object receiver, Continuation continuation, Object result) {
         if (label > 1) {
             throw new IllegalStateException("This coroutine had already completed");
         }

@@ -1,8 +1,8 @@
 // Stand-in for Kotlin's restricted continuation wrapper (context-free): hands its result on unchanged.
 package unnamed;
 
-public class cd1 extends BaseContinuation {
-    public cd1(b90 completion) {
+public class RestrictedSimpleCoroutine extends BaseContinuation {
+    public RestrictedSimpleCoroutine(Continuation completion) {
         super(completion);
     }
 

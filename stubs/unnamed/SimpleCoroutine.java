@@ -1,9 +1,9 @@
 // Stand-in for Kotlin's continuation wrapper with a context: hands its result on unchanged.
 package unnamed;
 
-public class dd1 extends d90 {
-    public dd1(b90 completion, ja0 context) {
-        super(completion, (CoroutineContext) context);
+public class SimpleCoroutine extends ContinuationStep {
+    public SimpleCoroutine(Continuation completion, CoroutineContext context) {
+        super(completion, context);
     }
 
     @Override
