@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The LaunchedEffect block of an animated offset: snaps the animatable to the derived target (no animation frames here). */
-public final class AnimationEffect implements i11 {
+public final class AnimationEffect implements ComposeFunction {
     public final ComposeState target;
     public final OffsetAnimation animation;
 
@@ -13,7 +13,7 @@ public final class AnimationEffect implements i11 {
 
     /** Invoked as a suspend lambda (scope, continuation): completes at once. */
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         animation.animatable.value = (q22) target.getValue();
         return EmptyResult.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CapturingFunction implements i11 {
+public final class CapturingFunction implements ComposeFunction {
     public final int kind;
     public final List lines;
 
@@ -13,7 +13,7 @@ public final class CapturingFunction implements i11 {
     }
 
     @Override
-    public Object g(Object start, Object end) {
+    public Object invoke(Object start, Object end) {
         return lines.subList(((Integer) start).intValue() + 1, ((Integer) end).intValue());
     }
 }

@@ -178,7 +178,7 @@ public class ListUtils {
     }
 
     /** zipWithNext(transform): transform of each element and the one after it. */
-    public static List mapAdjacent(Iterable items, i11 transform) {
+    public static List mapAdjacent(Iterable items, ComposeFunction transform) {
         ArrayList list = new ArrayList();
         Iterator it = items.iterator();
         if (!it.hasNext()) {
@@ -187,7 +187,7 @@ public class ListUtils {
         Object current = it.next();
         while (it.hasNext()) {
             Object next = it.next();
-            list.add(transform.g(current, next));
+            list.add(transform.invoke(current, next));
             current = next;
         }
         return list;

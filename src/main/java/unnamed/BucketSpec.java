@@ -4,15 +4,15 @@ package unnamed;
  * Body of ProxyLinkUtils.cacheTable, a composable lambda that nothing invokes; kind 3 draws
  * nothing.
  */
-public final class BucketSpec implements i11 {
+public final class BucketSpec implements ComposeFunction {
     public final int kind;
 
     public BucketSpec(int kind) {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (!composer.O(changed & 1, (changed & 3) != 2)) {

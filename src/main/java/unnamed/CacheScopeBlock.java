@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 2 restarts ProgressIndicator, the bordered section card.
  */
-public final class CacheScopeBlock implements i11 {
+public final class CacheScopeBlock implements ComposeFunction {
     public final x40 content;
     public final int changed;
     public final int kind;
@@ -16,8 +16,8 @@ public final class CacheScopeBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ProgressIndicator(this.content, composer, this.changed | 1);
         return EmptyResult.INSTANCE;

@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Restarts CheckRow.
  */
-public final class CheckRowBlock implements i11 {
+public final class CheckRowBlock implements ComposeFunction {
     public final String label;
     public final boolean ok;
     public final boolean inverted;
@@ -18,8 +18,8 @@ public final class CheckRowBlock implements i11 {
         this.changed = changed;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.CheckRow(this.label, this.ok, this.inverted, composer, this.changed | 1);
         return EmptyResult.INSTANCE;

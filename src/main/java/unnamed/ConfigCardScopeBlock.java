@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Restarts ConfigTestCard.
  */
-public final class ConfigCardScopeBlock implements i11 {
+public final class ConfigCardScopeBlock implements ComposeFunction {
     public final LinkConfig config;
     public final ConfigStatus status;
     public final boolean running;
@@ -31,8 +31,8 @@ public final class ConfigCardScopeBlock implements i11 {
         this.changed = changed;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ConfigTestCard(this.config, this.status, this.running, this.listening, this.listenPort,
                 this.listenStarting, this.onTest, this.onListen, this.onStopListening, composer, this.changed | 1);

@@ -4,15 +4,15 @@ package unnamed;
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  */
-public final class ConfigScopeBlock implements i11 {
+public final class ConfigScopeBlock implements ComposeFunction {
     public final ConfigPayload payload;
     public final UrlHolder holder;
     public final u01 onSelect;
     public final s01 onBack;
-    public final i11 content;
+    public final ComposeFunction content;
     public final int changed;
 
-    public ConfigScopeBlock(ConfigPayload payload, UrlHolder holder, u01 onSelect, s01 onBack, i11 content, int changed) {
+    public ConfigScopeBlock(ConfigPayload payload, UrlHolder holder, u01 onSelect, s01 onBack, ComposeFunction content, int changed) {
         this.payload = payload;
         this.holder = holder;
         this.onSelect = onSelect;
@@ -21,8 +21,8 @@ public final class ConfigScopeBlock implements i11 {
         this.changed = changed;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ConfigTestList(this.payload, this.holder, this.onSelect, this.onBack, this.content, composer,
                 this.changed | 1);

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
  * blocking ConfigSelector.debugConfig runs on the IO executor; the result is stored into
  * results[id] and running[id] is removed on the main thread, also when the test throws.
  */
-public final class ConfigTestJob extends SuspendLambda implements i11 {
+public final class ConfigTestJob extends SuspendLambda implements ComposeFunction {
     /** Blocking work of the SuperDebug panels runs here. */
     public static final ExecutorService IO = Executors.newCachedThreadPool();
     /** State writes go back to the main thread, where the composition reads them. */
@@ -37,8 +37,8 @@ public final class ConfigTestJob extends SuspendLambda implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object scope, Object continuation) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object scope, Object continuation) {
         return ((ConfigTestJob) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 22 restarts ConnectionStateIcon, kind 21 StoredConfigSummary.
  */
-public final class ConnectionStateScopeBlock implements i11 {
+public final class ConnectionStateScopeBlock implements ComposeFunction {
     public final int changed;
     public final int kind;
     public final Object value;
@@ -16,8 +16,8 @@ public final class ConnectionStateScopeBlock implements i11 {
         this.value = value;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         switch (this.kind) {
             case 21:

@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Restarts DiagnosticsCard.
  */
-public final class DiagnosticsScopeBlock implements i11 {
+public final class DiagnosticsScopeBlock implements ComposeFunction {
     public final u01 onAction;
     public final int changed;
 
@@ -14,8 +14,8 @@ public final class DiagnosticsScopeBlock implements i11 {
         this.changed = changed;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.DiagnosticsCard(this.onAction, composer, this.changed | 1);
         return EmptyResult.INSTANCE;

@@ -31,7 +31,7 @@ public final class EditorBlock extends SuperDebugContent {
     // kind 0
     public final List configs;
     public final UrlHolder holder;
-    public final i11 onSave;
+    public final ComposeFunction onSave;
     public final ny1 mode;
     public final ny1 selected;
     public final ny1 groups;
@@ -45,7 +45,7 @@ public final class EditorBlock extends SuperDebugContent {
     public final ny1 url;
     public final ny1 markdown;
 
-    public EditorBlock(List configs, sa0 scope, Context context, UrlHolder holder, i11 onSave, ny1 mode,
+    public EditorBlock(List configs, sa0 scope, Context context, UrlHolder holder, ComposeFunction onSave, ny1 mode,
             ny1 selected, ny1 groups, ny1 message, ny1 saving) {
         this.kind = 0;
         this.configs = configs;
@@ -192,7 +192,7 @@ public final class EditorBlock extends SuperDebugContent {
         }
         Object reply;
         try {
-            reply = this.onSave.g(currentMode, ids);
+            reply = this.onSave.invoke(currentMode, ids);
         } catch (Throwable e) {
             reply = ConfigSelector.describeThrowable(e);
         }

@@ -7,14 +7,14 @@ import java.util.List;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 5 restarts ConfigEditorScreen.
  */
-public final class EditorScopeBlock implements i11 {
+public final class EditorScopeBlock implements ComposeFunction {
     public final UrlHolder holder;
     public final List configs;
-    public final i11 onSave;
+    public final ComposeFunction onSave;
     public final int changed;
     public final int kind;
 
-    public EditorScopeBlock(UrlHolder holder, List configs, i11 onSave, int changed, int kind) {
+    public EditorScopeBlock(UrlHolder holder, List configs, ComposeFunction onSave, int changed, int kind) {
         this.holder = holder;
         this.configs = configs;
         this.onSave = onSave;
@@ -22,8 +22,8 @@ public final class EditorScopeBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ConfigEditorScreen(this.holder, this.configs, this.onSave, composer, this.changed | 1);
         return EmptyResult.INSTANCE;

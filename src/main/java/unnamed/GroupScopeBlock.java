@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 15 restarts GroupCard(holder, group), kind 14 ServiceStatusPanel(payload, holder).
  */
-public final class GroupScopeBlock implements i11 {
+public final class GroupScopeBlock implements ComposeFunction {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -18,8 +18,8 @@ public final class GroupScopeBlock implements i11 {
         this.second = second;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         switch (this.kind) {
             case 14:

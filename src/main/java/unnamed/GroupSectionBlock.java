@@ -7,7 +7,7 @@ import java.util.List;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 4 restarts GroupSection.
  */
-public final class GroupSectionBlock implements i11 {
+public final class GroupSectionBlock implements ComposeFunction {
     public final String title;
     public final String selectedLabel;
     public final List options;
@@ -24,8 +24,8 @@ public final class GroupSectionBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.GroupSection(this.title, this.selectedLabel, this.options, this.onSelect, composer,
                 this.changed | 1);

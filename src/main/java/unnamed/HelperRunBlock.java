@@ -7,7 +7,7 @@ import android.content.Context;
  * ProxyLinkUtils.TestStateBlock: ConfigTestJob.runTest with the group's timeout, into the helper or
  * plain results map; for a helper test, helperBusy is cleared afterwards.
  */
-public final class HelperRunBlock extends SuspendLambda implements i11 {
+public final class HelperRunBlock extends SuspendLambda implements ComposeFunction {
     public final boolean helper;
     public final y13 helperResults;
     public final LinkConfig config;
@@ -32,8 +32,8 @@ public final class HelperRunBlock extends SuspendLambda implements i11 {
         this.helperBusy = helperBusy;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object scope, Object continuation) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object scope, Object continuation) {
         return ((HelperRunBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 

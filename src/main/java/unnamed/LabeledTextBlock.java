@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 3 restarts LabeledText.
  */
-public final class LabeledTextBlock implements i11 {
+public final class LabeledTextBlock implements ComposeFunction {
     public final int changed;
     public final int kind;
     public final String label;
@@ -18,8 +18,8 @@ public final class LabeledTextBlock implements i11 {
         this.value = value;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.LabeledText(this.label, this.value, composer, this.changed | 1);
         return EmptyResult.INSTANCE;

@@ -7,7 +7,7 @@ import android.util.Log;
  * Effect of the stored-config panel (kind 19): loads the stored-config snapshot on the IO
  * executor and puts it into storedState.
  */
-public final class LaunchedTask extends SuspendLambda implements i11 {
+public final class LaunchedTask extends SuspendLambda implements ComposeFunction {
     public final Context context;
     public final ny1 storedState;
     public final int kind;
@@ -19,8 +19,8 @@ public final class LaunchedTask extends SuspendLambda implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object scope, Object continuation) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object scope, Object continuation) {
         return ((LaunchedTask) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 

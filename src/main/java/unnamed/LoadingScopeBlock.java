@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 10 restarts LoadingSection, kind 11 NotificationTestPanel.
  */
-public final class LoadingScopeBlock implements i11 {
+public final class LoadingScopeBlock implements ComposeFunction {
     public final int changed;
     public final int kind;
 
@@ -14,8 +14,8 @@ public final class LoadingScopeBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         switch (this.kind) {
             case 10:

@@ -7,10 +7,10 @@ class PagerStepCoroutine(
     private val pager: Pager,
     continuation: Any?,
     private val kind: Int,
-) : i11 {
+) : ComposeFunction {
 
     // PagerScrollCheck launches this as a suspend lambda; the step runs as a Kotlin coroutine.
-    override fun g(scope: Any?, completion: Any?): Any? = SuspendBridge.start { invokeSuspend() }
+    override fun invoke(scope: Any?, completion: Any?): Any? = SuspendBridge.start { invokeSuspend() }
 
     suspend fun invokeSuspend() {
         when (kind) {

@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Restarts ProgressDot with the same defaults mask.
  */
-public final class ProgressDotBlock implements i11 {
+public final class ProgressDotBlock implements ComposeFunction {
     public final int changed;
     public final int defaults;
     public final boolean ok;
@@ -18,8 +18,8 @@ public final class ProgressDotBlock implements i11 {
         this.pending = pending;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ProgressDot(this.ok, this.pending, composer, this.changed | 1, this.defaults);
         return EmptyResult.INSTANCE;

@@ -111,7 +111,7 @@ public abstract class ProxyLinkUtils {
      * holder is reported changed. With either one null, both are the empty list.
      */
     public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, u01 onSelect, s01 onBack,
-            i11 content, g21 composer, int changed) {
+            ComposeFunction content, g21 composer, int changed) {
         composer.X(1658461597);
         // Each parameter has a 3-bit field starting at bit 1. The first parameter uses 2 for
         // "same" and 4 for "different", the second 16 and 32, the fourth 1024 and 2048, and the
@@ -483,7 +483,7 @@ public abstract class ProxyLinkUtils {
      * A BaseContinuation block creates its continuation through create. Other blocks are wrapped: RestrictedSuspendFunctionCoroutine when the
      * completion's context is EmptyContext.INSTANCE, SuspendFunctionCoroutine carrying the context otherwise.
      */
-    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, i11 block) {
+    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, ComposeFunction block) {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, receiver);
         }
@@ -1236,7 +1236,7 @@ public abstract class ProxyLinkUtils {
         return new ParseFailure("ss_missing_host_port");
     }
 
-    public static final void ConfigEditorScreen(UrlHolder holder, List configs, i11 onSave, g21 composer, int changed) {
+    public static final void ConfigEditorScreen(UrlHolder holder, List configs, ComposeFunction onSave, g21 composer, int changed) {
         composer.X(-832793543);
         int dirty = changed | (composer.h(holder) ? 4 : 2) | (composer.f(configs) ? 32 : 16)
                 | (composer.h(onSave) ? 256 : 128);
@@ -1578,7 +1578,7 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = new LaunchedTask(context, storedState, null, 19);
                 composer.f0(cachedEffect);
             }
-            s14.c((i11) cachedEffect, composer, EmptyResult.INSTANCE);
+            s14.c((ComposeFunction) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(zc1.M(1477014391, new DiagnosticsBlock(scope, context, onAction, busyState, summaryState,
                     storedState), composer), composer, 6);
             RefreshResult summary = (RefreshResult) summaryState.getValue();
@@ -3235,7 +3235,7 @@ public abstract class ProxyLinkUtils {
                 composer.f0(loader);
                 cachedEffect = loader;
             }
-            s14.c((i11) cachedEffect, composer, EmptyResult.INSTANCE);
+            s14.c((ComposeFunction) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(zc1.M(388556752, new PanelBlock(scope, context, holder, loadingState, sessionState),
                     composer), composer, 6);
             SessionValue session = (SessionValue) sessionState.getValue();
@@ -3616,14 +3616,14 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * Same split on EmptyContext.INSTANCE as createCoroutineUnintercepted. The value of block.g is returned as it
+     * Same split on EmptyContext.INSTANCE as createCoroutineUnintercepted. The value of block.invoke is returned as it
      * is.
      */
-    public static Object startCoroutineUninterceptedOrReturn(i11 block, Object receiver, Continuation completion) {
+    public static Object startCoroutineUninterceptedOrReturn(ComposeFunction block, Object receiver, Continuation completion) {
         CoroutineContext context = completion.getContext();
         BaseContinuation continuation = context == EmptyContext.INSTANCE ? new RestrictedSimpleCoroutine(completion) : new SimpleCoroutine(completion, context);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
-        return block.g(receiver, continuation);
+        return block.invoke(receiver, continuation);
     }
 
     public static final void LoadingSection(int changed, g21 composer) {
@@ -3655,7 +3655,7 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = new ScopeBlock(statusState, null, 2);
                 composer.f0(cachedEffect);
             }
-            s14.c((i11) cachedEffect, composer, EmptyResult.INSTANCE);
+            s14.c((ComposeFunction) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(zc1.M(-394802914, new GroupListBlock(app, context, statusState, 0), composer), composer,
                     6);
         } else {
@@ -4035,7 +4035,7 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = setup;
             }
             // The effect is keyed on the running value, so it restarts whenever running flips.
-            s14.c((i11) cachedEffect, composer, running);
+            s14.c((ComposeFunction) cachedEffect, composer, running);
             ProgressIndicator(zc1.M(810078082, new ServiceBlock(payload, scope, runningState, resultState,
                     progressState, linesState, holder, context), composer), composer, 6);
             boolean isRunning = (Boolean) runningState.getValue();

@@ -7,7 +7,7 @@ import java.util.List;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 0 restarts TestResultsScreen, kinds 1 and 2 ConfigGroupsList.
  */
-public final class ResultsScopeBlock implements i11 {
+public final class ResultsScopeBlock implements ComposeFunction {
     public final UrlHolder holder;
     public final List list;
     public final int changed;
@@ -20,8 +20,8 @@ public final class ResultsScopeBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import android.util.Log;
  * Effect of the status panel (kind 2): reads the Firebase installation id on the IO executor and
  * shows it, or why it is unavailable, in statusState.
  */
-public final class ScopeBlock extends SuspendLambda implements i11 {
+public final class ScopeBlock extends SuspendLambda implements ComposeFunction {
     public final ny1 statusState;
     public final int kind;
 
@@ -16,8 +16,8 @@ public final class ScopeBlock extends SuspendLambda implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object scope, Object continuation) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object scope, Object continuation) {
         return ((ScopeBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 

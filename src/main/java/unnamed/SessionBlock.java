@@ -8,7 +8,7 @@ import android.util.Log;
  * executor into session, with loading set while it runs. PanelBlock's re-probe button runs the
  * same probe.
  */
-public final class SessionBlock extends SuspendLambda implements i11 {
+public final class SessionBlock extends SuspendLambda implements ComposeFunction {
     public final sa0 scope;
     public final ny1 loading;
     public final Context context;
@@ -24,8 +24,8 @@ public final class SessionBlock extends SuspendLambda implements i11 {
         this.session = session;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object receiver, Object continuation) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object receiver, Object continuation) {
         return ((SessionBlock) create((Continuation) continuation, receiver)).invokeSuspend(EmptyResult.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * true it copies ConfigSelector.statusText into progress and the attempts made so far into lines,
  * every 300 ms on the main thread.
  */
-public final class SetupBlock extends SuspendLambda implements i11 {
+public final class SetupBlock extends SuspendLambda implements ComposeFunction {
     public final ny1 running;
     public final ny1 progress;
     public final ny1 lines;
@@ -23,8 +23,8 @@ public final class SetupBlock extends SuspendLambda implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object scope, Object continuation) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object scope, Object continuation) {
         return ((SetupBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Restarts StatusText with the same defaults mask.
  */
-public final class StatusRowBlock implements i11 {
+public final class StatusRowBlock implements ComposeFunction {
     public final int changed;
     public final int defaults;
     public final String label;
@@ -20,8 +20,8 @@ public final class StatusRowBlock implements i11 {
         this.critical = critical;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.StatusText(this.label, this.ok, this.critical, composer, this.changed | 1, this.defaults);
         return EmptyResult.INSTANCE;

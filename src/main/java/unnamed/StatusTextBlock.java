@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 1 restarts EmptyStateText(text); the (position, row, changed) form restarts TestResultItem.
  */
-public final class StatusTextBlock implements i11 {
+public final class StatusTextBlock implements ComposeFunction {
     public final int changed;
     public final int kind;
     public final String text;
@@ -28,8 +28,8 @@ public final class StatusTextBlock implements i11 {
         this.row = row;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         switch (this.kind) {
             case 1:

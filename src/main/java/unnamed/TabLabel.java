@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable tab label. Kind 20 shows the tab's label text.
  */
-public final class TabLabel implements i11 {
+public final class TabLabel implements ComposeFunction {
     public final int kind;
     public final EventType tab;
 
@@ -12,8 +12,8 @@ public final class TabLabel implements i11 {
         this.tab = tab;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {

@@ -7,7 +7,7 @@ import java.util.List;
  * arguments and changed | 1, so the group is recomposed.
  * Kinds 1 and 2 restart UpdateStatusLabel, kinds 3 and 4 TestResultsList.
  */
-public final class TagBlock implements i11 {
+public final class TagBlock implements ComposeFunction {
     public final List list;
     public final int changed;
     public final int kind;
@@ -18,8 +18,8 @@ public final class TagBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         switch (this.kind) {
             case 1:

@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kinds 0 and 2 restart TestResultsPanel, kind 1 ApplicationContextPanel.
  */
-public final class TestResultsBlock implements i11 {
+public final class TestResultsBlock implements ComposeFunction {
     public final UrlHolder holder;
     public final int changed;
     public final int kind;
@@ -16,8 +16,8 @@ public final class TestResultsBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         switch (this.kind) {
             case 1:

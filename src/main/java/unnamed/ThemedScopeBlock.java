@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 1 restarts ThemedSurface.
  */
-public final class ThemedScopeBlock implements i11 {
+public final class ThemedScopeBlock implements ComposeFunction {
     public final yd3 colors;
     public final x40 content;
     public final int changed;
@@ -18,8 +18,8 @@ public final class ThemedScopeBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         g21 composer = (g21) composerArg;
         ProxyLinkUtils.ThemedSurface(this.colors, this.content, composer, this.changed | 1);
         return EmptyResult.INSTANCE;

@@ -44,7 +44,7 @@ public final class Toggles {
 
     public static void configEditor(UrlHolder holder, List configs, ComposeFunction onSave, ComposeRenderer composer,
             int changed) {
-        ProxyLinkUtils.ConfigEditorScreen(holder, configs, (i11) onSave, (g21) composer, changed);
+        ProxyLinkUtils.ConfigEditorScreen(holder, configs, (ComposeFunction) onSave, (g21) composer, changed);
     }
 
     /** Firebase and push-token status. */

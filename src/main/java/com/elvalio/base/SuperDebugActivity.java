@@ -20,7 +20,7 @@ import unnamed.StartupCoordinator;
 import unnamed.UrlHolder;
 import unnamed.g21;
 import unnamed.EmptyResult;
-import unnamed.i11;
+import unnamed.ComposeFunction;
 import unnamed.ny1;
 import unnamed.s01;
 import unnamed.u01;
@@ -76,7 +76,7 @@ public final class SuperDebugActivity extends BaseActivity {
     /**
      * Kind 0: the themed surface around kind 1, the config test list with this activity's callbacks.
      */
-    public static final class Screen implements i11 {
+    public static final class Screen implements ComposeFunction {
         public final SuperDebugActivity activity;
         public final int kind;
 
@@ -85,8 +85,8 @@ public final class SuperDebugActivity extends BaseActivity {
             this.kind = kind;
         }
 
-        @Override // unnamed.i11
-        public final Object g(Object composerArg, Object changedArg) {
+        @Override // unnamed.ComposeFunction
+        public final Object invoke(Object composerArg, Object changedArg) {
             g21 composer = (g21) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (!composer.O(changed & 1, (changed & 3) != 2)) {
@@ -108,9 +108,9 @@ public final class SuperDebugActivity extends BaseActivity {
                 activity.finish();
                 return EmptyResult.INSTANCE;
             };
-            i11 onSave = new i11() {
+            ComposeFunction onSave = new ComposeFunction() {
                 @Override
-                public Object g(Object mode, Object ids) {
+                public Object invoke(Object mode, Object ids) {
                     return activity.saveSelection((Mode) mode, (List) ids);
                 }
             };
