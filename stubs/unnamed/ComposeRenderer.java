@@ -126,8 +126,8 @@ public class ComposeRenderer extends ComposerState {
         if (args.length == 3 && fn instanceof ComposeFunction2) {
             return ((ComposeFunction2) fn).invoke(args[0], args[1], args[2]);
         }
-        if (args.length == 0 && fn instanceof s01) {
-            return ((s01) fn).invoke();
+        if (args.length == 0 && fn instanceof ResultSupplier2) {
+            return ((ResultSupplier2) fn).invoke();
         }
         if (args.length == 1 && fn instanceof u01) {
             return ((u01) fn).invoke(args[0]);

@@ -59,7 +59,7 @@ public class ListFactory {
      * Runs probe on a worker thread and waits up to timeoutMs: its value, or a FailureResult with
      * its exception or a TimeoutException.
      */
-    public static Object runWithTimeout(long timeoutMs, s01 probe) {
+    public static Object runWithTimeout(long timeoutMs, ResultSupplier2 probe) {
         FutureTask task = new FutureTask(probe::invoke);
         Thread thread = new Thread(task, "probe");
         thread.setDaemon(true);

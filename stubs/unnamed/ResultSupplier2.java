@@ -1,7 +1,9 @@
-// Stand-in for Kotlin's Function0 (s01); some files call its one method as get().
+// Stand-in for Kotlin's Function0; some files call its one method as get().
 package unnamed;
 
-public interface ResultSupplier2 extends s01 {
+public interface ResultSupplier2 {
+    Object invoke();
+
     default Object get() {
         return invoke();
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Action of a config card in a problem state (kind 6): copies a report of the config and its test
  * status to the clipboard.
  */
-public final class ConfigActionBlock implements s01 {
+public final class ConfigActionBlock implements ResultSupplier2 {
     public final LinkConfig config;
     public final ConfigStatus status;
     public final Context context;
@@ -19,7 +19,7 @@ public final class ConfigActionBlock implements s01 {
         this.kind = kind;
     }
 
-    @Override // unnamed.s01
+    @Override // unnamed.ResultSupplier2
     public final Object invoke() {
         LinkConfig config = this.config;
         ConfigStatus status = this.status;

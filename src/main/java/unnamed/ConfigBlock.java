@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Copy action of a selection-run row (kind 0): puts formatTestRow(row) on the clipboard.
  */
-public final class ConfigBlock implements s01 {
+public final class ConfigBlock implements ResultSupplier2 {
     public final int kind;
     public final Context context;
     public final SplashConfig row;
@@ -16,7 +16,7 @@ public final class ConfigBlock implements s01 {
         this.row = row;
     }
 
-    @Override // unnamed.s01
+    @Override // unnamed.ResultSupplier2
     public final Object invoke() {
         ProxyLinkUtils.copyToClipboard(this.context, "test row", ProxyLinkUtils.formatTestRow(this.row));
         return EmptyResult.INSTANCE;

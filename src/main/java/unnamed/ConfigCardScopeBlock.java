@@ -12,13 +12,13 @@ public final class ConfigCardScopeBlock implements ComposeFunction {
     public final boolean listening;
     public final Integer listenPort;
     public final boolean listenStarting;
-    public final s01 onTest;
-    public final s01 onListen;
-    public final s01 onStopListening;
+    public final ResultSupplier2 onTest;
+    public final ResultSupplier2 onListen;
+    public final ResultSupplier2 onStopListening;
     public final int changed;
 
     public ConfigCardScopeBlock(LinkConfig config, ConfigStatus status, boolean running, boolean listening,
-            Integer listenPort, boolean listenStarting, s01 onTest, s01 onListen, s01 onStopListening, int changed) {
+            Integer listenPort, boolean listenStarting, ResultSupplier2 onTest, ResultSupplier2 onListen, ResultSupplier2 onStopListening, int changed) {
         this.config = config;
         this.status = status;
         this.running = running;

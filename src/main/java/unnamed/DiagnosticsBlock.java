@@ -36,7 +36,7 @@ public final class DiagnosticsBlock extends SuperDebugContent {
             refresh();
             return EmptyResult.INSTANCE;
         }, !isBusy, 1477014392, isBusy ? "refreshing" : "refresh", composer);
-        s01 onCopy = () -> {
+        ResultSupplier2 onCopy = () -> {
             StringBuilder report = new StringBuilder("SuperDebug stored config");
             ProxyLinkUtils.appendConfigReport(report, "stored", (StoredConfig) this.stored.getValue());
             ProxyLinkUtils.copyToClipboard(this.context, "stored config", report.toString());

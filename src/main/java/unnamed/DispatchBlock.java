@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dropdown toggles of GroupSection: kind 5 opens the menu, kind 6 closes it.
  */
-public final class DispatchBlock implements s01 {
+public final class DispatchBlock implements ResultSupplier2 {
     public final ny1 expanded;
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class DispatchBlock implements s01 {
         this.kind = kind;
     }
 
-    @Override // unnamed.s01
+    @Override // unnamed.ResultSupplier2
     public final Object invoke() {
         ProxyLinkUtils.setFlag(this.expanded, this.kind == 5);
         return EmptyResult.INSTANCE;

@@ -41,7 +41,7 @@ public final class GroupListBlock extends SuperDebugContent {
             composer.W(-1981046550);
             for (Object option : this.options) {
                 final Object picked = option;
-                s01 onClick = () -> {
+                ResultSupplier2 onClick = () -> {
                     this.onSelect.invoke(picked);
                     ProxyLinkUtils.setFlag(this.state, false);
                     return EmptyResult.INSTANCE;

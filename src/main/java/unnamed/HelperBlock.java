@@ -10,7 +10,7 @@ import android.util.Log;
  * "helper:<id>" or "plain:<id>", the key renderGroupRows compares, and listenPort the reported
  * port; otherwise the reason is shown as a toast. The pending flag is cleared either way.
  */
-public final class HelperBlock implements s01 {
+public final class HelperBlock implements ResultSupplier2 {
     public final LinkConfig config;
     public final boolean helper;
     public final Context context;
@@ -36,7 +36,7 @@ public final class HelperBlock implements s01 {
         this.listenPort = listenPort;
     }
 
-    @Override // unnamed.s01
+    @Override // unnamed.ResultSupplier2
     public final Object invoke() {
         final int id = this.config.id;
         final y13 starting = this.helper ? this.helperListenStarting : this.plainListenStarting;

@@ -4,7 +4,7 @@ package unnamed;
  * Stop action of a listening card (kind 3): clears the listen key and port, then stops the
  * runtime on the IO executor.
  */
-public final class ProxyBlock implements s01 {
+public final class ProxyBlock implements ResultSupplier2 {
     public final sa0 scope;
     public final ny1 listenKey;
     public final ny1 listenPort;
@@ -17,7 +17,7 @@ public final class ProxyBlock implements s01 {
         this.kind = kind;
     }
 
-    @Override // unnamed.s01
+    @Override // unnamed.ResultSupplier2
     public final Object invoke() {
         this.listenKey.setValue(null);
         this.listenPort.setValue(null);

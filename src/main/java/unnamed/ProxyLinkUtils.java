@@ -110,7 +110,7 @@ public abstract class ProxyLinkUtils {
      * Shows the configs selected in holder. Both lists are rebuilt on first use or when payload or
      * holder is reported changed. With either one null, both are the empty list.
      */
-    public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, u01 onSelect, s01 onBack,
+    public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, u01 onSelect, ResultSupplier2 onBack,
             ComposeFunction content, g21 composer, int changed) {
         composer.X(1658461597);
         // Each parameter has a 3-bit field starting at bit 1. The first parameter uses 2 for
@@ -1677,7 +1677,7 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void ConfigTestCard(LinkConfig config, ConfigStatus status, boolean running, boolean listening,
-            Integer listenPort, boolean listenStarting, s01 onTest, s01 onListen, s01 onStopListening, g21 composer,
+            Integer listenPort, boolean listenStarting, ResultSupplier2 onTest, ResultSupplier2 onListen, ResultSupplier2 onStopListening, g21 composer,
             int changed) {
         composer.X(-1423421755);
         int flags;
@@ -2048,7 +2048,7 @@ public abstract class ProxyLinkUtils {
                     cachedAction = new ConfigActionBlock(config, status, context, 6);
                     composer.f0(cachedAction);
                 }
-                wt.e((s01) cachedAction, null, false, null, null, w64.b(stateColor, 1.0F), null,
+                wt.e((ResultSupplier2) cachedAction, null, false, null, null, w64.b(stateColor, 1.0F), null,
                         zc1.M(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
                 composer.p(false);
             } else {
@@ -2698,7 +2698,7 @@ public abstract class ProxyLinkUtils {
                         helperResults, plainResults, context, helper);
                 composer.f0(cachedTest);
             }
-            s01 onTest = (s01) cachedTest;
+            ResultSupplier2 onTest = (ResultSupplier2) cachedTest;
             boolean listenInvalid = composer.f(helperBusy) | composer.h(context) | composer.f(helperListenStarting)
                     | composer.f(plainListenStarting) | composer.h(scope) | composer.h(group) | composer.f(listenKey)
                     | composer.f(listenPort) | composer.h(config);
@@ -2709,14 +2709,14 @@ public abstract class ProxyLinkUtils {
                 composer.f0(listenAction);
                 cachedListen = listenAction;
             }
-            s01 onListen = (s01) cachedListen;
+            ResultSupplier2 onListen = (ResultSupplier2) cachedListen;
             boolean stopInvalid = composer.h(scope) | composer.f(listenKey) | composer.f(listenPort);
             Object cachedStop = composer.L();
             if (stopInvalid || cachedStop == empty) {
                 cachedStop = new ProxyBlock(scope, listenKey, listenPort, 3);
                 composer.f0(cachedStop);
             }
-            s01 onStop = (s01) cachedStop;
+            ResultSupplier2 onStop = (ResultSupplier2) cachedStop;
             ConfigTestCard(config, status, isRunning, isListening, port, isListenStarting, onTest, onListen, onStop,
                     composer, 8 | ConfigStatus.STABILITY << 3);
         }
@@ -3371,7 +3371,7 @@ public abstract class ProxyLinkUtils {
                 cachedOpen = new DispatchBlock(expandedState, 5);
                 composer.f0(cachedOpen);
             }
-            wt.e((s01) cachedOpen, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
+            wt.e((ResultSupplier2) cachedOpen, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
                     zc1.M(-1476365698, new ConfigSummaryBlock(6, selectedLabel), composer), composer, 806879286, 444);
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedDismiss = composer.L();
@@ -3379,7 +3379,7 @@ public abstract class ProxyLinkUtils {
                 cachedDismiss = new DispatchBlock(expandedState, 6);
                 composer.f0(cachedDismiss);
             }
-            fa.a(expanded, (s01) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            fa.a(expanded, (ResultSupplier2) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     zc1.M(-1981046549, new GroupListBlock(options, onSelect, expandedState, 1), composer), composer, 48);
             composer.p(true);
             composer.p(true);
@@ -3899,7 +3899,7 @@ public abstract class ProxyLinkUtils {
                 cachedCopy = new ConfigBlock(0, context, row);
                 composer.f0(cachedCopy);
             }
-            wt.e((s01) cachedCopy, null, false, null, null, w64.b(accent, 1.0F), null,
+            wt.e((ResultSupplier2) cachedCopy, null, false, null, null, w64.b(accent, 1.0F), null,
                     zc1.M(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
             composer.p(true);
         } else {

@@ -52,14 +52,14 @@ public final class ResultsBlock extends SuperDebugContent {
             boolean isListening = zc1.q(this.currentState.getValue(), "plain:" + id);
             Integer port = isListening ? (Integer) this.stopState.getValue() : null;
             boolean isStarting = zc1.q(this.pending.get(id), Boolean.TRUE);
-            s01 onTest = () -> {
+            ResultSupplier2 onTest = () -> {
                 ProxyLinkUtils.startConfigTest(this.running, this.scope, this.results, this.context, this.holder,
                         config);
                 return EmptyResult.INSTANCE;
             };
-            s01 onListen = new HelperBlock(config, false, this.context, this.pending, this.pending, this.scope, null,
+            ResultSupplier2 onListen = new HelperBlock(config, false, this.context, this.pending, this.pending, this.scope, null,
                     null, this.currentState, this.stopState);
-            s01 onStop = new ProxyBlock(this.scope, this.currentState, this.stopState, 3);
+            ResultSupplier2 onStop = new ProxyBlock(this.scope, this.currentState, this.stopState, 3);
             ProxyLinkUtils.ConfigTestCard(config, status, isRunning, isListening, port, isStarting, onTest, onListen,
                     onStop, composer, 8 | ConfigStatus.STABILITY << 3);
         }

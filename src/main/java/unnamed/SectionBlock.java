@@ -7,7 +7,7 @@ package unnamed;
 public final class SectionBlock implements ComposeFunction {
     public final DebugConfigScreen screen;
 
-    public SectionBlock(s01 onBack, UrlHolder holder, java.util.List configs, java.util.List groups,
+    public SectionBlock(ResultSupplier2 onBack, UrlHolder holder, java.util.List configs, java.util.List groups,
             MutableValueHolder selectedTab, u01 onSelect, ConfigPayload payload, ComposeFunction content) {
         this.screen = new DebugConfigScreen(onBack::invoke, holder, configs, groups, selectedTab, onSelect::invoke, payload, content);
     }

@@ -26,7 +26,7 @@ public abstract class SuperDebugContent implements ComposeFunction2 {
         te3.b(text, null, color, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
     }
 
-    static void button(s01 onClick, boolean enabled, int key, String label, g21 composer) {
+    static void button(ResultSupplier2 onClick, boolean enabled, int key, String label, g21 composer) {
         wt.e(onClick, null, enabled, null, null, w64.b(AppColors.accent, 1.0F), null,
                 zc1.M(key, new ConfigSummaryBlock(6, label), composer), composer, 0x30180000, 442);
     }

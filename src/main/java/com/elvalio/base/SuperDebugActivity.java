@@ -22,7 +22,7 @@ import unnamed.g21;
 import unnamed.EmptyResult;
 import unnamed.ComposeFunction;
 import unnamed.ny1;
-import unnamed.s01;
+import unnamed.ResultSupplier2;
 import unnamed.u01;
 import unnamed.yc1;
 import unnamed.yd3;
@@ -104,7 +104,7 @@ public final class SuperDebugActivity extends BaseActivity {
                 activity.showPayload((ConfigPayload) payload);
                 return EmptyResult.INSTANCE;
             };
-            s01 onBack = () -> {
+            ResultSupplier2 onBack = () -> {
                 activity.finish();
                 return EmptyResult.INSTANCE;
             };
