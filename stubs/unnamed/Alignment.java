@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Function1 under the name ValueConverter and ConfigSelector use (apply; log feeds a line to it).
 package unnamed;
 
-public interface Alignment extends u01 {
+public interface Alignment extends ValueCallback {
     @Override
     Object apply(Object value);
 

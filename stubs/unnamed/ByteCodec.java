@@ -7,7 +7,7 @@ import java.util.Set;
 
 public class ByteCodec {
     /** joinToString over the bytes (as Byte), with transform. */
-    public static String joinToString(byte[] bytes, CharSequence separator, u01 transform, int mask) {
+    public static String joinToString(byte[] bytes, CharSequence separator, ValueCallback transform, int mask) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < bytes.length; i++) {
             if (i > 0) {
@@ -18,7 +18,7 @@ public class ByteCodec {
         return builder.toString();
     }
 
-    public static String encode(byte[] bytes, CharSequence separator, u01 transform, int mask) {
+    public static String encode(byte[] bytes, CharSequence separator, ValueCallback transform, int mask) {
         return joinToString(bytes, separator, transform, mask);
     }
 

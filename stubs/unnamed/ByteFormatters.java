@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ByteFormatters {
-    public static final u01 byteToString = new ByteFormatter(3);
+    public static final ValueCallback byteToString = new ByteFormatter(3);
 
     private ByteFormatters() {
     }

@@ -129,8 +129,8 @@ public class ComposeRenderer extends ComposerState {
         if (args.length == 0 && fn instanceof ResultSupplier2) {
             return ((ResultSupplier2) fn).invoke();
         }
-        if (args.length == 1 && fn instanceof u01) {
-            return ((u01) fn).invoke(args[0]);
+        if (args.length == 1 && fn instanceof ValueCallback) {
+            return ((ValueCallback) fn).invoke(args[0]);
         }
         Method m = functionMethod(fn.getClass(), args.length);
         if (m == null) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The DisposableEffect of a drag state: when the effect leaves (or its key changes) the in-progress interaction is cleared. */
-public final class DragStateEffect implements u01 {
+public final class DragStateEffect implements ValueCallback {
     public final MutableComposeState interaction;
     public final DragState dragState;
 

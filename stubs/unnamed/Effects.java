@@ -49,7 +49,7 @@ public final class Effects {
     }
 
     /** DisposableEffect(key) { effect }: runs effect (a Function1 of the effect scope) when first composed and when key changes. */
-    public static void disposableEffect(Object key, u01 effect, ComposeRenderer composer) {
+    public static void disposableEffect(Object key, ValueCallback effect, ComposeRenderer composer) {
         if (keyChanged(composer, key)) {
             effect.invoke(DisposableScope.INSTANCE);
         }

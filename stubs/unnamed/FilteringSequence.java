@@ -6,9 +6,9 @@ import java.util.Iterator;
 public final class FilteringSequence implements Iterable {
     public final Iterable source;
     public final boolean sendWhen;
-    public final u01 predicate;
+    public final ValueCallback predicate;
 
-    public FilteringSequence(Iterable source, boolean sendWhen, u01 predicate) {
+    public FilteringSequence(Iterable source, boolean sendWhen, ValueCallback predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;

@@ -6,7 +6,7 @@ package unnamed;
  * laid out, searches again among focusNode's children past focusedChild. It stops with true when focus moved
  * elsewhere meanwhile, and returns null (keep searching) while nothing is found.
  */
-public final class FocusSearchAction implements u01 {
+public final class FocusSearchAction implements ValueCallback {
     public final FocusNode lastFocused;
     public final FocusNode focusNode;
     public final FocusNode focusedChild;

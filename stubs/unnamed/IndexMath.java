@@ -10,7 +10,7 @@ public final class IndexMath {
         Effects.launchedEffect(block, composer, key);
     }
 
-    public static void observeEffect(Object key, u01 effect, ComposeRenderer composer) {
+    public static void observeEffect(Object key, ValueCallback effect, ComposeRenderer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 

@@ -19,7 +19,7 @@ public final class IteratorUtils {
         return ListUtils.toMutableList(sequence);
     }
 
-    public static TransformingSequence map(Iterable sequence, u01 transform) {
+    public static TransformingSequence map(Iterable sequence, ValueCallback transform) {
         return new TransformingSequence(sequence, transform);
     }
 

@@ -8,7 +8,7 @@ public final class JoinUtils {
     }
 
     // separator null: ", "; mask is the default-argument bit set.
-    public static String join(List items, CharSequence separator, u01 transform, int mask) {
+    public static String join(List items, CharSequence separator, ValueCallback transform, int mask) {
         return ListUtils.joinToString(items, separator, null, null, transform, mask);
     }
 }

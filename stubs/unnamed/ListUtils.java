@@ -17,7 +17,7 @@ public class ListUtils {
      * (", ", "", "", none); mask is the default-argument bit set and adds nothing here.
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, u01 transform, int mask) {
+            CharSequence postfix, ValueCallback transform, int mask) {
         StringBuilder builder = new StringBuilder(prefix != null ? prefix : "");
         int count = 0;
         for (Object item : items) {
@@ -30,11 +30,11 @@ public class ListUtils {
     }
 
     public static String join(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, u01 transform, int mask) {
+            CharSequence postfix, ValueCallback transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    static void appendElement(StringBuilder builder, Object item, u01 transform) {
+    static void appendElement(StringBuilder builder, Object item, ValueCallback transform) {
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(item));
         } else if (item == null || item instanceof CharSequence) {

@@ -3,7 +3,7 @@ package unnamed;
 
 /** The name LoginCredStore uses for TransformingSequence. */
 public final class MappedSequence extends TransformingSequence {
-    public MappedSequence(Iterable source, u01 transform) {
+    public MappedSequence(Iterable source, ValueCallback transform) {
         super(source, transform);
     }
 }

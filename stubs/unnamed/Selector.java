@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class Selector implements u01 {
+public final class Selector implements ValueCallback {
     public final int kind;
     public final NetworkTokens owner;
 

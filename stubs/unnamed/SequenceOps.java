@@ -8,7 +8,7 @@ public final class SequenceOps {
         return IteratorUtils.asSequence(iterator);
     }
 
-    public static MappedSequence map(Iterable sequence, u01 transform) {
+    public static MappedSequence map(Iterable sequence, ValueCallback transform) {
         return new MappedSequence(sequence, transform);
     }
 
@@ -16,7 +16,7 @@ public final class SequenceOps {
         return IteratorUtils.take(sequence, count);
     }
 
-    public static FilteredSequence mapNotNull(Iterable sequence, u01 transform) {
+    public static FilteredSequence mapNotNull(Iterable sequence, ValueCallback transform) {
         return new FilteredSequence(sequence, transform);
     }
 }

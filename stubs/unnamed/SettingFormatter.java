@@ -6,7 +6,7 @@ package unnamed;
  * kept in that text form already ("'wght' 700"), so the text is used as it is; density is where a
  * size-dependent axis would be resolved.
  */
-public final class SettingFormatter implements u01 {
+public final class SettingFormatter implements ValueCallback {
     public final DensityInfo density;
 
     public SettingFormatter(DensityInfo density) {

@@ -11,7 +11,7 @@ public final class TextFields {
     }
 
     /** Shows value; each edit hands the new text to onValueChange. */
-    public static EditText outlined(String value, u01 onValueChange, Object label, g21 composer, int changed) {
+    public static EditText outlined(String value, ValueCallback onValueChange, Object label, g21 composer, int changed) {
         ComposeRenderer renderer = (ComposeRenderer) composer;
         EditText field = new EditText(renderer.context);
         if (label != null) {

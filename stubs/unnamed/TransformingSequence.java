@@ -6,9 +6,9 @@ import java.util.Iterator;
 /** A lazy sequence whose elements are those of source passed through transform. */
 public class TransformingSequence implements Iterable {
     public final Iterable source;
-    public final u01 transform;
+    public final ValueCallback transform;
 
-    public TransformingSequence(Iterable source, u01 transform) {
+    public TransformingSequence(Iterable source, ValueCallback transform) {
         this.source = source;
         this.transform = transform;
     }

@@ -1,5 +1,11 @@
-// Stand-in for Kotlin's Function1 as DebugConfigScreen and ShadowElements name it (see u01).
+// Stand-in for Kotlin's Function1 (as DebugConfigScreen and ShadowElements name it).
 package unnamed;
 
-public interface ValueCallback extends u01 {
+public interface ValueCallback {
+    Object invoke(Object value);
+
+    /** The name DiagnosticsContent calls it by. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

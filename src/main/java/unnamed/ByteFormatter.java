@@ -4,7 +4,7 @@ package unnamed;
  * SplashActivity's byte-to-hex transform (kinds 23 and 24, the SuperDebug token and challenge):
  * the same transform as FunctionalTransform(3), two lower-case hex digits per byte.
  */
-public final class ByteFormatter implements u01 {
+public final class ByteFormatter implements ValueCallback {
     public static final FunctionalTransform HEX = new FunctionalTransform(3);
 
     public final int kind;

@@ -7,12 +7,12 @@ package unnamed;
 public final class ConfigScopeBlock implements ComposeFunction {
     public final ConfigPayload payload;
     public final UrlHolder holder;
-    public final u01 onSelect;
+    public final ValueCallback onSelect;
     public final ResultSupplier2 onBack;
     public final ComposeFunction content;
     public final int changed;
 
-    public ConfigScopeBlock(ConfigPayload payload, UrlHolder holder, u01 onSelect, ResultSupplier2 onBack, ComposeFunction content, int changed) {
+    public ConfigScopeBlock(ConfigPayload payload, UrlHolder holder, ValueCallback onSelect, ResultSupplier2 onBack, ComposeFunction content, int changed) {
         this.payload = payload;
         this.holder = holder;
         this.onSelect = onSelect;

@@ -13,12 +13,12 @@ import android.util.Log;
 public final class DiagnosticsBlock extends SuperDebugContent {
     public final sa0 scope;
     public final Context context;
-    public final u01 onAction;
+    public final ValueCallback onAction;
     public final ny1 busy;
     public final ny1 summary;
     public final ny1 stored;
 
-    public DiagnosticsBlock(sa0 scope, Context context, u01 onAction, ny1 busy, ny1 summary, ny1 stored) {
+    public DiagnosticsBlock(sa0 scope, Context context, ValueCallback onAction, ny1 busy, ny1 summary, ny1 stored) {
         this.scope = scope;
         this.context = context;
         this.onAction = onAction;

@@ -73,7 +73,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 }
                 return emptyResult;
             case 1:
-                u01 contentAction = (u01) obj7;
+                ValueCallback contentAction = (ValueCallback) obj7;
                 ContentItem contentItem = (ContentItem) obj6;
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 ComposeRenderer composeRenderer2 = (ComposeRenderer) obj2;
@@ -168,7 +168,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 return floatValue2;
             case 4:
                 ResultSupplier2 resultSupplier2 = (ResultSupplier2) obj7;
-                u01 offsetModifier = (u01) obj6;
+                ValueCallback offsetModifier = (ValueCallback) obj6;
                 Modifier2 modifier2 = (Modifier2) obj;
                 ComposeRenderer composeRenderer4 = (ComposeRenderer) obj2;
                 ((Integer) obj3).intValue();
@@ -411,7 +411,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     rememberedValue5 = new DragStateEffect(composeState4, dragState);
                     composeRenderer8.updateRememberedValue(rememberedValue5);
                 }
-                IndexMath.observeEffect(dragState, (u01) rememberedValue5, composeRenderer8);
+                IndexMath.observeEffect(dragState, (ValueCallback) rememberedValue5, composeRenderer8);
                 // The listener depends on the scope, the drag state and the layout state; a change
                 // to any of them recreates it.
                 boolean changed6 = composeRenderer8.changedInstance(scope) | composeRenderer8.changed(dragState) | composeRenderer8.changed(rememberLayoutState);

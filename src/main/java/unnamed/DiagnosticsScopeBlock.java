@@ -6,10 +6,10 @@ package unnamed;
  * Restarts DiagnosticsCard.
  */
 public final class DiagnosticsScopeBlock implements ComposeFunction {
-    public final u01 onAction;
+    public final ValueCallback onAction;
     public final int changed;
 
-    public DiagnosticsScopeBlock(u01 onAction, int changed) {
+    public DiagnosticsScopeBlock(ValueCallback onAction, int changed) {
         this.onAction = onAction;
         this.changed = changed;
     }

@@ -106,7 +106,7 @@ public final class EditorBlock extends SuperDebugContent {
         for (Mode value : Mode.values()) {
             modeNames.add(value.name());
         }
-        u01 onMode = value -> {
+        ValueCallback onMode = value -> {
             this.mode.setValue(Mode.valueOf((String) value));
             return EmptyResult.INSTANCE;
         };
@@ -119,7 +119,7 @@ public final class EditorBlock extends SuperDebugContent {
             for (Object item : this.configs) {
                 labels.add(configLabel((LinkConfig) item));
             }
-            u01 onConfig = value -> {
+            ValueCallback onConfig = value -> {
                 for (Object item : this.configs) {
                     if (configLabel((LinkConfig) item).equals(value)) {
                         this.selected.setValue(item);
@@ -137,7 +137,7 @@ public final class EditorBlock extends SuperDebugContent {
             for (Object id : (Iterable) ConfigSelector.initialGroupIds(this.holder)) {
                 options.add("#" + id);
             }
-            u01 onGroup = value -> {
+            ValueCallback onGroup = value -> {
                 Integer id = Integer.valueOf(((String) value).substring(1));
                 ArrayList next = new ArrayList<>((List) this.groups.getValue());
                 if (!next.remove(id)) {
@@ -208,7 +208,7 @@ public final class EditorBlock extends SuperDebugContent {
         field(this.title, 13, composer);
         field(this.body, 14, composer);
         field(this.image, 15, composer);
-        u01 onAction = value -> {
+        ValueCallback onAction = value -> {
             this.action.setValue(value);
             return EmptyResult.INSTANCE;
         };
@@ -224,7 +224,7 @@ public final class EditorBlock extends SuperDebugContent {
     }
 
     private static void field(ny1 state, int labelKind, g21 composer) {
-        u01 onChange = value -> {
+        ValueCallback onChange = value -> {
             state.setValue(value);
             return EmptyResult.INSTANCE;
         };

@@ -7,9 +7,9 @@ import java.util.Iterator;
  */
 public final class FilteredSequence implements Iterable {
     public final Iterable source;
-    public final u01 mapper;
+    public final ValueCallback mapper;
 
-    public FilteredSequence(Iterable source, u01 mapper) {
+    public FilteredSequence(Iterable source, ValueCallback mapper) {
         this.source = source;
         this.mapper = mapper;
     }

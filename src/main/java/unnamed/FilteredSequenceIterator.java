@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 public final class FilteredSequenceIterator implements Iterator {
     private final Iterator inner;
-    private final u01 mapper;
+    private final ValueCallback mapper;
     private Object nextValue;
     private boolean ready;
 

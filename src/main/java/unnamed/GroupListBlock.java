@@ -14,7 +14,7 @@ public final class GroupListBlock extends SuperDebugContent {
     public final ev0 app;
     public final Context context;
     public final List options;
-    public final u01 onSelect;
+    public final ValueCallback onSelect;
     public final ny1 state;
 
     public GroupListBlock(ev0 app, Context context, ny1 statusState, int kind) {
@@ -26,7 +26,7 @@ public final class GroupListBlock extends SuperDebugContent {
         this.state = statusState;
     }
 
-    public GroupListBlock(List options, u01 onSelect, ny1 expanded, int kind) {
+    public GroupListBlock(List options, ValueCallback onSelect, ny1 expanded, int kind) {
         this.kind = kind;
         this.app = null;
         this.context = null;

@@ -11,11 +11,11 @@ public final class GroupSectionBlock implements ComposeFunction {
     public final String title;
     public final String selectedLabel;
     public final List options;
-    public final u01 onSelect;
+    public final ValueCallback onSelect;
     public final int changed;
     public final int kind;
 
-    public GroupSectionBlock(String title, String selectedLabel, List options, u01 onSelect, int changed, int kind) {
+    public GroupSectionBlock(String title, String selectedLabel, List options, ValueCallback onSelect, int changed, int kind) {
         this.title = title;
         this.selectedLabel = selectedLabel;
         this.options = options;

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Kind 9: a config -> the entry of its configHash in the map (null when absent).
  */
-public final class MapLookup implements u01 {
+public final class MapLookup implements ValueCallback {
     public final int kind;
     public final Map byHash;
 

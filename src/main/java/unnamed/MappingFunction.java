@@ -7,7 +7,7 @@ import java.util.Map;
  * Kind 28: a regex match -> the matched text. Kind 29: a response header entry -> "key: v1,v2"
  * (the status line has a null key and is shown as "status").
  */
-public final class MappingFunction implements u01 {
+public final class MappingFunction implements ValueCallback {
     public final int kind;
 
     public MappingFunction(int kind) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class MatchSequence extends TransformingSequence {
     public final int kind;
 
-    public MatchSequence(int kind, Iterable source, u01 mapper) {
+    public MatchSequence(int kind, Iterable source, ValueCallback mapper) {
         super(source, mapper != null ? mapper : value -> value);
         this.kind = kind;
     }

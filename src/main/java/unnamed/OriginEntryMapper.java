@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Maps a key of source to the pair (key, source.optJSONObject(key)). Kind 0 is used by
  * BrowserSessionStore (origins), kind 1 by LoginCredStore (logins, as KeyToEntry).
  */
-public class OriginEntryMapper implements u01 {
+public class OriginEntryMapper implements ValueCallback {
     public final JSONObject source;
     public final int kind;
 

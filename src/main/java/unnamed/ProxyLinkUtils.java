@@ -110,7 +110,7 @@ public abstract class ProxyLinkUtils {
      * Shows the configs selected in holder. Both lists are rebuilt on first use or when payload or
      * holder is reported changed. With either one null, both are the empty list.
      */
-    public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, u01 onSelect, ResultSupplier2 onBack,
+    public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, ValueCallback onSelect, ResultSupplier2 onBack,
             ComposeFunction content, g21 composer, int changed) {
         composer.X(1658461597);
         // Each parameter has a 3-bit field starting at bit 1. The first parameter uses 2 for
@@ -1541,7 +1541,7 @@ public abstract class ProxyLinkUtils {
         }
     }
 
-    public static final void DiagnosticsCard(u01 onAction, g21 composer, int changed) {
+    public static final void DiagnosticsCard(ValueCallback onAction, g21 composer, int changed) {
         composer.X(-1727439255);
         int dirty = (composer.h(onAction) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -1929,7 +1929,7 @@ public abstract class ProxyLinkUtils {
                     cachedJoiner = new ResultJoiner(22);
                     composer.f0(cachedJoiner);
                 }
-                statusText = ListUtils.joinToString(steps, "  ", null, null, (u01) cachedJoiner, 30);
+                statusText = ListUtils.joinToString(steps, "  ", null, null, (ValueCallback) cachedJoiner, 30);
                 composer.p(false);
             }
             te3.b(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
@@ -3308,7 +3308,7 @@ public abstract class ProxyLinkUtils {
         return EmptyList.INSTANCE;
     }
 
-    public static final void GroupSection(String title, String selectedLabel, List options, u01 onSelect, g21 composer,
+    public static final void GroupSection(String title, String selectedLabel, List options, ValueCallback onSelect, g21 composer,
             int changed) {
         composer.X(-553979604);
         int dirty = (composer.f(selectedLabel) ? 32 : 16) | changed;

@@ -4,14 +4,14 @@ package unnamed;
  * Short text of one test step (kind 22), joined with "  " on the config card: "ok", "google"
  * for a Google redirect, "cf" for a Cloudflare challenge, otherwise "fail".
  */
-public final class ResultJoiner implements u01 {
+public final class ResultJoiner implements ValueCallback {
     public final int kind;
 
     public ResultJoiner(int kind) {
         this.kind = kind;
     }
 
-    @Override // unnamed.u01
+    @Override // unnamed.ValueCallback
     public final Object invoke(Object value) {
         TestOutcome outcome = (TestOutcome) value;
         if (outcome.googleRedirect) {

@@ -8,7 +8,7 @@ public final class SectionBlock implements ComposeFunction {
     public final DebugConfigScreen screen;
 
     public SectionBlock(ResultSupplier2 onBack, UrlHolder holder, java.util.List configs, java.util.List groups,
-            MutableValueHolder selectedTab, u01 onSelect, ConfigPayload payload, ComposeFunction content) {
+            MutableValueHolder selectedTab, ValueCallback onSelect, ConfigPayload payload, ComposeFunction content) {
         this.screen = new DebugConfigScreen(onBack::invoke, holder, configs, groups, selectedTab, onSelect::invoke, payload, content);
     }
 

@@ -14,7 +14,7 @@ public final class Toggles {
 
     /** Stored config with its refresh action. */
     public static void actionPanel(ValueCallback onAction, ComposeRenderer composer, int changed) {
-        ProxyLinkUtils.DiagnosticsCard((u01) onAction, (g21) composer, changed);
+        ProxyLinkUtils.DiagnosticsCard((ValueCallback) onAction, (g21) composer, changed);
     }
 
     /** Direct-policy snapshot of SIM, network tokens and VPN. */

@@ -23,7 +23,7 @@ import unnamed.EmptyResult;
 import unnamed.ComposeFunction;
 import unnamed.ny1;
 import unnamed.ResultSupplier2;
-import unnamed.u01;
+import unnamed.ValueCallback;
 import unnamed.yc1;
 import unnamed.yd3;
 import unnamed.zc1;
@@ -100,7 +100,7 @@ public final class SuperDebugActivity extends BaseActivity {
                 ProxyLinkUtils.ThemedSurface(colors, zc1.M(-1251094707, new Screen(activity, 1), composer), composer, 0);
                 return EmptyResult.INSTANCE;
             }
-            u01 onRefreshed = payload -> {
+            ValueCallback onRefreshed = payload -> {
                 activity.showPayload((ConfigPayload) payload);
                 return EmptyResult.INSTANCE;
             };
