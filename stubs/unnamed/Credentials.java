@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Pair as NetworkTokens and TypedComparator name it (see y72/KeyValue).
+// Stand-in for Kotlin's Pair as NetworkTokens and TypedComparator name it (see KeyValue).
 package unnamed;
 
 public class Credentials extends ValuePair {

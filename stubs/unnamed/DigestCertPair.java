@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Pair (last of the pair names: also a Credentials, ValuePair, y72 and KeyValue).
+// Stand-in for Kotlin's Pair (last of the pair names: also a Credentials, ValuePair and KeyValue).
 package unnamed;
 
 public class DigestCertPair extends Credentials {

@@ -1,7 +1,7 @@
-// Stand-in for Kotlin's Pair as SignatureCheckTask and ValueConverter name it (see y72/KeyValue).
+// Stand-in for Kotlin's Pair as SignatureCheckTask and ValueConverter name it (see KeyValue).
 package unnamed;
 
-public class ValuePair extends y72 {
+public class ValuePair extends KeyValue {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

@@ -44,9 +44,9 @@ public final class LinkCodec {
         if (hostPort.isEmpty()) {
             return null;
         }
-        y72 parsed = parseHostPort(hostPort);
+        KeyValue parsed = parseHostPort(hostPort);
         if (parsed != null) {
-            return new ParsedUri((String) parsed.n, (Integer) parsed.o, userInfo, query, fragment);
+            return new ParsedUri((String) parsed.first, (Integer) parsed.second, userInfo, query, fragment);
         }
         // No port: the whole text is the host, unless it carries a bad port.
         boolean bracketed = hostPort.startsWith("[") && hostPort.endsWith("]");
@@ -137,7 +137,7 @@ public final class LinkCodec {
      * host:port or [v6]:port, with an optional trailing "/", -> (host, port); null when either is
      * missing or the port is not 1..65535.
      */
-    public static y72 parseHostPort(String text) {
+    public static KeyValue parseHostPort(String text) {
         if (text == null) {
             return null;
         }
@@ -174,6 +174,6 @@ public final class LinkCodec {
         if (port < 1 || port > 65535) {
             return null;
         }
-        return new y72(host, port);
+        return new KeyValue(host, port);
     }
 }

@@ -19,7 +19,7 @@ public final class LinkParams {
             Map.Entry entry = (Map.Entry) item;
             String key = String.valueOf(entry.getKey());
             Object value = entry.getValue();
-            params.put(key.toLowerCase(Locale.US), new y72(key, value == null ? "" : String.valueOf(value)));
+            params.put(key.toLowerCase(Locale.US), new KeyValue(key, value == null ? "" : String.valueOf(value)));
         }
     }
 
@@ -31,9 +31,9 @@ public final class LinkParams {
         for (String alias : aliases) {
             String key = alias.toLowerCase(Locale.US);
             consumedKeys.add(key);
-            y72 entry = (y72) params.get(key);
+            KeyValue entry = (KeyValue) params.get(key);
             if (found == null && entry != null) {
-                found = (String) entry.o;
+                found = (String) entry.second;
             }
         }
         return found;

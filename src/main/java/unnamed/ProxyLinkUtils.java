@@ -577,9 +577,9 @@ public abstract class ProxyLinkUtils {
             Object item = unusedEntries.get(index);
             index++;
             Map.Entry entry = (Map.Entry) item;
-            // Keyed by the n field of each entry value. When two entries share an n, the later o
+            // Keyed by the first field of each entry value. When two entries share a first, the later second
             // is kept.
-            ignored.put(((y72) entry.getValue()).n, ((y72) entry.getValue()).o);
+            ignored.put(((KeyValue) entry.getValue()).first, ((KeyValue) entry.getValue()).second);
         }
         ArrayList ignoredNotes = new ArrayList<>(ignored.size());
         for (Map.Entry entry : (Set<Map.Entry>) ignored.entrySet()) {
@@ -1179,12 +1179,12 @@ public abstract class ProxyLinkUtils {
             colon++;
             password = userInfo.substring(colon);
             at++;
-            y72 hostPort = LinkCodec.parseHostPort(main.substring(at));
+            KeyValue hostPort = LinkCodec.parseHostPort(main.substring(at));
             if (hostPort == null) {
                 return new ParseFailure("ss_bad_host");
             }
-            host = (String) hostPort.n;
-            port = (Integer) hostPort.o;
+            host = (String) hostPort.first;
+            port = (Integer) hostPort.second;
         } else {
             String decoded = LinkCodec.decodeBase64(main);
             if (decoded == null) {
@@ -1203,12 +1203,12 @@ public abstract class ProxyLinkUtils {
             colon++;
             password = userInfo.substring(colon);
             decodedAt++;
-            y72 hostPort = LinkCodec.parseHostPort(decoded.substring(decodedAt));
+            KeyValue hostPort = LinkCodec.parseHostPort(decoded.substring(decodedAt));
             if (hostPort == null) {
                 return new ParseFailure("ss_bad_host");
             }
-            host = (String) hostPort.n;
-            port = (Integer) hostPort.o;
+            host = (String) hostPort.first;
+            port = (Integer) hostPort.second;
         }
         // Host and port are checked before the method, so a link missing both reports
         // ss_missing_host_port.
@@ -1628,9 +1628,9 @@ public abstract class ProxyLinkUtils {
             String userInfo = uri.userInfo;
             boolean noUserInfo = StringSplitter.isBlank(userInfo);
             HostPortSpec noStream = null;
-            y72 credentials;
+            KeyValue credentials;
             if (noUserInfo) {
-                credentials = new y72(null, null);
+                credentials = new KeyValue(null, null);
             } else {
                 // The user info is URL-decoded first, then tried as base64 only when it has no
                 // ':'. A part for which StringSplitter.isBlank is true becomes null, so "user:" gives a user and
@@ -1645,18 +1645,18 @@ public abstract class ProxyLinkUtils {
                 int colon = StringSplitter.indexOf(':', 0, 6, decoded);
                 if (colon < 0) {
                     String user = StringSplitter.isBlank(decoded) ? null : decoded;
-                    credentials = new y72(user, null);
+                    credentials = new KeyValue(user, null);
                 } else {
                     String userPart = decoded.substring(0, colon);
                     String user = StringSplitter.isBlank(userPart) ? null : userPart;
                     colon++;
                     String passwordPart = decoded.substring(colon);
                     String password = StringSplitter.isBlank(passwordPart) ? null : passwordPart;
-                    credentials = new y72(user, password);
+                    credentials = new KeyValue(user, password);
                 }
             }
-            String username = (String) credentials.n;
-            String password = (String) credentials.o;
+            String username = (String) credentials.first;
+            String password = (String) credentials.second;
             ArrayList notes = new ArrayList<>();
             LinkParams params = new LinkParams(uri.query);
             String securityValue = params.consume("security");

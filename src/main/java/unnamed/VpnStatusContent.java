@@ -41,9 +41,9 @@ public final class VpnStatusContent implements ComposeFunction2 {
                     g.startGroup(465796742);
                     Iterator it = this.data.slots.iterator();
                     while (it.hasNext()) {
-                        y72 slot = (y72) it.next();
-                        int intValue = ((Number) slot.n).intValue();
-                        String str = (String) slot.o;
+                        KeyValue slot = (KeyValue) it.next();
+                        int intValue = ((Number) slot.first).intValue();
+                        String str = (String) slot.second;
                         ProxyLinkUtils.ValueRow("slot #" + intValue, str, g, 0);
                     }
                     g.endGroup(false);
