@@ -17,7 +17,7 @@ public class ListUtils {
      * (", ", "", "", none); mask is the default-argument bit set and adds nothing here.
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, u01 transform, int mask) {
+            CharSequence postfix, ValueCallback transform, int mask) {
         StringBuilder builder = new StringBuilder(prefix != null ? prefix : "");
         int count = 0;
         for (Object item : items) {
@@ -30,11 +30,11 @@ public class ListUtils {
     }
 
     public static String join(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, u01 transform, int mask) {
+            CharSequence postfix, ValueCallback transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    static void appendElement(StringBuilder builder, Object item, u01 transform) {
+    static void appendElement(StringBuilder builder, Object item, ValueCallback transform) {
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(item));
         } else if (item == null || item instanceof CharSequence) {
@@ -178,7 +178,7 @@ public class ListUtils {
     }
 
     /** zipWithNext(transform): transform of each element and the one after it. */
-    public static List mapAdjacent(Iterable items, i11 transform) {
+    public static List mapAdjacent(Iterable items, ComposeFunction transform) {
         ArrayList list = new ArrayList();
         Iterator it = items.iterator();
         if (!it.hasNext()) {
@@ -187,7 +187,7 @@ public class ListUtils {
         Object current = it.next();
         while (it.hasNext()) {
             Object next = it.next();
-            list.add(transform.g(current, next));
+            list.add(transform.invoke(current, next));
             current = next;
         }
         return list;

@@ -5,20 +5,20 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Restarts ConfigTestCard.
  */
-public final class ConfigCardScopeBlock implements i11 {
+public final class ConfigCardScopeBlock implements ComposeFunction {
     public final LinkConfig config;
     public final ConfigStatus status;
     public final boolean running;
     public final boolean listening;
     public final Integer listenPort;
     public final boolean listenStarting;
-    public final s01 onTest;
-    public final s01 onListen;
-    public final s01 onStopListening;
+    public final ResultSupplier2 onTest;
+    public final ResultSupplier2 onListen;
+    public final ResultSupplier2 onStopListening;
     public final int changed;
 
     public ConfigCardScopeBlock(LinkConfig config, ConfigStatus status, boolean running, boolean listening,
-            Integer listenPort, boolean listenStarting, s01 onTest, s01 onListen, s01 onStopListening, int changed) {
+            Integer listenPort, boolean listenStarting, ResultSupplier2 onTest, ResultSupplier2 onListen, ResultSupplier2 onStopListening, int changed) {
         this.config = config;
         this.status = status;
         this.running = running;
@@ -31,11 +31,11 @@ public final class ConfigCardScopeBlock implements i11 {
         this.changed = changed;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.ConfigTestCard(this.config, this.status, this.running, this.listening, this.listenPort,
                 this.listenStarting, this.onTest, this.onListen, this.onStopListening, composer, this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

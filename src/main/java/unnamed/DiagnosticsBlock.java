@@ -13,12 +13,12 @@ import android.util.Log;
 public final class DiagnosticsBlock extends SuperDebugContent {
     public final WorkScope scope;
     public final Context context;
-    public final u01 onAction;
+    public final ValueCallback onAction;
     public final SnapshotMutableStateImpl busy;
     public final SnapshotMutableStateImpl summary;
     public final SnapshotMutableStateImpl stored;
 
-    public DiagnosticsBlock(WorkScope scope, Context context, u01 onAction, SnapshotMutableStateImpl busy, SnapshotMutableStateImpl summary, SnapshotMutableStateImpl stored) {
+    public DiagnosticsBlock(WorkScope scope, Context context, ValueCallback onAction, SnapshotMutableStateImpl busy, SnapshotMutableStateImpl summary, SnapshotMutableStateImpl stored) {
         this.scope = scope;
         this.context = context;
         this.onAction = onAction;
@@ -34,13 +34,13 @@ public final class DiagnosticsBlock extends SuperDebugContent {
         FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
         button(() -> {
             refresh();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !isBusy, 1477014392, isBusy ? "refreshing" : "refresh", composer);
-        s01 onCopy = () -> {
+        ResultSupplier2 onCopy = () -> {
             StringBuilder report = new StringBuilder("SuperDebug stored config");
             ProxyLinkUtils.appendConfigReport(report, "stored", (StoredConfig) this.stored.getValue());
             ProxyLinkUtils.copyToClipboard(this.context, "stored config", report.toString());
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         };
         wt.e(onCopy, null, false, null, null, Borders.of(AppColors.border, 1.0F), null,
                 LambdaHelpers.rememberComposableLambda(1477014393, new ConfigSummaryBlock(6, "copy"), composer), composer, 805306368, 446);

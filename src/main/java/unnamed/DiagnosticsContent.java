@@ -73,7 +73,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 }
                 return emptyResult;
             case 1:
-                u01 contentAction = (u01) obj7;
+                ValueCallback contentAction = (ValueCallback) obj7;
                 ContentItem contentItem = (ContentItem) obj6;
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 ComposeRenderer composeRenderer2 = (ComposeRenderer) obj2;
@@ -168,7 +168,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 return floatValue2;
             case 4:
                 ResultSupplier2 resultSupplier2 = (ResultSupplier2) obj7;
-                u01 offsetModifier = (u01) obj6;
+                ValueCallback offsetModifier = (ValueCallback) obj6;
                 Modifier2 modifier2 = (Modifier2) obj;
                 ComposeRenderer composeRenderer4 = (ComposeRenderer) obj2;
                 ((Integer) obj3).intValue();
@@ -255,9 +255,9 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
                 if (composeRenderer5.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16 ? true : i != 0)) {
-                    StatusText.showText(gw0.format(urlHolder.siteId, "From config (site #", ")"), null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer5, 1573248, 0, 262074);
+                    StatusText.showText(TextFormat.surroundInt(urlHolder.siteId, "From config (site #", ")"), null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer5, 1573248, 0, 262074);
                     BaseFontState.spacer(composeRenderer5, ModifierFactory.height(modifierCompanion, 6.0f));
-                    String joinToString = d20.joinToString(directConnectionRules.skipList, null, null, null, null, 63);
+                    String joinToString = ListUtils.joinToString(directConnectionRules.skipList, null, null, null, null, 63);
                     // An empty skip list joins to a blank string and is shown as "-".
                     ProxyLinkUtils.LabeledText("PreventDirect (skip list)", StringSplitter.isBlank(joinToString) ? "-" : joinToString, composeRenderer5, 6);
                     ProxyLinkUtils.LabeledText("MaxDirectConnectionTimeout", directConnectionRules.timeoutMs + " ms", composeRenderer5, 6);
@@ -411,7 +411,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     rememberedValue5 = new DragStateEffect(composeState4, dragState);
                     composeRenderer8.updateRememberedValue(rememberedValue5);
                 }
-                IndexMath.observeEffect(dragState, (u01) rememberedValue5, composeRenderer8);
+                IndexMath.observeEffect(dragState, (ValueCallback) rememberedValue5, composeRenderer8);
                 // The listener depends on the scope, the drag state and the layout state; a change
                 // to any of them recreates it.
                 boolean changed6 = composeRenderer8.changedInstance(scope) | composeRenderer8.changed(dragState) | composeRenderer8.changed(rememberLayoutState);

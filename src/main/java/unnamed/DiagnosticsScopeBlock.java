@@ -5,19 +5,19 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Restarts DiagnosticsCard.
  */
-public final class DiagnosticsScopeBlock implements i11 {
-    public final u01 onAction;
+public final class DiagnosticsScopeBlock implements ComposeFunction {
+    public final ValueCallback onAction;
     public final int changed;
 
-    public DiagnosticsScopeBlock(u01 onAction, int changed) {
+    public DiagnosticsScopeBlock(ValueCallback onAction, int changed) {
         this.onAction = onAction;
         this.changed = changed;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.DiagnosticsCard(this.onAction, composer, this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

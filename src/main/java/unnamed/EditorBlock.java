@@ -31,7 +31,7 @@ public final class EditorBlock extends SuperDebugContent {
     // kind 0
     public final List configs;
     public final UrlHolder holder;
-    public final i11 onSave;
+    public final ComposeFunction onSave;
     public final SnapshotMutableStateImpl mode;
     public final SnapshotMutableStateImpl selected;
     public final SnapshotMutableStateImpl groups;
@@ -45,7 +45,7 @@ public final class EditorBlock extends SuperDebugContent {
     public final SnapshotMutableStateImpl url;
     public final SnapshotMutableStateImpl markdown;
 
-    public EditorBlock(List configs, WorkScope scope, Context context, UrlHolder holder, i11 onSave, SnapshotMutableStateImpl mode,
+    public EditorBlock(List configs, WorkScope scope, Context context, UrlHolder holder, ComposeFunction onSave, SnapshotMutableStateImpl mode,
             SnapshotMutableStateImpl selected, SnapshotMutableStateImpl groups, SnapshotMutableStateImpl message, SnapshotMutableStateImpl saving) {
         this.kind = 0;
         this.configs = configs;
@@ -106,9 +106,9 @@ public final class EditorBlock extends SuperDebugContent {
         for (Mode value : Mode.values()) {
             modeNames.add(value.name());
         }
-        u01 onMode = value -> {
+        ValueCallback onMode = value -> {
             this.mode.setValue(Mode.valueOf((String) value));
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         };
         ProxyLinkUtils.GroupSection("mode", currentMode.name(), modeNames, onMode, composer, 0);
         FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -119,13 +119,13 @@ public final class EditorBlock extends SuperDebugContent {
             for (Object item : this.configs) {
                 labels.add(configLabel((LinkConfig) item));
             }
-            u01 onConfig = value -> {
+            ValueCallback onConfig = value -> {
                 for (Object item : this.configs) {
                     if (configLabel((LinkConfig) item).equals(value)) {
                         this.selected.setValue(item);
                     }
                 }
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
             ProxyLinkUtils.GroupSection("config", current == null ? "-" : configLabel(current), labels, onConfig,
                     composer, 0);
@@ -137,16 +137,16 @@ public final class EditorBlock extends SuperDebugContent {
             for (Object id : (Iterable) ConfigSelector.initialGroupIds(this.holder)) {
                 options.add("#" + id);
             }
-            u01 onGroup = value -> {
+            ValueCallback onGroup = value -> {
                 Integer id = Integer.valueOf(((String) value).substring(1));
                 ArrayList next = new ArrayList<>((List) this.groups.getValue());
                 if (!next.remove(id)) {
                     next.add(id);
                 }
                 this.groups.setValue(next);
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
-            ProxyLinkUtils.GroupSection("groups", chosen.isEmpty() ? "-" : d20.x0(chosen, ", ", null, null, null, 62),
+            ProxyLinkUtils.GroupSection("groups", chosen.isEmpty() ? "-" : ListUtils.joinToString(chosen, ", ", null, null, null, 62),
                     options, onGroup, composer, 0);
             composer.p(false);
         } else {
@@ -156,10 +156,10 @@ public final class EditorBlock extends SuperDebugContent {
         FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         button(() -> {
             save();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !saving, 906981963, saving ? "saving" : "save", composer);
         String text = (String) this.message.getValue();
-        if (!m53.E0(text)) {
+        if (!StringSplitter.isBlank(text)) {
             composer.startReplaceGroup(906981964);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
@@ -192,7 +192,7 @@ public final class EditorBlock extends SuperDebugContent {
         }
         Object reply;
         try {
-            reply = this.onSave.g(currentMode, ids);
+            reply = this.onSave.invoke(currentMode, ids);
         } catch (Throwable e) {
             reply = ConfigSelector.describeThrowable(e);
         }
@@ -208,9 +208,9 @@ public final class EditorBlock extends SuperDebugContent {
         field(this.title, 13, composer);
         field(this.body, 14, composer);
         field(this.image, 15, composer);
-        u01 onAction = value -> {
+        ValueCallback onAction = value -> {
             this.action.setValue(value);
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         };
         ProxyLinkUtils.GroupSection("type", (String) this.action.getValue(), ACTIONS, onAction, composer, 0);
         field(this.url, 16, composer);
@@ -219,14 +219,14 @@ public final class EditorBlock extends SuperDebugContent {
         FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         button(() -> {
             send();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !sending, 2117305275, sending ? "sending" : "send notification", composer);
     }
 
     private static void field(SnapshotMutableStateImpl state, int labelKind, ComposerState composer) {
-        u01 onChange = value -> {
+        ValueCallback onChange = value -> {
             state.setValue(value);
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         };
         TextFields.outlined((String) state.getValue(), onChange,
                 LambdaHelpers.rememberComposableLambda(2117305276 + labelKind, new UiActionFunction(labelKind), composer), composer, 0);
@@ -252,7 +252,7 @@ public final class EditorBlock extends SuperDebugContent {
             intent.putExtra("mdtitle", (String) this.message.getValue());
             intent.putExtra("mdpayload", (String) this.markdown.getValue());
             String imageUrl = (String) this.image.getValue();
-            if (!m53.E0(imageUrl)) {
+            if (!StringSplitter.isBlank(imageUrl)) {
                 intent.putExtra("image", imageUrl);
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -14,7 +14,7 @@ public final class GroupListBlock extends SuperDebugContent {
     public final ev0 app;
     public final Context context;
     public final List options;
-    public final u01 onSelect;
+    public final ValueCallback onSelect;
     public final SnapshotMutableStateImpl state;
 
     public GroupListBlock(ev0 app, Context context, SnapshotMutableStateImpl statusState, int kind) {
@@ -26,7 +26,7 @@ public final class GroupListBlock extends SuperDebugContent {
         this.state = statusState;
     }
 
-    public GroupListBlock(List options, u01 onSelect, SnapshotMutableStateImpl expanded, int kind) {
+    public GroupListBlock(List options, ValueCallback onSelect, SnapshotMutableStateImpl expanded, int kind) {
         this.kind = kind;
         this.app = null;
         this.context = null;
@@ -41,10 +41,10 @@ public final class GroupListBlock extends SuperDebugContent {
             composer.startReplaceGroup(-1981046550);
             for (Object option : this.options) {
                 final Object picked = option;
-                s01 onClick = () -> {
+                ResultSupplier2 onClick = () -> {
                     this.onSelect.invoke(picked);
                     ProxyLinkUtils.setFlag(this.state, false);
-                    return gl3.a;
+                    return EmptyResult.INSTANCE;
                 };
                 wt.e(onClick, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(-1476365699, new ConfigSummaryBlock(6, String.valueOf(option)), composer), composer,

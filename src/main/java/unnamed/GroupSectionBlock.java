@@ -7,15 +7,15 @@ import java.util.List;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 4 restarts GroupSection.
  */
-public final class GroupSectionBlock implements i11 {
+public final class GroupSectionBlock implements ComposeFunction {
     public final String title;
     public final String selectedLabel;
     public final List options;
-    public final u01 onSelect;
+    public final ValueCallback onSelect;
     public final int changed;
     public final int kind;
 
-    public GroupSectionBlock(String title, String selectedLabel, List options, u01 onSelect, int changed, int kind) {
+    public GroupSectionBlock(String title, String selectedLabel, List options, ValueCallback onSelect, int changed, int kind) {
         this.title = title;
         this.selectedLabel = selectedLabel;
         this.options = options;
@@ -24,11 +24,11 @@ public final class GroupSectionBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.GroupSection(this.title, this.selectedLabel, this.options, this.onSelect, composer,
                 this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

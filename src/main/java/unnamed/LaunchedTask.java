@@ -7,29 +7,29 @@ import android.util.Log;
  * Effect of the stored-config panel (kind 19): loads the stored-config snapshot on the IO
  * executor and puts it into storedState.
  */
-public final class LaunchedTask extends g93 implements i11 {
+public final class LaunchedTask extends SuspendLambda implements ComposeFunction {
     public final Context context;
     public final SnapshotMutableStateImpl storedState;
     public final int kind;
 
-    public LaunchedTask(Context context, SnapshotMutableStateImpl storedState, b90 continuation, int kind) {
+    public LaunchedTask(Context context, SnapshotMutableStateImpl storedState, Continuation continuation, int kind) {
         super(2, continuation);
         this.context = context;
         this.storedState = storedState;
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object scope, Object continuation) {
-        return ((LaunchedTask) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LaunchedTask) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object scope) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object scope) {
         return new LaunchedTask(this.context, this.storedState, continuation, this.kind);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         ConfigTestJob.IO.execute(() -> {
             Object stored;
@@ -42,6 +42,6 @@ public final class LaunchedTask extends g93 implements i11 {
             final Object finalStored = stored;
             ConfigTestJob.MAIN.post(() -> this.storedState.setValue(finalStored));
         });
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 10 restarts LoadingSection, kind 11 NotificationTestPanel.
  */
-public final class LoadingScopeBlock implements i11 {
+public final class LoadingScopeBlock implements ComposeFunction {
     public final int changed;
     public final int kind;
 
@@ -14,8 +14,8 @@ public final class LoadingScopeBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {
             case 10:
@@ -25,6 +25,6 @@ public final class LoadingScopeBlock implements i11 {
                 ProxyLinkUtils.NotificationTestPanel(this.changed | 1, composer);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -6,27 +6,27 @@ import android.util.Log;
  * Effect of the status panel (kind 2): reads the Firebase installation id on the IO executor and
  * shows it, or why it is unavailable, in statusState.
  */
-public final class ScopeBlock extends g93 implements i11 {
+public final class ScopeBlock extends SuspendLambda implements ComposeFunction {
     public final SnapshotMutableStateImpl statusState;
     public final int kind;
 
-    public ScopeBlock(SnapshotMutableStateImpl statusState, b90 continuation, int kind) {
+    public ScopeBlock(SnapshotMutableStateImpl statusState, Continuation continuation, int kind) {
         super(2, continuation);
         this.statusState = statusState;
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object scope, Object continuation) {
-        return ((ScopeBlock) create((b90) continuation, scope)).invokeSuspend(gl3.a);
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScopeBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object scope) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object scope) {
         return new ScopeBlock(this.statusState, continuation, this.kind);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         ConfigTestJob.IO.execute(() -> {
             String status;
@@ -40,6 +40,6 @@ public final class ScopeBlock extends g93 implements i11 {
             final String finalStatus = status;
             ConfigTestJob.MAIN.post(() -> this.statusState.setValue(finalStatus));
         });
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ServiceBlock extends SuperDebugContent {
         FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
         button(() -> {
             run();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }, !isRunning, 810078083, isRunning ? "running" : "run selection", composer);
     }
 
@@ -52,7 +52,7 @@ public final class ServiceBlock extends SuperDebugContent {
         }
         this.result.setValue(null);
         this.progress.setValue("");
-        this.lines.setValue(kq0.n);
+        this.lines.setValue(EmptyList.INSTANCE);
         final Context context = this.context;
         runWhileSet(this.running, () -> {
             long startedAt = SystemClock.elapsedRealtime();

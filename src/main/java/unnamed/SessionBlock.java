@@ -8,14 +8,14 @@ import android.util.Log;
  * executor into session, with loading set while it runs. PanelBlock's re-probe button runs the
  * same probe.
  */
-public final class SessionBlock extends g93 implements i11 {
+public final class SessionBlock extends SuspendLambda implements ComposeFunction {
     public final WorkScope scope;
     public final SnapshotMutableStateImpl loading;
     public final Context context;
     public final UrlHolder holder;
     public final SnapshotMutableStateImpl session;
 
-    public SessionBlock(WorkScope scope, SnapshotMutableStateImpl loading, Context context, UrlHolder holder, SnapshotMutableStateImpl session, b90 continuation) {
+    public SessionBlock(WorkScope scope, SnapshotMutableStateImpl loading, Context context, UrlHolder holder, SnapshotMutableStateImpl session, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.loading = loading;
@@ -24,20 +24,20 @@ public final class SessionBlock extends g93 implements i11 {
         this.session = session;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object receiver, Object continuation) {
-        return ((SessionBlock) create((b90) continuation, receiver)).invokeSuspend(gl3.a);
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((SessionBlock) create((Continuation) continuation, receiver)).invokeSuspend(EmptyResult.INSTANCE);
     }
 
-    @Override // unnamed.g93
-    public final b90 create(b90 continuation, Object receiver) {
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Continuation continuation, Object receiver) {
         return new SessionBlock(this.scope, this.loading, this.context, this.holder, this.session, continuation);
     }
 
-    @Override // unnamed.g93
+    @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         probe(this.loading, this.context, this.holder, this.session);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 
     public static void probe(SnapshotMutableStateImpl loading, Context context, UrlHolder holder, SnapshotMutableStateImpl session) {

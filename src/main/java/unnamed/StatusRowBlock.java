@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Restarts StatusText with the same defaults mask.
  */
-public final class StatusRowBlock implements i11 {
+public final class StatusRowBlock implements ComposeFunction {
     public final int changed;
     public final int defaults;
     public final String label;
@@ -20,10 +20,10 @@ public final class StatusRowBlock implements i11 {
         this.critical = critical;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.StatusText(this.label, this.ok, this.critical, composer, this.changed | 1, this.defaults);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ public abstract class SuperDebugContent implements ComposeFunction2 {
         int changed = ((Integer) changedArg).intValue();
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }
         content(composer);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 
     protected abstract void content(ComposerState composer);
@@ -26,7 +26,7 @@ public abstract class SuperDebugContent implements ComposeFunction2 {
         te3.b(text, null, color, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
     }
 
-    static void button(s01 onClick, boolean enabled, int key, String label, ComposerState composer) {
+    static void button(ResultSupplier2 onClick, boolean enabled, int key, String label, ComposerState composer) {
         wt.e(onClick, null, enabled, null, null, Borders.of(AppColors.accent, 1.0F), null,
                 LambdaHelpers.rememberComposableLambda(key, new ConfigSummaryBlock(6, label), composer), composer, 0x30180000, 442);
     }

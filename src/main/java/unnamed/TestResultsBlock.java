@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kinds 0 and 2 restart TestResultsPanel, kind 1 ApplicationContextPanel.
  */
-public final class TestResultsBlock implements i11 {
+public final class TestResultsBlock implements ComposeFunction {
     public final UrlHolder holder;
     public final int changed;
     public final int kind;
@@ -16,8 +16,8 @@ public final class TestResultsBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {
             case 1:
@@ -27,6 +27,6 @@ public final class TestResultsBlock implements i11 {
                 ProxyLinkUtils.TestResultsPanel(this.holder, composer, this.changed | 1);
                 break;
         }
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

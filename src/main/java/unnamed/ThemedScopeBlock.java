@@ -5,7 +5,7 @@ package unnamed;
  * arguments and changed | 1, so the group is recomposed.
  * Kind 1 restarts ThemedSurface.
  */
-public final class ThemedScopeBlock implements i11 {
+public final class ThemedScopeBlock implements ComposeFunction {
     public final yd3 colors;
     public final ComposableLambdaImpl content;
     public final int changed;
@@ -18,10 +18,10 @@ public final class ThemedScopeBlock implements i11 {
         this.kind = kind;
     }
 
-    @Override // unnamed.i11
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override // unnamed.ComposeFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.ThemedSurface(this.colors, this.content, composer, this.changed | 1);
-        return gl3.a;
+        return EmptyResult.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class Toggles {
 
     /** Stored config with its refresh action. */
     public static void actionPanel(ValueCallback onAction, ComposeRenderer composer, int changed) {
-        ProxyLinkUtils.DiagnosticsCard((u01) onAction, (ComposerState) composer, changed);
+        ProxyLinkUtils.DiagnosticsCard((ValueCallback) onAction, (ComposerState) composer, changed);
     }
 
     /** Direct-policy snapshot of SIM, network tokens and VPN. */
@@ -44,7 +44,7 @@ public final class Toggles {
 
     public static void configEditor(UrlHolder holder, List configs, ComposeFunction onSave, ComposeRenderer composer,
             int changed) {
-        ProxyLinkUtils.ConfigEditorScreen(holder, configs, (i11) onSave, (ComposerState) composer, changed);
+        ProxyLinkUtils.ConfigEditorScreen(holder, configs, (ComposeFunction) onSave, (ComposerState) composer, changed);
     }
 
     /** Firebase and push-token status. */

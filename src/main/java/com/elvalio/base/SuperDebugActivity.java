@@ -19,11 +19,11 @@ import unnamed.SelectionStore;
 import unnamed.StartupCoordinator;
 import unnamed.UrlHolder;
 import unnamed.ComposerState;
-import unnamed.gl3;
-import unnamed.i11;
+import unnamed.EmptyResult;
+import unnamed.ComposeFunction;
 import unnamed.SnapshotMutableStateImpl;
-import unnamed.s01;
-import unnamed.u01;
+import unnamed.ResultSupplier2;
+import unnamed.ValueCallback;
 import unnamed.yc1;
 import unnamed.yd3;
 import unnamed.LambdaHelpers;
@@ -76,7 +76,7 @@ public final class SuperDebugActivity extends BaseActivity {
     /**
      * Kind 0: the themed surface around kind 1, the config test list with this activity's callbacks.
      */
-    public static final class Screen implements i11 {
+    public static final class Screen implements ComposeFunction {
         public final SuperDebugActivity activity;
         public final int kind;
 
@@ -85,38 +85,38 @@ public final class SuperDebugActivity extends BaseActivity {
             this.kind = kind;
         }
 
-        @Override // unnamed.i11
-        public final Object g(Object composerArg, Object changedArg) {
+        @Override // unnamed.ComposeFunction
+        public final Object invoke(Object composerArg, Object changedArg) {
             ComposerState composer = (ComposerState) composerArg;
             int changed = ((Integer) changedArg).intValue();
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 composer.skipToGroupEnd();
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             }
             SuperDebugActivity activity = this.activity;
             if (this.kind == 0) {
                 yd3 colors = new yd3(AppColors.accent, AppColors.background, AppColors.surface, AppColors.text,
                         AppColors.error);
                 ProxyLinkUtils.ThemedSurface(colors, LambdaHelpers.rememberComposableLambda(-1251094707, new Screen(activity, 1), composer), composer, 0);
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             }
-            u01 onRefreshed = payload -> {
+            ValueCallback onRefreshed = payload -> {
                 activity.showPayload((ConfigPayload) payload);
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
-            s01 onBack = () -> {
+            ResultSupplier2 onBack = () -> {
                 activity.finish();
-                return gl3.a;
+                return EmptyResult.INSTANCE;
             };
-            i11 onSave = new i11() {
+            ComposeFunction onSave = new ComposeFunction() {
                 @Override
-                public Object g(Object mode, Object ids) {
+                public Object invoke(Object mode, Object ids) {
                     return activity.saveSelection((Mode) mode, (List) ids);
                 }
             };
             ProxyLinkUtils.ConfigTestList((ConfigPayload) activity.payloadState.getValue(),
                     (UrlHolder) activity.siteState.getValue(), onRefreshed, onBack, onSave, composer, 0);
-            return gl3.a;
+            return EmptyResult.INSTANCE;
         }
     }
 }
