@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A font family listing font resources with their weights. */
-public class FontFamilyList extends gz0 {
+public class FontFamilyList extends FileBasedFontFamily {
     public final java.util.List<FontEntry> fonts;
 
     public FontFamilyList(java.util.List<FontEntry> fonts) {

@@ -3,10 +3,10 @@ package unnamed;
 
 /** Holder of the current text style (LocalTextStyle's value). */
 public class StyleHolder {
-    public static final StyleHolder DEFAULT = new StyleHolder(qf3.DEFAULT);
-    public final qf3 textStyle;
+    public static final StyleHolder DEFAULT = new StyleHolder(TextStyle.DEFAULT);
+    public final TextStyle textStyle;
 
-    public StyleHolder(qf3 textStyle) {
+    public StyleHolder(TextStyle textStyle) {
         this.textStyle = textStyle;
     }
 }

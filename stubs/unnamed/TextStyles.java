@@ -3,11 +3,11 @@ package unnamed;
 
 /** The typography the debug screen reads. */
 public class TextStyles {
-    public static final TextStyles DEFAULT = new TextStyles(qf3.copy(qf3.DEFAULT, 0L, (1L << 32) | Float.floatToRawIntBits(20.0F),
+    public static final TextStyles DEFAULT = new TextStyles(TextStyle.copy(TextStyle.DEFAULT, 0L, (1L << 32) | Float.floatToRawIntBits(20.0F),
             f01.t, null, 0L, 0L, null, ~6));
-    public final qf3 titleStyle;
+    public final TextStyle titleStyle;
 
-    public TextStyles(qf3 titleStyle) {
+    public TextStyles(TextStyle titleStyle) {
         this.titleStyle = titleStyle;
     }
 }

@@ -29,7 +29,7 @@ public final class Widgets {
             int maxLines, int minLines, Object style, ComposeRenderer composer, int defaults) {
         TextView view = new TextView(composer.context);
         view.setText(text);
-        q23 span = style instanceof qf3 && (defaults & (1 << 17)) == 0 ? ((qf3) style).a : null;
+        TextSpanStyle span = style instanceof TextStyle && (defaults & (1 << 17)) == 0 ? ((TextStyle) style).a : null;
         long textColor = (defaults & 4) == 0 && color != 0L && Colors.isSpecified(color) ? color
                 : span != null && span.a != null && Colors.isSpecified(span.a.color) ? span.a.color : 16L;
         if (Colors.isSpecified(textColor)) {

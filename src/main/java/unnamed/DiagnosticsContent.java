@@ -106,10 +106,10 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     // throws IndexOutOfBoundsException.
                     String str6 = ((ListItem) list.get(pagerState2.currentPage())).title;
                     StyleHolder styleHolder = (StyleHolder) composeRenderer3.consume(LocalStyles.TEXT_STYLE);
-                    qf3 textStyle = styleHolder.textStyle;
-                    gz0 fontFamily = VazirFonts.FONT_FAMILY;
+                    TextStyle textStyle = styleHolder.textStyle;
+                    FileBasedFontFamily fontFamily = VazirFonts.FONT_FAMILY;
                     f01 fontWeight = f01.t;
-                    StatusText.showText(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, qf3.copy(textStyle, 0L, AppHelpers.packIntFloatBits(18), fontWeight, fontFamily, 0L, 0L, null, 16777177), composeRenderer3, 0, 0, 131070);
+                    StatusText.showText(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, AppHelpers.packIntFloatBits(18), fontWeight, fontFamily, 0L, 0L, null, 16777177), composeRenderer3, 0, 0, 131070);
                 } else {
                     composeRenderer3.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
             case 5:
                 Spannable spannable = (Spannable) obj7;
                 SpanContext spanContext = (SpanContext) obj6;
-                q23 fontRequest = (q23) obj;
+                TextSpanStyle fontRequest = (TextSpanStyle) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 int intValue8 = ((Integer) obj3).intValue();
                 FontFamilyRef fontFamilyRef = fontRequest.family;
@@ -435,7 +435,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     // is -1, so the second string is always used.
                     String str4 = pagerState4.currentPage() == arrayList.size() - 1 ? "\u0627\u062f\u0627\u0645\u0647"
                             : "\u0628\u0639\u062f\u06cc";
-                    gz0 fontFamily2 = VazirFonts.FONT_FAMILY;
+                    FileBasedFontFamily fontFamily2 = VazirFonts.FONT_FAMILY;
                     f01 fontWeight3 = f01.t;
                     StatusText.showText(str4, null, 0L, AppHelpers.packIntFloatBits(17), fontWeight3, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer9, 1597440, 0, 261934);
                 } else {

@@ -2838,30 +2838,30 @@ public abstract class ProxyLinkUtils {
      * direction values 3 and 0. For a direction ordinal other than 0 or 1, is0.c() is called and
      * null is returned.
      */
-    public static final qf3 resolveTextStyleDefaults(qf3 style, dh1 direction) {
-        q23 span = style.a;
-        je3 textForeground = span.a;
-        je3 foreground = textForeground.equals(ie3.a) ? r23.d : textForeground;
+    public static final TextStyle resolveTextStyleDefaults(TextStyle style, dh1 direction) {
+        TextSpanStyle span = style.a;
+        Color textForeground = span.a;
+        Color foreground = textForeground.equals(TextForegroundStyle.a) ? SpanStyleDefaults.d : textForeground;
         long fontSizeValue = span.b;
         // A value with bits 32 to 39 all zero is treated as unset. Letter spacing and line height
         // use the same test.
-        long fontSize = (fontSizeValue & 0xff00000000L) == 0L ? r23.a : fontSizeValue;
+        long fontSize = (fontSizeValue & 0xff00000000L) == 0L ? SpanStyleDefaults.a : fontSizeValue;
         f01 fontWeightValue = span.c;
         f01 fontWeight = fontWeightValue == null ? f01.r : fontWeightValue;
-        b01 fontStyleValue = span.d;
+        FontStyle fontStyleValue = span.d;
         int fontStyleCode = fontStyleValue != null ? fontStyleValue.a : 0;
-        b01 fontStyle = new b01(fontStyleCode);
-        c01 fontSynthesisValue = span.e;
+        FontStyle fontStyle = new FontStyle(fontStyleCode);
+        FontSynthesis fontSynthesisValue = span.e;
         // 65535 is used when no synthesis value is given.
         int fontSynthesisCode = fontSynthesisValue != null ? fontSynthesisValue.a : 65535;
-        c01 fontSynthesis = new c01(fontSynthesisCode);
+        FontSynthesis fontSynthesis = new FontSynthesis(fontSynthesisCode);
         dz0 fontFamilyValue = span.f;
         dz0 fontFamily = fontFamilyValue == null ? dz0.n : fontFamilyValue;
         String featureSettingsValue = span.g;
         String featureSettings = featureSettingsValue == null ? "" : featureSettingsValue;
         long letterSpacingValue = span.h;
-        long letterSpacing = (letterSpacingValue & 0xff00000000L) == 0L ? r23.b : letterSpacingValue;
-        vr baselineShiftValue = span.i;
+        long letterSpacing = (letterSpacingValue & 0xff00000000L) == 0L ? SpanStyleDefaults.b : letterSpacingValue;
+        BaselineShift baselineShiftValue = span.i;
         float zero = 0.0F;
         float shiftAmount;
         if (baselineShiftValue != null) {
@@ -2871,27 +2871,27 @@ public abstract class ProxyLinkUtils {
         }
         // A NaN shift becomes 0.
         float shift = !Float.isNaN(shiftAmount) ? shiftAmount : zero;
-        vr baselineShift = new vr(shift);
-        ke3 geometricValue = span.j;
-        ke3 geometricTransform = geometricValue == null ? ke3.c : geometricValue;
-        in1 localeList = span.k;
+        BaselineShift baselineShift = new BaselineShift(shift);
+        TextGeometricTransform geometricValue = span.j;
+        TextGeometricTransform geometricTransform = geometricValue == null ? TextGeometricTransform.c : geometricValue;
+        LocaleList localeList = span.k;
         if (localeList == null) {
-            localeList = bb2.a.o();
+            localeList = PlatformLocaleDelegate.a.o();
         }
         long backgroundValue = span.l;
         // The value 16L is treated as an unset background.
-        long background = backgroundValue == 16L ? r23.c : backgroundValue;
-        pc3 decorationValue = span.m;
-        pc3 decoration = decorationValue == null ? pc3.b : decorationValue;
-        wx2 shadowValue = span.n;
-        wx2 shadow = shadowValue == null ? wx2.d : shadowValue;
-        ob2 platformStyle = span.o;
+        long background = backgroundValue == 16L ? SpanStyleDefaults.c : backgroundValue;
+        TextDecoration decorationValue = span.m;
+        TextDecoration decoration = decorationValue == null ? TextDecoration.b : decorationValue;
+        Shadow shadowValue = span.n;
+        Shadow shadow = shadowValue == null ? Shadow.d : shadowValue;
+        PlatformSpanStyle platformStyle = span.o;
         ym0 drawStyleValue = span.p;
         ym0 drawStyle = drawStyleValue == null ? fu0.a : drawStyleValue;
-        q23 resolvedSpan = new q23(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+        TextSpanStyle resolvedSpan = new TextSpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration,
                 shadow, platformStyle, drawStyle);
-        h82 paragraph = style.b;
+        ParagraphStyle paragraph = style.b;
         int textAlign = paragraph.a;
         int fallbackDirection = 5;
         // Alignment 0 means unset and becomes 5.
@@ -2926,22 +2926,22 @@ public abstract class ProxyLinkUtils {
             }
         }
         long lineHeightValue = paragraph.c;
-        long lineHeight = (lineHeightValue & 0xff00000000L) == 0L ? i82.a : lineHeightValue;
-        le3 indentValue = paragraph.d;
-        le3 textIndent = indentValue == null ? le3.c : indentValue;
-        fb2 platformParagraph = paragraph.e;
-        hl1 lineHeightStyle = paragraph.f;
+        long lineHeight = (lineHeightValue & 0xff00000000L) == 0L ? TextUnit.a : lineHeightValue;
+        ParagraphIndent indentValue = paragraph.d;
+        ParagraphIndent textIndent = indentValue == null ? ParagraphIndent.c : indentValue;
+        PlatformParagraphStyle platformParagraph = paragraph.e;
+        LineHeightStyle lineHeightStyle = paragraph.f;
         int lineBreakValue = paragraph.g;
-        int lineBreak = lineBreakValue == 0 ? cl1.b : lineBreakValue;
+        int lineBreak = lineBreakValue == 0 ? LineBreak.b : lineBreakValue;
         int hyphensValue = paragraph.h;
-        // Hyphens 0 becomes 1, and line break 0 takes cl1.b above.
+        // Hyphens 0 becomes 1, and line break 0 takes LineBreak.b above.
         int hyphens = hyphensValue == 0 ? 1 : hyphensValue;
-        ef3 motionValue = paragraph.i;
-        ef3 textMotion = motionValue == null ? ef3.c : motionValue;
-        h82 resolvedParagraph = new h82(textAlign, textDirection, lineHeight, textIndent, platformParagraph,
+        TextMotion motionValue = paragraph.i;
+        TextMotion textMotion = motionValue == null ? TextMotion.c : motionValue;
+        ParagraphStyle resolvedParagraph = new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformParagraph,
                 lineHeightStyle, lineBreak, hyphens, textMotion);
-        tb2 platformStyleValue = style.c;
-        return new qf3(resolvedSpan, resolvedParagraph, platformStyleValue);
+        PlatformTextStyle platformStyleValue = style.c;
+        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyleValue);
     }
 
     public static final void ConfigGroupsList(UrlHolder holder, List groups, g21 composer, int changed) {

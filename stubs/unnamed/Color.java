@@ -1,17 +1,17 @@
-// Stand-in for a Compose text-style piece (renamed in this app); read by the plain text renderer.
+// Stand-in for Compose's Color; read by the plain text renderer.
 package unnamed;
 
-public class je3 {
+public class Color {
     /** Colour as Compose packs it (ARGB in the high 32 bits); 16 means unspecified. */
     public final long color;
 
-    public je3(long color) {
+    public Color(long color) {
         this.color = color;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof je3 && ((je3) o).color == color;
+        return o instanceof Color && ((Color) o).color == color;
     }
 
     @Override

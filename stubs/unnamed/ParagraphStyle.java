@@ -1,19 +1,19 @@
-// Stand-in for a Compose text-style piece (renamed in this app); read by the plain text renderer.
+// Stand-in for Compose's ParagraphStyle; read by the plain text renderer.
 package unnamed;
 
 /** Paragraph style: alignment, direction, line height and the rest. */
-public class h82 {
+public class ParagraphStyle {
     public final int a;
     public final int b;
     public final long c;
-    public final le3 d;
-    public final fb2 e;
-    public final hl1 f;
+    public final ParagraphIndent d;
+    public final PlatformParagraphStyle e;
+    public final LineHeightStyle f;
     public final int g;
     public final int h;
-    public final ef3 i;
+    public final TextMotion i;
 
-    public h82(int a, int b, long c, le3 d, fb2 e, hl1 f, int g, int h, ef3 i) {
+    public ParagraphStyle(int a, int b, long c, ParagraphIndent d, PlatformParagraphStyle e, LineHeightStyle f, int g, int h, TextMotion i) {
         this.a = a;
         this.b = b;
         this.c = c;

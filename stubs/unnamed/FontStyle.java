@@ -1,0 +1,11 @@
+// Stand-in for Compose's FontStyle; read by the plain text renderer.
+package unnamed;
+
+/** Font style: 0 normal, 1 italic. */
+public class FontStyle {
+    public final int a;
+
+    public FontStyle(int a) {
+        this.a = a;
+    }
+}

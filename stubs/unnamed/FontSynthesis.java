@@ -1,0 +1,11 @@
+// Stand-in for Compose's FontSynthesis; read by the plain text renderer.
+package unnamed;
+
+/** Font synthesis flags. */
+public class FontSynthesis {
+    public final int a;
+
+    public FontSynthesis(int a) {
+        this.a = a;
+    }
+}

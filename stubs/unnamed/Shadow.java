@@ -1,0 +1,7 @@
+// Stand-in for Compose's Shadow; read by the plain text renderer.
+package unnamed;
+
+/** Text shadow; d is none. */
+public class Shadow {
+    public static final Shadow d = new Shadow();
+}

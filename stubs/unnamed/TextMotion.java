@@ -1,0 +1,7 @@
+// Stand-in for Compose's TextMotion; read by the plain text renderer.
+package unnamed;
+
+/** Text motion; c is static. */
+public class TextMotion {
+    public static final TextMotion c = new TextMotion();
+}
