@@ -14,7 +14,7 @@ public abstract class BitMixer {
     }
 
     // Compose role (COMPOSE-CORE): Font(resId, weight), one entry of a font family (VazirFonts).
-    public static FontEntry font(int resId, f01 weight) {
+    public static FontEntry font(int resId, FontWeight weight) {
         return new FontEntry(resId, weight);
     }
 

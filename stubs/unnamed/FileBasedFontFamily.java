@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A font family made of font files. */
-public class FileBasedFontFamily extends dz0 {
+public class FileBasedFontFamily extends FontFamilyRef {
 }

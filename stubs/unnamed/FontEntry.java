@@ -4,9 +4,9 @@ package unnamed;
 /** One font of a family: a font resource and its weight. */
 public class FontEntry {
     public final int resId;
-    public final f01 weight;
+    public final FontWeight weight;
 
-    public FontEntry(int resId, f01 weight) {
+    public FontEntry(int resId, FontWeight weight) {
         this.resId = resId;
         this.weight = weight;
     }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose text-style piece (renamed in this app); read by the plain text renderer.
+// Stand-in for Compose's FontFamily; read by the plain text renderer.
 package unnamed;
 
-/** A font family as a font request names it. */
+/** A font family as a font request names it; DEFAULT is the default family. */
 public class FontFamilyRef {
+    public static final FontFamilyRef DEFAULT = new FontFamilyRef();
 }

@@ -1,12 +1,23 @@
-// Stand-in for a Compose text-style piece (renamed in this app); read by the plain text renderer.
+// Stand-in for Compose's FontWeight; read by the plain text renderer.
 package unnamed;
 
-/** Font weights VazirFonts names. */
-public class FontWeight extends f01 {
+/** Font weight (100..900); REGULAR and BOLD are the weights VazirFonts names. */
+public class FontWeight {
     public static final FontWeight REGULAR = new FontWeight(400);
     public static final FontWeight BOLD = new FontWeight(700);
+    public final int weight;
 
     public FontWeight(int weight) {
-        super(weight);
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FontWeight && ((FontWeight) o).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
 public class TextSpanStyle {
     public final Color a;
     public final long b;
-    public final f01 c;
+    public final FontWeight c;
     public final FontStyle d;
     public final FontSynthesis e;
-    public final dz0 f;
+    public final FontFamilyRef f;
     public final String g;
     public final long h;
     public final BaselineShift i;
@@ -18,14 +18,14 @@ public class TextSpanStyle {
     public final TextDecoration m;
     public final Shadow n;
     public final PlatformSpanStyle o;
-    public final ym0 p;
+    public final DrawStyle p;
     public final FontFamilyRef family;
-    public final f01 weight;
+    public final FontWeight weight;
     public final FontWidth width;
     public final FontStyleKey style;
 
-    public TextSpanStyle(Color a, long b, f01 c, FontStyle d, FontSynthesis e, dz0 f, String g, long h, BaselineShift i, TextGeometricTransform j, LocaleList k, long l, TextDecoration m, Shadow n,
-            PlatformSpanStyle o, ym0 p) {
+    public TextSpanStyle(Color a, long b, FontWeight c, FontStyle d, FontSynthesis e, FontFamilyRef f, String g, long h, BaselineShift i, TextGeometricTransform j, LocaleList k, long l, TextDecoration m, Shadow n,
+            PlatformSpanStyle o, DrawStyle p) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -19,7 +19,7 @@ public class TextStyle {
      * TextStyle.copy with a default mask: bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
      * 14 background; a set bit keeps the value of the style.
      */
-    public static TextStyle copy(TextStyle style, long color, long fontSize, f01 fontWeight, dz0 fontFamily, long letterSpacing,
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamilyRef fontFamily, long letterSpacing,
             long background, Object unused, int mask) {
         if (style == null) {
             style = DEFAULT;
@@ -27,8 +27,8 @@ public class TextStyle {
         TextSpanStyle s = style.a;
         Color fg = (mask & 1) != 0 ? s.a : new Color(color);
         long size = (mask & 2) != 0 ? s.b : fontSize;
-        f01 weight = (mask & 4) != 0 ? s.c : fontWeight;
-        dz0 family = (mask & 32) != 0 ? s.f : fontFamily;
+        FontWeight weight = (mask & 4) != 0 ? s.c : fontWeight;
+        FontFamilyRef family = (mask & 32) != 0 ? s.f : fontFamily;
         long spacing = (mask & 128) != 0 ? s.h : letterSpacing;
         long bg = (mask & 0x4000) != 0 ? s.l : background;
         return new TextStyle(new TextSpanStyle(fg, size, weight, s.d, s.e, family, s.g, spacing, s.i, s.j, s.k, bg, s.m, s.n, s.o, s.p),

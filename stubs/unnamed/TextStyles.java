@@ -4,7 +4,7 @@ package unnamed;
 /** The typography the debug screen reads. */
 public class TextStyles {
     public static final TextStyles DEFAULT = new TextStyles(TextStyle.copy(TextStyle.DEFAULT, 0L, (1L << 32) | Float.floatToRawIntBits(20.0F),
-            f01.t, null, 0L, 0L, null, ~6));
+            FontWeight.BOLD, null, 0L, 0L, null, ~6));
     public final TextStyle titleStyle;
 
     public TextStyles(TextStyle titleStyle) {

@@ -3,5 +3,5 @@ package unnamed;
 
 /** The emphasised text weight. */
 public final class TextWeight {
-    public static final f01 EMPHASIS = new f01(600);
+    public static final FontWeight EMPHASIS = new FontWeight(600);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 /** The label weight of the diagnostics headings. */
 public final class TypographyStyles {
-    public static final f01 labelStyle = new f01(600);
+    public static final FontWeight labelStyle = new FontWeight(600);
 }

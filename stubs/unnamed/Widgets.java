@@ -40,7 +40,7 @@ public final class Widgets {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) size));
         }
         Object weight = (defaults & (1 << 6)) == 0 && fontWeight != null ? fontWeight : span != null ? span.c : null;
-        int w = weight instanceof f01 ? ((f01) weight).weight : 400;
+        int w = weight instanceof FontWeight ? ((FontWeight) weight).weight : 400;
         Object family = (defaults & (1 << 7)) == 0 && fontFamily != null ? fontFamily : span != null ? span.f : null;
         view.setTypeface(typeface(composer, family, w));
         if ((defaults & (1 << 10)) == 0 && textAlign instanceof TextAlignment) {

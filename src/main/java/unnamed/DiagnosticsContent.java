@@ -48,7 +48,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 // The body runs unless the flags masked with 17 give exactly 16. For example,
                 // flags 16 skip to the group end, while 0, 1 or 17 run the body.
                 if (composeRenderer.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    StatusText.showText("Progress", null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer, 1573254, 0, 262074);
+                    StatusText.showText("Progress", null, ColorPalette.PRIMARY_TEXT, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer, 1573254, 0, 262074);
                     BaseFontState.spacer(composeRenderer, ModifierFactory.height(modifierCompanion, 8.0f));
                     Indicators.linearProgress(ModifierFactory.FILL, ColorPalette.SURFACE, ColorPalette.ACCENT, 0, 0.0f, composeRenderer, 438);
                     BaseFontState.spacer(composeRenderer, ModifierFactory.height(modifierCompanion, 8.0f));
@@ -108,7 +108,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     StyleHolder styleHolder = (StyleHolder) composeRenderer3.consume(LocalStyles.TEXT_STYLE);
                     TextStyle textStyle = styleHolder.textStyle;
                     FileBasedFontFamily fontFamily = VazirFonts.FONT_FAMILY;
-                    f01 fontWeight = f01.t;
+                    FontWeight fontWeight = FontWeight.BOLD;
                     StatusText.showText(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, AppHelpers.packIntFloatBits(18), fontWeight, fontFamily, 0L, 0L, null, 16777177), composeRenderer3, 0, 0, 131070);
                 } else {
                     composeRenderer3.skipToGroupEnd();
@@ -217,14 +217,14 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 int intValue8 = ((Integer) obj3).intValue();
                 FontFamilyRef fontFamilyRef = fontRequest.family;
-                f01 fontWeight2 = fontRequest.weight;
+                FontWeight fontWeight2 = fontRequest.weight;
                 if (fontWeight2 == null) {
-                    fontWeight2 = f01.r;
+                    fontWeight2 = FontWeight.REGULAR;
                 }
                 FontWidth fontWidth = fontRequest.width;
                 int i11 = fontWidth != null ? fontWidth.value : 0;
                 FontStyleKey fontStyleKey = fontRequest.style;
-                // A missing weight, width or style falls back to f01.r, 0 or 65535 respectively
+                // A missing weight, width or style falls back to FontWeight.REGULAR, 0 or 65535 respectively
                 // before matching.
                 int i12 = fontStyleKey != null ? fontStyleKey.value : 65535;
                 FontResolver fontResolver = spanContext.resolver;
@@ -255,7 +255,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
                 if (composeRenderer5.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16 ? true : i != 0)) {
-                    StatusText.showText(gw0.format(urlHolder.siteId, "From config (site #", ")"), null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer5, 1573248, 0, 262074);
+                    StatusText.showText(gw0.format(urlHolder.siteId, "From config (site #", ")"), null, ColorPalette.PRIMARY_TEXT, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer5, 1573248, 0, 262074);
                     BaseFontState.spacer(composeRenderer5, ModifierFactory.height(modifierCompanion, 6.0f));
                     String joinToString = d20.joinToString(directConnectionRules.skipList, null, null, null, null, 63);
                     // An empty skip list joins to a blank string and is shown as "-".
@@ -274,7 +274,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue10 = ((Integer) obj3).intValue();
                 layoutScope4.getClass();
                 if (composeRenderer6.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    StatusText.showText("Refresh Result", null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer6, 1573254, 0, 262074);
+                    StatusText.showText("Refresh Result", null, ColorPalette.PRIMARY_TEXT, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer6, 1573254, 0, 262074);
                     ProxyLinkUtils.CheckRow("success", refreshResult.success, false, composeRenderer6, 390);
                     ProxyLinkUtils.LabeledText("message", refreshResult.message, composeRenderer6, 6);
                     ProxyLinkUtils.LabeledText("elapsed", refreshResult.elapsed + " ms", composeRenderer6, 6);
@@ -301,7 +301,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue11 = ((Integer) obj3).intValue();
                 layoutScope5.getClass();
                 if (composeRenderer7.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    StatusText.showText("Result", null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer7, 1573254, 0, 262074);
+                    StatusText.showText("Result", null, ColorPalette.PRIMARY_TEXT, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer7, 1573254, 0, 262074);
                     String str = resultSummary.mode;
                     List list2 = resultSummary.results;
                     ProxyLinkUtils.LabeledText("mode", str, composeRenderer7, 6);
@@ -436,7 +436,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     String str4 = pagerState4.currentPage() == arrayList.size() - 1 ? "\u0627\u062f\u0627\u0645\u0647"
                             : "\u0628\u0639\u062f\u06cc";
                     FileBasedFontFamily fontFamily2 = VazirFonts.FONT_FAMILY;
-                    f01 fontWeight3 = f01.t;
+                    FontWeight fontWeight3 = FontWeight.BOLD;
                     StatusText.showText(str4, null, 0L, AppHelpers.packIntFloatBits(17), fontWeight3, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer9, 1597440, 0, 261934);
                 } else {
                     composeRenderer9.skipToGroupEnd();

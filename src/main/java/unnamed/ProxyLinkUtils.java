@@ -2313,7 +2313,7 @@ public abstract class ProxyLinkUtils {
                             }
                         } else {
                             composer.W(-1597691956);
-                            te3.b("!", null, AppColors.warning, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            te3.b("!", null, AppColors.warning, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1573254, 0, 262074);
                             composer.p(false);
                         }
@@ -2846,8 +2846,8 @@ public abstract class ProxyLinkUtils {
         // A value with bits 32 to 39 all zero is treated as unset. Letter spacing and line height
         // use the same test.
         long fontSize = (fontSizeValue & 0xff00000000L) == 0L ? SpanStyleDefaults.a : fontSizeValue;
-        f01 fontWeightValue = span.c;
-        f01 fontWeight = fontWeightValue == null ? f01.r : fontWeightValue;
+        FontWeight fontWeightValue = span.c;
+        FontWeight fontWeight = fontWeightValue == null ? FontWeight.REGULAR : fontWeightValue;
         FontStyle fontStyleValue = span.d;
         int fontStyleCode = fontStyleValue != null ? fontStyleValue.a : 0;
         FontStyle fontStyle = new FontStyle(fontStyleCode);
@@ -2855,8 +2855,8 @@ public abstract class ProxyLinkUtils {
         // 65535 is used when no synthesis value is given.
         int fontSynthesisCode = fontSynthesisValue != null ? fontSynthesisValue.a : 65535;
         FontSynthesis fontSynthesis = new FontSynthesis(fontSynthesisCode);
-        dz0 fontFamilyValue = span.f;
-        dz0 fontFamily = fontFamilyValue == null ? dz0.n : fontFamilyValue;
+        FontFamilyRef fontFamilyValue = span.f;
+        FontFamilyRef fontFamily = fontFamilyValue == null ? FontFamilyRef.DEFAULT : fontFamilyValue;
         String featureSettingsValue = span.g;
         String featureSettings = featureSettingsValue == null ? "" : featureSettingsValue;
         long letterSpacingValue = span.h;
@@ -2886,8 +2886,8 @@ public abstract class ProxyLinkUtils {
         Shadow shadowValue = span.n;
         Shadow shadow = shadowValue == null ? Shadow.d : shadowValue;
         PlatformSpanStyle platformStyle = span.o;
-        ym0 drawStyleValue = span.p;
-        ym0 drawStyle = drawStyleValue == null ? fu0.a : drawStyleValue;
+        DrawStyle drawStyleValue = span.p;
+        DrawStyle drawStyle = drawStyleValue == null ? FillStyle.INSTANCE : drawStyleValue;
         TextSpanStyle resolvedSpan = new TextSpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration,
                 shadow, platformStyle, drawStyle);
@@ -3854,7 +3854,7 @@ public abstract class ProxyLinkUtils {
             String headline = "#" + position + " " + result + "  " + row.route + "  id=" + row.configId + " type="
                     + row.type;
             long textColor = AppColors.text;
-            f01 bold = f01.t;
+            FontWeight bold = FontWeight.BOLD;
             te3.b(headline, new hi1(1.0F, true), textColor, 0L, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 241592);
             String elapsedText = row.elapsedMs + "ms";
@@ -3968,7 +3968,7 @@ public abstract class ProxyLinkUtils {
                 List groupRows = (List) entry.getValue();
                 SplashConfig first = (SplashConfig) d20.s0(groupRows);
                 te3.b(groupKey >= 0 ? "group #" + groupKey + "  " + first.route + "  " + first.connection
-                        : ga0.l("flat  ", first.route), null, AppColors.mutedText, 0L, f01.t, null, 0L, null, 0L, 0,
+                        : ga0.l("flat  ", first.route), null, AppColors.mutedText, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1573248, 0, 262074);
                 composer.W(942693634);
                 for (SplashConfig row : (List<SplashConfig>) groupRows) {
