@@ -1,15 +1,17 @@
 // Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
 package unnamed;
 
-/** OutlinedButton/TextButton under the names the debug screens use: both are the button of wt.e. */
+/** OutlinedButton (button) and TextButton under the names the debug screens use: both are the same button. */
 public final class Buttons {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, g21 composer, int changed, int defaults) {
-        wt.e(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+        // Default mask (Compose numbering): 1 modifier, 2 enabled. Shape, colours and border are not drawn.
+        Widgets.button(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content,
+                (ComposeRenderer) composer);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Object content, g21 composer, int changed, int defaults) {
-        wt.e(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+        button(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
     }
 }

@@ -36,13 +36,13 @@ public class ListFactory {
 
     // Compose role (COMPOSE-CORE): the title and body texts of the splash messages (dialog title/text slots).
     public static void titleText(String text, ComposeRenderer composer, int changed) {
-        te3.b(text, null, 0L, (1L << 32) | Float.floatToRawIntBits(18.0F), FontWeight.BOLD, VazirFonts.FONT_FAMILY, 0L,
+        StatusText.showText(text, null, 0L, (1L << 32) | Float.floatToRawIntBits(18.0F), FontWeight.BOLD, VazirFonts.FONT_FAMILY, 0L,
                 new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, changed, 0,
                 0x3FFFF & ~(1 | 1 << 4 | 1 << 6 | 1 << 7 | 1 << 10));
     }
 
     public static void bodyText(String text, ComposeRenderer composer, int changed) {
-        te3.b(text, null, 0L, (1L << 32) | Float.floatToRawIntBits(14.0F), null, VazirFonts.FONT_FAMILY, 0L,
+        StatusText.showText(text, null, 0L, (1L << 32) | Float.floatToRawIntBits(14.0F), null, VazirFonts.FONT_FAMILY, 0L,
                 new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, changed, 0,
                 0x3FFFF & ~(1 | 1 << 4 | 1 << 7 | 1 << 10));
     }

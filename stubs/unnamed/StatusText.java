@@ -1,7 +1,7 @@
 // Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
 package unnamed;
 
-/** Text under the names DiagnosticsContent, VpnStatusContent and UiActionFunction use. */
+/** Text under the names its callers use (showText, show, draw); defaults is Compose's default mask. */
 public final class StatusText {
     public static void draw(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

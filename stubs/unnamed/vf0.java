@@ -9,7 +9,7 @@ public final class vf0 {
     /** A row-scope label lambda (scope, composer, changed) showing a fixed text. */
     public static ComposeFunction2 label(String text) {
         return (scope, composer, changed) -> {
-            te3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (g21) composer, 6, 0, 262142);
+            StatusText.showText(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (g21) composer, 6, 0, 262142);
             return null;
         };
     }

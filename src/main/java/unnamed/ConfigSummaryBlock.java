@@ -18,7 +18,7 @@ public final class ConfigSummaryBlock extends SuperDebugContent {
     @Override
     protected void content(g21 composer) {
         if (this.kind == 6) {
-            te3.b((String) this.value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            StatusText.showText((String) this.value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 0, 24960, 241658);
             return;
         }

@@ -42,7 +42,7 @@ public final class DiagnosticsBlock extends SuperDebugContent {
             ProxyLinkUtils.copyToClipboard(this.context, "stored config", report.toString());
             return gl3.a;
         };
-        wt.e(onCopy, null, false, null, null, w64.b(AppColors.border, 1.0F), null,
+        Buttons.button(onCopy, null, false, null, null, w64.b(AppColors.border, 1.0F), null,
                 zc1.M(1477014393, new ConfigSummaryBlock(6, "copy"), composer), composer, 805306368, 446);
     }
 

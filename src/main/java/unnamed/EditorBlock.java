@@ -162,7 +162,7 @@ public final class EditorBlock extends SuperDebugContent {
         if (!m53.E0(text)) {
             composer.W(906981964);
             sp3.g(composer, n03.c(modifier, 6.0F));
-            te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+            StatusText.showText(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             composer.p(false);
         } else {

@@ -46,7 +46,7 @@ public final class GroupListBlock extends SuperDebugContent {
                     ProxyLinkUtils.setFlag(this.state, false);
                     return gl3.a;
                 };
-                wt.e(onClick, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
+                Buttons.button(onClick, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
                         zc1.M(-1476365699, new ConfigSummaryBlock(6, String.valueOf(option)), composer), composer,
                         806879286, 444);
             }

@@ -12,7 +12,7 @@ public final class HelperLabelBlock extends SuperDebugContent {
 
     @Override
     protected void content(g21 composer) {
-        te3.b(this.listenStarting ? "starting" : "listen", null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
+        StatusText.showText(this.listenStarting ? "starting" : "listen", null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262138);
     }
 }

@@ -184,7 +184,7 @@ public abstract class ProxyLinkUtils {
             }
             List refConfigs = (List) cachedRefs;
             long background = AppColors.background;
-            b93.a(n03.b, null, background, 0.0F, zc1.M(-164070494, new SectionBlock(onBack, holder, selectedConfigs,
+            SurfaceKt.Surface(n03.b, null, background, 0.0F, zc1.M(-164070494, new SectionBlock(onBack, holder, selectedConfigs,
                     refConfigs, eventState, onSelect, payload, content), composer), composer, 12583302, 122);
         } else {
             composer.R();
@@ -208,7 +208,7 @@ public abstract class ProxyLinkUtils {
             // if/else never runs for it.
             if (tags.isEmpty()) {
                 composer.W(1429467565);
-                te3.b("none", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                StatusText.showText("none", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         390, 0, 262138);
                 composer.p(false);
                 scope = composer.r();
@@ -248,7 +248,7 @@ public abstract class ProxyLinkUtils {
                 long borderColor = AppColors.border;
                 fm2 shape = gm2.a(6.0F);
                 i23 brush = new i23(borderColor);
-                te3.b(tag, sp3.L(chipBackground.c(new tt(1.0F, brush, shape)), 8.0F, 4.0F), textColor, 0L, null, null,
+                StatusText.showText(tag, sp3.L(chipBackground.c(new tt(1.0F, brush, shape)), 8.0F, 4.0F), textColor, 0L, null, null,
                         0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245752);
             }
             composer.p(false);
@@ -1877,18 +1877,18 @@ public abstract class ProxyLinkUtils {
             sp3.g(composer, n03.j());
             String hashText = ga0.l("hash ", config.hash);
             long textColor = AppColors.text;
-            te3.b(hashText, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960,
+            StatusText.showText(hashText, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960,
                     241658);
             composer.p(true);
             sp3.g(composer, n03.c(modifier, 6.0F));
             String idText = gw0.e(config.id, config.type, "id ", "  type ");
             long mutedColor = AppColors.mutedText;
-            te3.b(idText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+            StatusText.showText(idText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             String helper;
             if (status != null && !m53.E0(helper = status.helper)) {
                 composer.W(-1600721008);
-                te3.b("helper ".concat(helper), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                StatusText.showText("helper ".concat(helper), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
                 composer.p(false);
             } else {
@@ -1897,7 +1897,7 @@ public abstract class ProxyLinkUtils {
             }
             if ((status != null ? status.proxyPort : null) != null) {
                 composer.W(-1600594807);
-                te3.b("proxy 127.0.0.1:" + status.proxyPort, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false,
+                StatusText.showText("proxy 127.0.0.1:" + status.proxyPort, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
@@ -1930,7 +1930,7 @@ public abstract class ProxyLinkUtils {
                 statusText = d20.x0(steps, "  ", null, null, (u01) cachedJoiner, 30);
                 composer.p(false);
             }
-            te3.b(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+            StatusText.showText(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             Number latency;
             String latencyText;
@@ -1939,21 +1939,21 @@ public abstract class ProxyLinkUtils {
             } else {
                 latencyText = "-";
             }
-            te3.b("avg ".concat(latencyText), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            StatusText.showText("avg ".concat(latencyText), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 384, 0, 262138);
             String userIp;
             if (status != null && (userIp = status.userIp) != null && !m53.E0(userIp)) {
                 composer.W(-1599422635);
-                te3.b("user ip " + userIp, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                StatusText.showText("user ip " + userIp, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
                 composer.p(false);
             } else if (allPassed != 0 && status != null) {
                 String userIpError = status.userIpError;
                 if (!m53.E0(userIpError)) {
                     composer.W(-1599270921);
-                    te3.b("user ip unavailable", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    StatusText.showText("user ip unavailable", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 262138);
-                    te3.b(m53.V0(140, userIpError), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    StatusText.showText(m53.V0(140, userIpError), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             null, composer, 384, 24960, 241658);
                     composer.p(false);
                 } else {
@@ -1984,7 +1984,7 @@ public abstract class ProxyLinkUtils {
                     reason = "cloudflare_challenge";
                 }
                 sp3.g(composer, n03.c(modifier, 4.0F));
-                te3.b(reason, null, stateColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 0, 24960,
+                StatusText.showText(reason, null, stateColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 0, 24960,
                         241658);
                 composer.p(false);
             } else {
@@ -1994,7 +1994,7 @@ public abstract class ProxyLinkUtils {
             if (listening && listenPort != null) {
                 composer.W(-1598545149);
                 sp3.g(composer, n03.c(modifier, 4.0F));
-                te3.b("listening 127.0.0.1:" + listenPort, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0,
+                StatusText.showText("listening 127.0.0.1:" + listenPort, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
@@ -2021,16 +2021,16 @@ public abstract class ProxyLinkUtils {
             // dirty >> 18 & 0xe moves onTest's field (bits 19 to 21) into the first-parameter slot
             // of the callee. onListen uses >> 21 and onStopListening uses >> 24 the same way. The
             // test button is disabled while running.
-            wt.e(onTest, null, !running, null, null, w64.b(borderColor, 1.0F), null, vf0.D, composer,
+            Buttons.button(onTest, null, !running, null, null, w64.b(borderColor, 1.0F), null, vf0.D, composer,
                     dirty >> 18 & 0xe | 0x30180000, 442);
             if (listening) {
                 composer.W(1074283694);
-                wt.e(onStopListening, null, false, null, null, w64.b(AppColors.success, 1.0F), null, vf0.E, composer,
+                Buttons.button(onStopListening, null, false, null, null, w64.b(AppColors.success, 1.0F), null, vf0.E, composer,
                         dirty >> 24 & 0xe | 0x30180000, 446);
                 composer.p(false);
             } else {
                 composer.W(1074482342);
-                wt.e(onListen, null, !listenStarting, null, null, w64.b(AppColors.accent, 1.0F), null,
+                Buttons.button(onListen, null, !listenStarting, null, null, w64.b(AppColors.accent, 1.0F), null,
                         zc1.M(1063315180, new HelperLabelBlock(listenStarting), composer), composer,
                         dirty >> 21 & 0xe | 0x30180000, 442);
                 composer.p(false);
@@ -2046,7 +2046,7 @@ public abstract class ProxyLinkUtils {
                     cachedAction = new ConfigActionBlock(config, status, context, 6);
                     composer.f0(cachedAction);
                 }
-                wt.e((s01) cachedAction, null, false, null, null, w64.b(stateColor, 1.0F), null,
+                Buttons.button((s01) cachedAction, null, false, null, null, w64.b(stateColor, 1.0F), null,
                         zc1.M(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
                 composer.p(false);
             } else {
@@ -2307,13 +2307,13 @@ public abstract class ProxyLinkUtils {
                                 composer.p(false);
                             } else {
                                 composer.W(-1597688084);
-                                te3.b("\u270b\ud83c\udffb", null, AppColors.notice, 0L, null, null, 0L, null, 0L, 0,
+                                StatusText.showText("\u270b\ud83c\udffb", null, AppColors.notice, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 390, 0, 262138);
                                 composer.p(false);
                             }
                         } else {
                             composer.W(-1597691956);
-                            te3.b("!", null, AppColors.warning, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            StatusText.showText("!", null, AppColors.warning, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1573254, 0, 262074);
                             composer.p(false);
                         }
@@ -3146,10 +3146,10 @@ public abstract class ProxyLinkUtils {
             dg4.F(s50.f, composer, keyHashValue);
             dg4.B(composer, s50.g);
             dg4.F(s50.c, composer, modifier);
-            te3.b(label, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            StatusText.showText(label, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262138);
             // dirty >> 3 & 0xe moves value's field from bits 4 to 6 into the first-parameter slot.
-            te3.b(value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            StatusText.showText(value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x180, 0, 262138);
             composer.p(true);
         } else {
@@ -3348,9 +3348,9 @@ public abstract class ProxyLinkUtils {
             dg4.B(composer, keyHashAction);
             dd setModifier = s50.c;
             dg4.F(setModifier, composer, columnModifier);
-            te3.b(title, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
+            StatusText.showText(title, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
-            ns1 boxPolicy = du.d(d.o, false);
+            ns1 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d.o, false);
             int boxKeyHash = Long.hashCode(composer.T);
             ba2 boxLocalMap = composer.l();
             rv1 boxModifier = sp3.H(composer, modifier);
@@ -3369,7 +3369,7 @@ public abstract class ProxyLinkUtils {
                 cachedOpen = new DispatchBlock(expandedState, 5);
                 composer.f0(cachedOpen);
             }
-            wt.e((s01) cachedOpen, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
+            Buttons.button((s01) cachedOpen, n03.a, false, null, null, w64.b(AppColors.border, 1.0F), null,
                     zc1.M(-1476365698, new ConfigSummaryBlock(6, selectedLabel), composer), composer, 806879286, 444);
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedDismiss = composer.L();
@@ -3377,7 +3377,7 @@ public abstract class ProxyLinkUtils {
                 cachedDismiss = new DispatchBlock(expandedState, 6);
                 composer.f0(cachedDismiss);
             }
-            fa.a(expanded, (s01) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuKt.DropdownMenu(expanded, (s01) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     zc1.M(-1981046549, new GroupListBlock(options, onSelect, expandedState, 1), composer), composer, 48);
             composer.p(true);
             composer.p(true);
@@ -3477,11 +3477,11 @@ public abstract class ProxyLinkUtils {
             dg4.F(s50.f, composer, keyHashValue);
             dg4.B(composer, s50.g);
             dg4.F(s50.c, composer, modifier);
-            te3.b(ok ? "\u2705" : "\u274c", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            StatusText.showText(ok ? "\u2705" : "\u274c", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262138);
             sp3.g(composer, n03.j());
             long textColor = AppColors.text;
-            te3.b(label, new hi1(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            StatusText.showText(label, new hi1(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262136);
             composer.p(true);
         } else {
@@ -3583,7 +3583,7 @@ public abstract class ProxyLinkUtils {
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             rv1 background = sp3.o(su3.o(n03.c(n03.a, 120.0F), gm2.a(8.0F)), AppColors.surface, h51.m);
-            ns1 boxPolicy = du.d(d.s, false);
+            ns1 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(d.s, false);
             int keyHash = Long.hashCode(composer.T);
             ba2 localMap = composer.l();
             rv1 modifier = sp3.H(composer, background);
@@ -3601,7 +3601,7 @@ public abstract class ProxyLinkUtils {
             dg4.F(s50.f, composer, keyHashValue);
             dg4.B(composer, s50.g);
             dg4.F(s50.c, composer, modifier);
-            te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            StatusText.showText(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262138);
             composer.p(true);
         } else {
@@ -3849,24 +3849,24 @@ public abstract class ProxyLinkUtils {
             dg4.F(setLocalMap, composer, rowLocalMap);
             ga0.w(rowKeyHash, composer, setKeyHash, composer, keyHashAction);
             dg4.F(setModifier, composer, rowModifier);
-            te3.b(icon, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            StatusText.showText(icon, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             sp3.g(composer, n03.j());
             String headline = "#" + position + " " + result + "  " + row.route + "  id=" + row.configId + " type="
                     + row.type;
             long textColor = AppColors.text;
             FontWeight bold = FontWeight.BOLD;
-            te3.b(headline, new hi1(1.0F, true), textColor, 0L, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
+            StatusText.showText(headline, new hi1(1.0F, true), textColor, 0L, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 241592);
             String elapsedText = row.elapsedMs + "ms";
             long mutedColor = AppColors.mutedText;
-            te3.b(elapsedText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+            StatusText.showText(elapsedText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             composer.p(true);
             sp3.g(composer, n03.c(modifier, 6.0F));
             if (groupId != null) {
                 composer.W(-1938952907);
                 int connectionType = row.connectionType;
-                te3.b("group #" + groupId + "  connectionType=" + connectionType, null, mutedColor, 0L, null, null, 0L,
+                StatusText.showText("group #" + groupId + "  connectionType=" + connectionType, null, mutedColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
@@ -3875,19 +3875,19 @@ public abstract class ProxyLinkUtils {
             }
             if (!m53.E0(chain)) {
                 composer.W(-1938771774);
-                te3.b("chain ".concat(chain), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                StatusText.showText("chain ".concat(chain), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 384, 24960, 241658);
                 composer.p(false);
             } else {
                 composer.W(-1938656144);
                 composer.p(false);
             }
-            te3.b("hash ".concat(row.hash), null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            StatusText.showText("hash ".concat(row.hash), null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 384, 24960, 241658);
             long latency = row.latency;
             Integer tempPortValue = row.tempPort;
             int tempPort = tempPortValue != null ? tempPortValue.intValue() : 0;
-            te3.b(ga0.r(new StringBuilder("latency=").append(latency).append("ms  tempPort=").append(tempPort),
+            StatusText.showText(ga0.r(new StringBuilder("latency=").append(latency).append("ms  tempPort=").append(tempPort),
                     "  reason=", reason), null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
                     0L, 2, false, 2, 0, null, composer, 0, 24960, 241658);
             sp3.g(composer, n03.c(modifier, 8.0F));
@@ -3897,7 +3897,7 @@ public abstract class ProxyLinkUtils {
                 cachedCopy = new ConfigBlock(0, context, row);
                 composer.f0(cachedCopy);
             }
-            wt.e((s01) cachedCopy, null, false, null, null, w64.b(accent, 1.0F), null,
+            Buttons.button((s01) cachedCopy, null, false, null, null, w64.b(accent, 1.0F), null,
                     zc1.M(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
             composer.p(true);
         } else {
@@ -3919,7 +3919,7 @@ public abstract class ProxyLinkUtils {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             if (rows.isEmpty()) {
                 composer.W(-593027106);
-                te3.b("No config test rows yet", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                StatusText.showText("No config test rows yet", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 390, 0, 262138);
                 composer.p(false);
                 rh2 recomposeScope = composer.r();
@@ -3967,7 +3967,7 @@ public abstract class ProxyLinkUtils {
                 int groupKey = ((Number) entry.getKey()).intValue();
                 List groupRows = (List) entry.getValue();
                 SplashConfig first = (SplashConfig) d20.s0(groupRows);
-                te3.b(groupKey >= 0 ? "group #" + groupKey + "  " + first.route + "  " + first.connection
+                StatusText.showText(groupKey >= 0 ? "group #" + groupKey + "  " + first.route + "  " + first.connection
                         : ga0.l("flat  ", first.route), null, AppColors.mutedText, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1573248, 0, 262074);
                 composer.W(942693634);
@@ -4088,7 +4088,7 @@ public abstract class ProxyLinkUtils {
                 pending = false;
             }
             long color = pending ? AppColors.mutedText : ok ? AppColors.success : AppColors.error;
-            du.a(sp3.o(su3.o(n03.f(ov1.a, 11.0F), gm2.a), color, h51.m), composer, 0);
+            BoxKt.Box(sp3.o(su3.o(n03.f(ov1.a, 11.0F), gm2.a), color, h51.m), composer, 0);
         } else {
             composer.R();
         }
@@ -4152,10 +4152,10 @@ public abstract class ProxyLinkUtils {
             dg4.F(s50.c, composer, modifier);
             ProgressDot(passed, false, composer, 0, 2);
             sp3.g(composer, n03.j());
-            te3.b(label, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
+            StatusText.showText(label, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
             sp3.g(composer, new hi1(1.0F, true));
-            te3.b(passed ? "tick" : "x", null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
+            StatusText.showText(passed ? "tick" : "x", null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.p(true);
         } else {

@@ -23,11 +23,11 @@ public abstract class SuperDebugContent implements ComposeFunction2 {
     protected abstract void content(g21 composer);
 
     static void title(String text, long color, g21 composer) {
-        te3.b(text, null, color, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+        StatusText.showText(text, null, color, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
     }
 
     static void button(s01 onClick, boolean enabled, int key, String label, g21 composer) {
-        wt.e(onClick, null, enabled, null, null, w64.b(AppColors.accent, 1.0F), null,
+        Buttons.button(onClick, null, enabled, null, null, w64.b(AppColors.accent, 1.0F), null,
                 zc1.M(key, new ConfigSummaryBlock(6, label), composer), composer, 0x30180000, 442);
     }
 

@@ -15,7 +15,7 @@ public final class SwitchBlock2 extends SuperDebugContent {
 
     @Override
     protected void content(g21 composer) {
-        te3.b(this.kind == 1 ? "copy report" : "copy", null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0,
+        StatusText.showText(this.kind == 1 ? "copy report" : "copy", null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0,
                 0, null, composer, 0, 0, 262138);
     }
 }

@@ -17,7 +17,7 @@ public final class TabLabel implements i11 {
         g21 composer = (g21) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            te3.b(this.tab.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+            StatusText.showText(this.tab.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
         } else {
             composer.R();
         }

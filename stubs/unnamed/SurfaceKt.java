@@ -1,9 +1,9 @@
-// Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
+// Stand-in for material3's SurfaceKt: rendered as a plain Android view.
 package unnamed;
 
 /** Surface(modifier, shape, color, elevation, content): a container with a background colour. */
-public final class b93 {
-    public static void a(Object modifier, Object shape, long color, float elevation, Object content, g21 composer,
+public final class SurfaceKt {
+    public static void Surface(Object modifier, Object shape, long color, float elevation, Object content, g21 composer,
             int changed, int defaults) {
         ComposeRenderer c = (ComposeRenderer) composer;
         Widgets.container(c, modifier, color, content, composer, 6);

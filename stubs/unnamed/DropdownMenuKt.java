@@ -1,9 +1,9 @@
-// Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
+// Stand-in for material3's DropdownMenu (in this holder class): rendered as a plain Android view.
 package unnamed;
 
 /** DropdownMenu: while expanded, the menu content is shown inline below its anchor. */
-public final class fa {
-    public static void a(boolean expanded, Object onDismiss, Object modifier, long offset, Object scrollState,
+public final class DropdownMenuKt {
+    public static void DropdownMenu(boolean expanded, Object onDismiss, Object modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content, g21 composer,
             int changed) {
         if (expanded) {

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's BoxKt: rendered as a plain Android view.
+package unnamed;
+
+/** Box (an empty box drawn by its modifier) and maybeCachedBoxMeasurePolicy (the box measure policy). */
+public final class BoxKt {
+    public static void Box(Object modifier, g21 composer, int changed) {
+        Widgets.spacer((ComposeRenderer) composer, modifier);
+    }
+
+    public static ns1 maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new ns1(alignment);
+    }
+}
