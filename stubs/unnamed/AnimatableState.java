@@ -3,9 +3,9 @@ package unnamed;
 
 /** An animatable offset value. */
 public class AnimatableState {
-    public volatile q22 value;
+    public volatile Offset value;
 
-    public AnimatableState(q22 value) {
+    public AnimatableState(Offset value) {
         this.value = value;
     }
 }

@@ -14,7 +14,7 @@ public final class AnimationEffect implements i11 {
     /** Invoked as a suspend lambda (scope, continuation): completes at once. */
     @Override
     public Object g(Object scope, Object continuation) {
-        animation.animatable.value = (q22) target.getValue();
+        animation.animatable.value = (Offset) target.getValue();
         return EmptyResult.INSTANCE;
     }
 }

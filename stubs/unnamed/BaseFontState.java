@@ -48,12 +48,12 @@ public class BaseFontState {
     }
 
     /** Whether a fling of this velocity settles forward (positive velocity, or at rest with a positive page offset). */
-    public static boolean isSettled(p72 pager, float velocity) {
+    public static boolean isSettled(Pager pager, float velocity) {
         return velocity == 0.0F ? pageOffsetFraction(pager) > 0.0F : velocity > 0.0F;
     }
 
     /** The pager's scroll offset from the current page, in pixels. */
-    public static float pageOffsetFraction(p72 pager) {
+    public static float pageOffsetFraction(Pager pager) {
         return pager.currentPageOffsetFraction * pager.pageSizePx();
     }
 

@@ -1,9 +1,17 @@
-// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+// Stand-in for Compose's Density: display density and font scale.
 package unnamed;
 
-/** Display density and font scale. */
-public class DensityInfo extends qi0 {
+/** Density: dp to px with the display density. */
+public class DensityInfo {
+    public final float density;
+    public final float fontScale;
+
     public DensityInfo(float density, float fontScale) {
-        super(density, fontScale);
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
     }
 }

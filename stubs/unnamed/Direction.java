@@ -1,7 +1,6 @@
-// Stand-in for Compose pager/geometry pieces (renamed in this app).
+// Stand-in for Compose's LayoutDirection.
 package unnamed;
 
-/** LayoutDirection as DiagnosticsContent and TransitionNode name it. */
 public enum Direction {
     Ltr,
     Rtl

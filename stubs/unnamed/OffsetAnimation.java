@@ -5,9 +5,9 @@ package unnamed;
 public class OffsetAnimation {
     public final AnimatableState animatable;
     public final Object converter;
-    public final q22 threshold;
+    public final Offset threshold;
 
-    public OffsetAnimation(q22 initial, Object converter, q22 threshold, int defaults) {
+    public OffsetAnimation(Offset initial, Object converter, Offset threshold, int defaults) {
         this.animatable = new AnimatableState(initial);
         this.converter = converter;
         this.threshold = threshold;

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class PageCache {
-    public static final PageCache DEFAULT = new PageCache(LoadType.Vertical, 0.0F);
+    public static final PageCache DEFAULT = new PageCache(Orientation.Vertical, 0.0F);
 
     public final AnimatedState loadTypeState = new AnimatedState(LoadKind.Append);
-    public final LoadType loadType;
+    public final Orientation loadType;
     public final float offset;
     public long lastKey;
 
-    public PageCache(LoadType loadType, float offset) {
+    public PageCache(Orientation loadType, float offset) {
         this.loadType = loadType;
         this.offset = offset;
     }

@@ -1,5 +1,6 @@
-// Stand-in for a Compose runtime/UI internal (renamed in this app), used only by the library fragments.
+// Stand-in for Compose's Shape: createOutline.
 package unnamed;
 
-public class ShapeSpec {
+public interface ShapeSpec {
+    BitOps createOutline(long size, Direction layoutDirection, DensityInfo density);
 }

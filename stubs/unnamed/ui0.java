@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Density with a font-scale converter (renamed ui0). */
-public class ui0 extends qi0 {
+public class ui0 extends DensityInfo {
     public final xz0 converter;
 
     public ui0(float density, float fontScale, xz0 converter) {

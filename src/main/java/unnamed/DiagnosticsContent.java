@@ -96,7 +96,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 return emptyResult;
             case 2:
                 List list = (List) obj7;
-                p72 pagerState2 = (p72) obj6;
+                Pager pagerState2 = (Pager) obj6;
                 ComposeScope composeScope = (ComposeScope) obj;
                 ComposeRenderer composeRenderer3 = (ComposeRenderer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
@@ -116,7 +116,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 return emptyResult;
             case 3:
                 // Chooses the snap bound (lower = obj2, upper = obj3) from fling velocity and page offset
-                p72 pagerState3 = (p72) obj7;
+                Pager pagerState3 = (Pager) obj7;
                 Direction direction = (Direction) obj6;
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
@@ -124,7 +124,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 boolean isSettled = BaseFontState.isSettled(pagerState3, floatValue);
                 // For a horizontal pager in any direction other than Ltr, the settle flag is
                 // inverted to mirror the choice.
-                if (pagerState3.layoutInfo().orientation != l52.Vertical && direction != Direction.Ltr) {
+                if (pagerState3.layoutInfo().orientation != Orientation.Vertical && direction != Direction.Ltr) {
                     isSettled = !isSettled;
                 }
                 int i8 = pagerState3.layoutInfo().pageSize;
@@ -132,7 +132,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 // fractional part: 1.3 gives 0.3 and -1.3 gives -0.3.
                 float pageOffsetFraction = i8 == 0 ? 0.0f : BaseFontState.pageOffsetFraction(pagerState3) / i8;
                 float f = pageOffsetFraction - ((int) pageOffsetFraction);
-                qi0 density = pagerState3.scheme;
+                DensityInfo density = pagerState3.density;
                 // At or above 400dp in pixels, velocity alone decides: a positive value picks the
                 // upper bound and a negative one keeps the lower.
                 if (!(Math.abs(floatValue) < density.toPx(400.0f))) {
@@ -146,7 +146,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                         }
                     } else {
                         float abs2 = Math.abs(pageOffsetFraction);
-                        qi0 density2 = pagerState3.scheme;
+                        DensityInfo density2 = pagerState3.density;
                         SnapOffsets snapOffsets = SnapDefaults.DEFAULT_SNAP;
                         // The threshold is min(56dp, half a page) as a fraction of the page. With
                         // 1000px pages at density 2 it is 112/1000 = 0.112.
@@ -185,7 +185,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 if (nextSlot3 == emptyMarker) {
                     // Created once, starting from the first value read from the derived state;
                     // later values reach it only through the effect below.
-                    nextSlot3 = new OffsetAnimation(new q22(((q22) composeState3.getValue()).packedValue), OffsetDefaults.OFFSET_CONVERTER, new q22(OffsetDefaults.UNSPECIFIED_OFFSET), 8);
+                    nextSlot3 = new OffsetAnimation(new Offset(((Offset) composeState3.getValue()).packedValue), OffsetDefaults.OFFSET_CONVERTER, new Offset(OffsetDefaults.UNSPECIFIED_OFFSET), 8);
                     composeRenderer4.updateRememberedValue(nextSlot3);
                 }
                 OffsetAnimation offsetAnimation = (OffsetAnimation) nextSlot3;
@@ -424,7 +424,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 composeRenderer8.endGroup(false);
                 return pointerInput;
             default:
-                p72 pagerState4 = (p72) obj7;
+                Pager pagerState4 = (Pager) obj7;
                 ArrayList arrayList = (ArrayList) obj6;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ComposeRenderer composeRenderer9 = (ComposeRenderer) obj2;

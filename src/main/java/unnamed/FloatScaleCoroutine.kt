@@ -9,13 +9,13 @@ class FloatScaleCoroutine(
 
     suspend fun invokeSuspend(value: Float): Float {
         val action = checkNotNull(
-            owner.node.config.entries.get(ActionKeys.scrollByOffset) as (suspend (q22) -> q22)?
+            owner.node.config.entries.get(ActionKeys.scrollByOffset) as (suspend (Offset) -> Offset)?
         )
         owner.node.config.get(PropertyKeys.verticalRange)
         // Puts x = 0 in the high 32 bits and value's bits in the low 32. The low half of the
         // result is its y.
-        val offset = q22((0f.toRawBits().toLong() shl 32) or (value.toRawBits().toLong() and 0xffffffffL))
+        val offset = Offset((0f.toRawBits().toLong() shl 32) or (value.toRawBits().toLong() and 0xffffffffL))
         val result = action(offset)
-        return Float.fromBits((result.a and 0xffffffffL).toInt())
+        return Float.fromBits((result.packedValue and 0xffffffffL).toInt())
     }
 }

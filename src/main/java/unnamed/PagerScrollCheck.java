@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PagerScrollCheck implements ResultSupplier2 {
     public final int kind;
-    public final p72 pagerState;
+    public final Pager pagerState;
     public final sa0 scope;
 
-    public PagerScrollCheck(p72 pagerState, sa0 scope, int i) {
+    public PagerScrollCheck(Pager pagerState, sa0 scope, int i) {
         this.kind = i;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -19,7 +19,7 @@ public final class PagerScrollCheck implements ResultSupplier2 {
     public final Object invoke() {
         int i = this.kind;
         sa0 scope = this.scope;
-        p72 pagerState = this.pagerState;
+        Pager pagerState = this.pagerState;
         switch (i) {
             case 0:
                 // Returns true once the step coroutine is launched, before the scroll finishes;

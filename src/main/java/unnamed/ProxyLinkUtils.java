@@ -2838,7 +2838,7 @@ public abstract class ProxyLinkUtils {
      * direction values 3 and 0. For a direction ordinal other than 0 or 1, is0.c() is called and
      * null is returned.
      */
-    public static final TextStyle resolveTextStyleDefaults(TextStyle style, dh1 direction) {
+    public static final TextStyle resolveTextStyleDefaults(TextStyle style, Direction direction) {
         TextSpanStyle span = style.a;
         Color textForeground = span.a;
         Color foreground = textForeground.equals(TextForegroundStyle.a) ? SpanStyleDefaults.d : textForeground;

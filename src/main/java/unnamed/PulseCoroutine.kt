@@ -8,14 +8,14 @@ import kotlinx.coroutines.delay
 class PulseCoroutine(
     private val kind: Int,
     private val items: List<Any?>,
-    private val config: qi0,
+    private val config: DensityInfo,
     private val channel: Pager,
 ) {
 
     suspend fun invokeSuspend() {
         if (items.size < 2) return
         delay(900)
-        val scale = config.z(64f)
+        val scale = config.toPx(64f)
         val limit = 2
         var index = 0
         // Re-checking the page before each pass stops the pulse once the pager leaves the first

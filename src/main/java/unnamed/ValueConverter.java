@@ -104,7 +104,7 @@ public final class ValueConverter implements Alignment{
                 Object defaultCache=PageCache.DEFAULT;
                 Object h1=list.get(1);
                 h1.getClass();
-                LoadType loadType=(((Boolean)h1).booleanValue())?LoadType.Vertical:LoadType.Horizontal;
+                Orientation loadType=(((Boolean)h1).booleanValue())?Orientation.Vertical:Orientation.Horizontal;
                 Object h2=list.get(0);
                 h2.getClass();
                 float value=(float)(Float)h2;
@@ -149,14 +149,14 @@ public final class ValueConverter implements Alignment{
                 return new PackedVec(v1);
             }
             case 15:{
-                float h1=Float.intBitsToFloat((int)((((q22)p).a)>>32));
-                float h2=Float.intBitsToFloat((int)((((q22)p).a)&((1L<<32)-1)));
+                float h1=Float.intBitsToFloat((int)((((Offset)p).packedValue)>>32));
+                float h2=Float.intBitsToFloat((int)((((Offset)p).packedValue)&((1L<<32)-1)));
                 return new Vec2(h1,h2);
             }
             case 16:{
                 long v1=Float.floatToRawIntBits(((Vec2)p).x);
                 v1=(v1<<32)|((Float.floatToRawIntBits(((Vec2)p).y))&((1L<<32)-1));
-                return new q22(v1);
+                return new Offset(v1);
             }
             case 17:{
                 int x=(int)((((RoundedPair)p).packed)>>32);
@@ -190,10 +190,10 @@ public final class ValueConverter implements Alignment{
                 return new PackedFloat(v);
             }
             case 21:{
-                float left=((di2)p).a;
-                float top=((di2)p).b;
-                float right=((di2)p).c;
-                float bottom=((di2)p).d;
+                float left=((RectBounds)p).left;
+                float top=((RectBounds)p).top;
+                float right=((RectBounds)p).right;
+                float bottom=((RectBounds)p).bottom;
                 return new Box(left,top,right,bottom);
             }
             case 22:{
@@ -201,7 +201,7 @@ public final class ValueConverter implements Alignment{
                 float top=((Box)p).top;
                 float right=((Box)p).right;
                 float bottom=((Box)p).bottom;
-                return new di2(left,top,right,bottom);
+                return new RectBounds(left,top,right,bottom);
             }
             case 23:{
                 float x=((FloatValue)p).value;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one p72, fixed at construction.
+ * Holds one Pager, fixed at construction.
  */
 public final class ValueHolder2 {
-    public final p72 state;
+    public final Pager state;
 
-    public ValueHolder2(p72 state) {
+    public ValueHolder2(Pager state) {
         this.state = state;
     }
 }

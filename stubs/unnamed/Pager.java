@@ -1,29 +1,29 @@
-// Stand-in for Compose pager/geometry pieces (renamed in this app).
+// Stand-in for Compose's PagerState (Pager here, as the .kt files name it).
 package unnamed;
 
-/** PagerState (renamed p72): the current page and its offset; scrolling moves the page and recomposes. */
-public class p72 {
+/** PagerState: the current page and its offset; scrolling moves the page and recomposes. */
+public class Pager {
     /** Layout facts of the pager: orientation and page size in px. */
     public static final class LayoutInfo {
-        public final l52 orientation;
+        public final Orientation orientation;
         public final int pageSize;
 
-        public LayoutInfo(l52 orientation, int pageSize) {
+        public LayoutInfo(Orientation orientation, int pageSize) {
             this.orientation = orientation;
             this.pageSize = pageSize;
         }
     }
 
-    public final qi0 scheme;
+    public final DensityInfo density;
     public final int pageCount;
     public int pageSize;
     public float currentPageOffsetFraction;
     private final ny1 page;
 
-    public p72(int initialPage, int pageCount, qi0 density) {
+    public Pager(int initialPage, int pageCount, DensityInfo density) {
         this.page = new ny1(initialPage);
         this.pageCount = pageCount;
-        this.scheme = density;
+        this.density = density;
     }
 
     public int currentPage() {
@@ -48,7 +48,7 @@ public class p72 {
     }
 
     public LayoutInfo layoutInfo() {
-        return new LayoutInfo(l52.Horizontal, pageSize);
+        return new LayoutInfo(Orientation.Horizontal, pageSize);
     }
 
     public int pageSizePx() {
@@ -56,13 +56,13 @@ public class p72 {
     }
 
     /** Pager.animateScrollToPage of the .kt files: without frames the page changes at once. */
-    public static Object animateScrollToPage(p72 pager, int page) {
+    public static Object animateScrollToPage(Pager pager, int page) {
         pager.scrollToPage(page);
         return EmptyResult.INSTANCE;
     }
 
     /** Pager.scroll(priority, block) of the .kt files: the block (an empty scroll) only stops a running scroll. */
-    public static Object scroll(p72 pager, ScrollPriority priority, Object block) {
+    public static Object scroll(Pager pager, ScrollPriority priority, Object block) {
         pager.currentPageOffsetFraction = 0.0F;
         return EmptyResult.INSTANCE;
     }

@@ -1,7 +1,0 @@
-// Stand-in for Compose's Orientation as the scroller saver stores it.
-package unnamed;
-
-public enum LoadType {
-    Vertical,
-    Horizontal
-}
