@@ -408,11 +408,11 @@ public abstract class ProxyLinkUtils {
      * A null anchor is reported as "Inconsistent composition"; null is returned only if those
      * calls return.
      */
-    public static final b21 requireAnchor(b21 anchor) {
+    public static final Anchor requireAnchor(Anchor anchor) {
         if (anchor != null) {
             return anchor;
         }
-        a60.b("Inconsistent composition");
+        ComposeRuntimeErrors.composeRuntimeError("Inconsistent composition");
         ni.b();
         return null;
     }
@@ -971,7 +971,7 @@ public abstract class ProxyLinkUtils {
      * anchors, from fromWriter into toWriter at toWriter.t. Returns the anchors that moved. The
      * group table holds 5 ints per group, so group g's fields start at g * 5.
      */
-    public static List moveGroup(t03 fromWriter, int index, t03 toWriter, boolean removeSourceGroup,
+    public static List moveGroup(TableWriter fromWriter, int index, TableWriter toWriter, boolean removeSourceGroup,
             boolean updateToCursor, boolean removeFromSource) {
         int groupSize = fromWriter.u(index);
         int groupEnd = index + groupSize;
@@ -1032,7 +1032,7 @@ public abstract class ProxyLinkUtils {
             } else {
                 gapStart = toWriter.k;
             }
-            groups[group * 5 + 4] = t03.i(anchor, gapStart, slotsGapLength, slotsCapacity);
+            groups[group * 5 + 4] = TableWriter.dataIndexToDataAnchor(anchor, gapStart, slotsGapLength, slotsCapacity);
             if (group == slotsGapOwner) {
                 slotsGapOwner++;
             }
@@ -1041,21 +1041,21 @@ public abstract class ProxyLinkUtils {
         toWriter.m = slotsGapOwner;
         // Anchors of groups in [index, groupEnd) travel with the groups. They are found before the
         // source is changed.
-        int startAnchor = s03.a(fromWriter.d, index, fromWriter.p());
-        int endAnchor = s03.a(fromWriter.d, groupEnd, fromWriter.p());
+        int startAnchor = SlotTableSearch.locationOf(fromWriter.d, index, fromWriter.p());
+        int endAnchor = SlotTableSearch.locationOf(fromWriter.d, groupEnd, fromWriter.p());
         List anchors;
         if (startAnchor < endAnchor) {
             ArrayList sourceAnchors = fromWriter.d;
             ArrayList moved = new ArrayList<>(endAnchor - startAnchor);
             anchors = moved;
             for (int anchorIndex = startAnchor; anchorIndex < endAnchor; anchorIndex++) {
-                b21 anchor = (b21) sourceAnchors.get(anchorIndex);
+                Anchor anchor = (Anchor) sourceAnchors.get(anchorIndex);
                 anchor.a += parentDelta;
                 moved.add(anchor);
             }
             // Inserted at the position for toWriter.t, so toWriter.d keeps its order. They are
             // then cleared from the source so each anchor sits in exactly one list.
-            int insertAt = s03.a(toWriter.d, toWriter.t, toWriter.p());
+            int insertAt = SlotTableSearch.locationOf(toWriter.d, toWriter.t, toWriter.p());
             toWriter.d.addAll(insertAt, anchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
@@ -1067,8 +1067,8 @@ public abstract class ProxyLinkUtils {
             if (sourceInfo != null && targetInfo != null) {
                 int size = anchors.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    b21 anchor = (b21) anchors.get(anchorIndex);
-                    i21 info = (i21) sourceInfo.remove(anchor);
+                    Anchor anchor = (Anchor) anchors.get(anchorIndex);
+                    GroupSourceInformation info = (GroupSourceInformation) sourceInfo.remove(anchor);
                     if (info != null) {
                         targetInfo.put(anchor, info);
                     }
@@ -1113,7 +1113,7 @@ public abstract class ProxyLinkUtils {
         // The moved anchors were already taken out of fromWriter.d, so a removal that still
         // reports removed anchors means the two tables disagree.
         if (anchorsRemoved) {
-            a60.a("Unexpectedly removed anchors");
+            ComposeRuntimeErrors.composeImmediateRuntimeError("Unexpectedly removed anchors");
         }
         int nodeCount = toWriter.o;
         int groupInfo = groups[groupAddress + 1];
@@ -3045,7 +3045,7 @@ public abstract class ProxyLinkUtils {
      * The index is P minus K[L - 1].b plus offset, so offset counts from the top entry's base.
      * Requires L of at least 1.
      */
-    public static final void setSlot(d52 operations, int offset, Object value) {
+    public static final void setSlot(Operations operations, int offset, Object value) {
         operations.O[operations.P - operations.K[operations.L - 1].b + offset] = value;
     }
 
@@ -3090,7 +3090,7 @@ public abstract class ProxyLinkUtils {
     /**
      * Uses the same base as setSlot, computed once for both writes.
      */
-    public static final void setSlotPair(d52 operations, int offset, Object value, int otherOffset, Object otherValue) {
+    public static final void setSlotPair(Operations operations, int offset, Object value, int otherOffset, Object otherValue) {
         int base = operations.P - operations.K[operations.L - 1].b;
         Object[] args = operations.O;
         args[offset + base] = value;
@@ -3098,13 +3098,13 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * Uses the font-scale converter from yz0.a, falling back to jl1 when it returns null.
+     * Uses the font-scale converter from FontScaleConverterFactory.forScale, falling back to LinearFontScaleConverter when it returns null.
      */
-    public static final ui0 createDensity(Context context) {
+    public static final DensityWithConverter createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        xz0 converter;
-        return new ui0(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = yz0.a(fontScale)) == null ? new jl1(fontScale) : converter);
+        FontScaleConverter converter;
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale,
+                (converter = FontScaleConverterFactory.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
     /**

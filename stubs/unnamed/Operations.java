@@ -1,8 +1,8 @@
-// Stand-in for Compose runtime slot-table internals (renamed in this app), used only by ProxyLinkUtils's library fragments.
+// Stand-in for Compose's change-list Operations, used only by ProxyLinkUtils's library fragments.
 package unnamed;
 
-/** Changelist Operations (renamed d52): O the argument array, P its count, K the operation stack, L its count. */
-public class d52 {
+/** Changelist Operations: O the argument array, P its count, K the operation stack, L its count. */
+public class Operations {
     /** An operation on the stack: b is the number of object arguments it takes. */
     public static class Op {
         public final int b;

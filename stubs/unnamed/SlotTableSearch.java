@@ -1,14 +1,14 @@
-// Stand-in for Compose runtime slot-table internals (renamed in this app), used only by ProxyLinkUtils's library fragments.
+// Stand-in for Compose's slot-table anchor search, used only by ProxyLinkUtils's library fragments.
 package unnamed;
 
-/** Slot-table search (renamed s03): a is locationOf, the index of the first anchor at or after a group. */
-public final class s03 {
-    public static int a(java.util.ArrayList anchors, int index, int effectiveSize) {
+/** Slot-table search: locationOf is the index of the first anchor at or after a group. */
+public final class SlotTableSearch {
+    public static int locationOf(java.util.ArrayList anchors, int index, int effectiveSize) {
         int low = 0;
         int high = anchors.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int location = ((b21) anchors.get(mid)).a;
+            int location = ((Anchor) anchors.get(mid)).a;
             if (location < 0) {
                 location += effectiveSize;
             }

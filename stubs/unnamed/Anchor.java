@@ -1,0 +1,11 @@
+// Stand-in for Compose's Anchor, used only by ProxyLinkUtils's library fragments.
+package unnamed;
+
+/** A group position that follows moves. */
+public class Anchor {
+    public int a;
+
+    public Anchor(int location) {
+        this.a = location;
+    }
+}
