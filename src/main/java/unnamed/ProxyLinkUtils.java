@@ -3018,7 +3018,7 @@ public abstract class ProxyLinkUtils {
         return null;
     }
 
-    public static final void ThemedSurface(yd3 colors, x40 content, g21 composer, int changed) {
+    public static final void ThemedSurface(ColorScheme colors, x40 content, g21 composer, int changed) {
         composer.X(2080741862);
         int dirty;
         if ((changed & 6) == 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextInputModifierNode extends qv1 implements j60, l31 {
 
-    public ba state;
+    public LegacyPlatformTextInputServiceAdapter state;
 
     public ak1 inputSession;
 
@@ -10,7 +10,7 @@ public final class TextInputModifierNode extends qv1 implements j60, l31 {
 
     public final n82 coordinatesState = ArrayUtil.stateOf(null);
 
-    public TextInputModifierNode(ba state, ak1 inputSession, PagingCallbacks inputConfig) {
+    public TextInputModifierNode(LegacyPlatformTextInputServiceAdapter state, ak1 inputSession, PagingCallbacks inputConfig) {
         this.state = state;
         this.inputSession = inputSession;
         this.inputConfig = inputConfig;
@@ -20,15 +20,15 @@ public final class TextInputModifierNode extends qv1 implements j60, l31 {
     public final void D0() {
         // Only one node may be registered per state; an existing one is reported through ga1.c and
         // then overwritten.
-        if (state.a != null) {
+        if (state.textInputModifierNode != null) {
             ga1.c("Expected textInputModifierNode to be null");
         }
-        state.a = this;
+        state.textInputModifierNode = this;
     }
 
     @Override
     public final void E0() {
-        state.k(this);
+        state.unregisterModifier(this);
     }
 
     @Override

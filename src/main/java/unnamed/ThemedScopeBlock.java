@@ -6,12 +6,12 @@ package unnamed;
  * Kind 1 restarts ThemedSurface.
  */
 public final class ThemedScopeBlock implements i11 {
-    public final yd3 colors;
+    public final ColorScheme colors;
     public final x40 content;
     public final int changed;
     public final int kind;
 
-    public ThemedScopeBlock(yd3 colors, x40 content, int changed, int kind) {
+    public ThemedScopeBlock(ColorScheme colors, x40 content, int changed, int kind) {
         this.colors = colors;
         this.content = content;
         this.changed = changed;

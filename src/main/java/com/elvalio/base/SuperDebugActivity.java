@@ -25,7 +25,7 @@ import unnamed.ny1;
 import unnamed.s01;
 import unnamed.u01;
 import unnamed.yc1;
-import unnamed.yd3;
+import unnamed.ColorScheme;
 import unnamed.zc1;
 
 /**
@@ -95,7 +95,7 @@ public final class SuperDebugActivity extends BaseActivity {
             }
             SuperDebugActivity activity = this.activity;
             if (this.kind == 0) {
-                yd3 colors = new yd3(AppColors.accent, AppColors.background, AppColors.surface, AppColors.text,
+                ColorScheme colors = new ColorScheme(AppColors.accent, AppColors.background, AppColors.surface, AppColors.text,
                         AppColors.error);
                 ProxyLinkUtils.ThemedSurface(colors, zc1.M(-1251094707, new Screen(activity, 1), composer), composer, 0);
                 return gl3.a;

@@ -1,17 +1,17 @@
-// Stand-in for Material3's ColorScheme (renamed yd3 in this app), reduced to the colours the theme uses.
+// Stand-in for Material3's ColorScheme, reduced to the colours the theme uses.
 package unnamed;
 
 /**
  * Colour scheme handed to the theme (h51.a) by ThemedSurface, as packed colour longs.
  */
-public final class yd3 {
+public final class ColorScheme {
     public final long primary;
     public final long background;
     public final long surface;
     public final long onSurface;
     public final long error;
 
-    public yd3(long primary, long background, long surface, long onSurface, long error) {
+    public ColorScheme(long primary, long background, long surface, long onSurface, long error) {
         this.primary = primary;
         this.background = background;
         this.surface = surface;
