@@ -3,9 +3,9 @@ package unnamed;
 
 /** Baseline shift. */
 public class BaselineShift {
-    public final float a;
+    public final float multiplier;
 
-    public BaselineShift(float a) {
-        this.a = a;
+    public BaselineShift(float multiplier) {
+        this.multiplier = multiplier;
     }
 }

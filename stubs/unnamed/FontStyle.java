@@ -3,9 +3,9 @@ package unnamed;
 
 /** Font style: 0 normal, 1 italic. */
 public class FontStyle {
-    public final int a;
+    public final int value;
 
-    public FontStyle(int a) {
-        this.a = a;
+    public FontStyle(int value) {
+        this.value = value;
     }
 }

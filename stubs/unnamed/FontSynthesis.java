@@ -3,9 +3,9 @@ package unnamed;
 
 /** Font synthesis flags. */
 public class FontSynthesis {
-    public final int a;
+    public final int value;
 
-    public FontSynthesis(int a) {
-        this.a = a;
+    public FontSynthesis(int value) {
+        this.value = value;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's LineBreak; read by the plain text renderer.
 package unnamed;
 
-/** Line break: b is the simple strategy. */
+/** Line break: SIMPLE is the simple strategy. */
 public final class LineBreak {
-    public static final int b = 66305;
+    public static final int SIMPLE = 66305;
 }

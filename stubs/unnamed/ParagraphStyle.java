@@ -3,25 +3,27 @@ package unnamed;
 
 /** Paragraph style: alignment, direction, line height and the rest. */
 public class ParagraphStyle {
-    public final int a;
-    public final int b;
-    public final long c;
-    public final ParagraphIndent d;
-    public final PlatformParagraphStyle e;
-    public final LineHeightStyle f;
-    public final int g;
-    public final int h;
-    public final TextMotion i;
+    public final int textAlign;
+    public final int textDirection;
+    public final long lineHeight;
+    public final ParagraphIndent textIndent;
+    public final PlatformParagraphStyle platformStyle;
+    public final LineHeightStyle lineHeightStyle;
+    public final int lineBreak;
+    public final int hyphens;
+    public final TextMotion textMotion;
 
-    public ParagraphStyle(int a, int b, long c, ParagraphIndent d, PlatformParagraphStyle e, LineHeightStyle f, int g, int h, TextMotion i) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, ParagraphIndent textIndent,
+            PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens,
+            TextMotion textMotion) {
+        this.textAlign = textAlign;
+        this.textDirection = textDirection;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.platformStyle = platformStyle;
+        this.lineHeightStyle = lineHeightStyle;
+        this.lineBreak = lineBreak;
+        this.hyphens = hyphens;
+        this.textMotion = textMotion;
     }
 }

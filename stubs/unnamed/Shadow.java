@@ -1,7 +1,7 @@
 // Stand-in for Compose's Shadow; read by the plain text renderer.
 package unnamed;
 
-/** Text shadow; d is none. */
+/** Text shadow; NONE is none. */
 public class Shadow {
-    public static final Shadow d = new Shadow();
+    public static final Shadow NONE = new Shadow();
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class TextForegroundStyle {
     /** The unspecified foreground. */
-    public static final Color a = new Color(16L);
+    public static final Color UNSPECIFIED = new Color(16L);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextGeometricTransform; read by the plain text renderer.
 package unnamed;
 
-/** Text geometric transform; c is none. */
+/** Text geometric transform; NONE is none. */
 public class TextGeometricTransform {
-    public static final TextGeometricTransform c = new TextGeometricTransform();
+    public static final TextGeometricTransform NONE = new TextGeometricTransform();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextMotion; read by the plain text renderer.
 package unnamed;
 
-/** Text motion; c is static. */
+/** Text motion; STATIC is static. */
 public class TextMotion {
-    public static final TextMotion c = new TextMotion();
+    public static final TextMotion STATIC = new TextMotion();
 }

@@ -3,48 +3,50 @@ package unnamed;
 
 /** Span style: colour, size, weight and the other character attributes (and, as a font request, family/weight/width/style). */
 public class TextSpanStyle {
-    public final Color a;
-    public final long b;
-    public final FontWeight c;
-    public final FontStyle d;
-    public final FontSynthesis e;
-    public final FontFamilyRef f;
-    public final String g;
-    public final long h;
-    public final BaselineShift i;
-    public final TextGeometricTransform j;
-    public final LocaleList k;
-    public final long l;
-    public final TextDecoration m;
-    public final Shadow n;
-    public final PlatformSpanStyle o;
-    public final DrawStyle p;
+    public final Color color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamilyRef fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final BaselineShift baselineShift;
+    public final TextGeometricTransform textGeometricTransform;
+    public final LocaleList localeList;
+    public final long background;
+    public final TextDecoration textDecoration;
+    public final Shadow shadow;
+    public final PlatformSpanStyle platformStyle;
+    public final DrawStyle drawStyle;
     public final FontFamilyRef family;
     public final FontWeight weight;
     public final FontWidth width;
     public final FontStyleKey style;
 
-    public TextSpanStyle(Color a, long b, FontWeight c, FontStyle d, FontSynthesis e, FontFamilyRef f, String g, long h, BaselineShift i, TextGeometricTransform j, LocaleList k, long l, TextDecoration m, Shadow n,
-            PlatformSpanStyle o, DrawStyle p) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.family = f;
-        this.weight = c;
+    public TextSpanStyle(Color color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis,
+            FontFamilyRef fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
+            TextGeometricTransform textGeometricTransform, LocaleList localeList, long background,
+            TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+        this.platformStyle = platformStyle;
+        this.drawStyle = drawStyle;
+        this.family = fontFamily;
+        this.weight = fontWeight;
         this.width = null;
-        this.style = d != null ? new FontStyleKey(d.a) : null;
+        this.style = fontStyle != null ? new FontStyleKey(fontStyle.value) : null;
     }
 }

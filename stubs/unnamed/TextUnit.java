@@ -3,5 +3,5 @@ package unnamed;
 
 /** Unspecified line height. */
 public final class TextUnit {
-    public static final long a = 0x7FC00000L;
+    public static final long UNSPECIFIED = 0x7FC00000L;
 }

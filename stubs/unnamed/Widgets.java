@@ -29,19 +29,19 @@ public final class Widgets {
             int maxLines, int minLines, Object style, ComposeRenderer composer, int defaults) {
         TextView view = new TextView(composer.context);
         view.setText(text);
-        TextSpanStyle span = style instanceof TextStyle && (defaults & (1 << 17)) == 0 ? ((TextStyle) style).a : null;
+        TextSpanStyle span = style instanceof TextStyle && (defaults & (1 << 17)) == 0 ? ((TextStyle) style).spanStyle : null;
         long textColor = (defaults & 4) == 0 && color != 0L && Colors.isSpecified(color) ? color
-                : span != null && span.a != null && Colors.isSpecified(span.a.color) ? span.a.color : 16L;
+                : span != null && span.color != null && Colors.isSpecified(span.color.color) ? span.color.color : 16L;
         if (Colors.isSpecified(textColor)) {
             view.setTextColor(Colors.argb(textColor));
         }
-        long size = (defaults & (1 << 4)) == 0 && isSp(fontSize) ? fontSize : span != null && isSp(span.b) ? span.b : 0L;
+        long size = (defaults & (1 << 4)) == 0 && isSp(fontSize) ? fontSize : span != null && isSp(span.fontSize) ? span.fontSize : 0L;
         if (size != 0L) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) size));
         }
-        Object weight = (defaults & (1 << 6)) == 0 && fontWeight != null ? fontWeight : span != null ? span.c : null;
+        Object weight = (defaults & (1 << 6)) == 0 && fontWeight != null ? fontWeight : span != null ? span.fontWeight : null;
         int w = weight instanceof FontWeight ? ((FontWeight) weight).weight : 400;
-        Object family = (defaults & (1 << 7)) == 0 && fontFamily != null ? fontFamily : span != null ? span.f : null;
+        Object family = (defaults & (1 << 7)) == 0 && fontFamily != null ? fontFamily : span != null ? span.fontFamily : null;
         view.setTypeface(typeface(composer, family, w));
         if ((defaults & (1 << 10)) == 0 && textAlign instanceof TextAlignment) {
             int align = ((TextAlignment) textAlign).value;

@@ -2839,66 +2839,66 @@ public abstract class ProxyLinkUtils {
      * null is returned.
      */
     public static final TextStyle resolveTextStyleDefaults(TextStyle style, Direction direction) {
-        TextSpanStyle span = style.a;
-        Color textForeground = span.a;
-        Color foreground = textForeground.equals(TextForegroundStyle.a) ? SpanStyleDefaults.d : textForeground;
-        long fontSizeValue = span.b;
+        TextSpanStyle span = style.spanStyle;
+        Color textForeground = span.color;
+        Color foreground = textForeground.equals(TextForegroundStyle.UNSPECIFIED) ? SpanStyleDefaults.DEFAULT_COLOR : textForeground;
+        long fontSizeValue = span.fontSize;
         // A value with bits 32 to 39 all zero is treated as unset. Letter spacing and line height
         // use the same test.
-        long fontSize = (fontSizeValue & 0xff00000000L) == 0L ? SpanStyleDefaults.a : fontSizeValue;
-        FontWeight fontWeightValue = span.c;
+        long fontSize = (fontSizeValue & 0xff00000000L) == 0L ? SpanStyleDefaults.DEFAULT_FONT_SIZE : fontSizeValue;
+        FontWeight fontWeightValue = span.fontWeight;
         FontWeight fontWeight = fontWeightValue == null ? FontWeight.REGULAR : fontWeightValue;
-        FontStyle fontStyleValue = span.d;
-        int fontStyleCode = fontStyleValue != null ? fontStyleValue.a : 0;
+        FontStyle fontStyleValue = span.fontStyle;
+        int fontStyleCode = fontStyleValue != null ? fontStyleValue.value : 0;
         FontStyle fontStyle = new FontStyle(fontStyleCode);
-        FontSynthesis fontSynthesisValue = span.e;
+        FontSynthesis fontSynthesisValue = span.fontSynthesis;
         // 65535 is used when no synthesis value is given.
-        int fontSynthesisCode = fontSynthesisValue != null ? fontSynthesisValue.a : 65535;
+        int fontSynthesisCode = fontSynthesisValue != null ? fontSynthesisValue.value : 65535;
         FontSynthesis fontSynthesis = new FontSynthesis(fontSynthesisCode);
-        FontFamilyRef fontFamilyValue = span.f;
+        FontFamilyRef fontFamilyValue = span.fontFamily;
         FontFamilyRef fontFamily = fontFamilyValue == null ? FontFamilyRef.DEFAULT : fontFamilyValue;
-        String featureSettingsValue = span.g;
+        String featureSettingsValue = span.fontFeatureSettings;
         String featureSettings = featureSettingsValue == null ? "" : featureSettingsValue;
-        long letterSpacingValue = span.h;
-        long letterSpacing = (letterSpacingValue & 0xff00000000L) == 0L ? SpanStyleDefaults.b : letterSpacingValue;
-        BaselineShift baselineShiftValue = span.i;
+        long letterSpacingValue = span.letterSpacing;
+        long letterSpacing = (letterSpacingValue & 0xff00000000L) == 0L ? SpanStyleDefaults.DEFAULT_LETTER_SPACING : letterSpacingValue;
+        BaselineShift baselineShiftValue = span.baselineShift;
         float zero = 0.0F;
         float shiftAmount;
         if (baselineShiftValue != null) {
-            shiftAmount = baselineShiftValue.a;
+            shiftAmount = baselineShiftValue.multiplier;
         } else {
             shiftAmount = 0.0F;
         }
         // A NaN shift becomes 0.
         float shift = !Float.isNaN(shiftAmount) ? shiftAmount : zero;
         BaselineShift baselineShift = new BaselineShift(shift);
-        TextGeometricTransform geometricValue = span.j;
-        TextGeometricTransform geometricTransform = geometricValue == null ? TextGeometricTransform.c : geometricValue;
-        LocaleList localeList = span.k;
+        TextGeometricTransform geometricValue = span.textGeometricTransform;
+        TextGeometricTransform geometricTransform = geometricValue == null ? TextGeometricTransform.NONE : geometricValue;
+        LocaleList localeList = span.localeList;
         if (localeList == null) {
-            localeList = PlatformLocaleDelegate.a.o();
+            localeList = PlatformLocaleDelegate.INSTANCE.getCurrent();
         }
-        long backgroundValue = span.l;
+        long backgroundValue = span.background;
         // The value 16L is treated as an unset background.
-        long background = backgroundValue == 16L ? SpanStyleDefaults.c : backgroundValue;
-        TextDecoration decorationValue = span.m;
-        TextDecoration decoration = decorationValue == null ? TextDecoration.b : decorationValue;
-        Shadow shadowValue = span.n;
-        Shadow shadow = shadowValue == null ? Shadow.d : shadowValue;
-        PlatformSpanStyle platformStyle = span.o;
-        DrawStyle drawStyleValue = span.p;
+        long background = backgroundValue == 16L ? SpanStyleDefaults.DEFAULT_BACKGROUND_COLOR : backgroundValue;
+        TextDecoration decorationValue = span.textDecoration;
+        TextDecoration decoration = decorationValue == null ? TextDecoration.NONE : decorationValue;
+        Shadow shadowValue = span.shadow;
+        Shadow shadow = shadowValue == null ? Shadow.NONE : shadowValue;
+        PlatformSpanStyle platformStyle = span.platformStyle;
+        DrawStyle drawStyleValue = span.drawStyle;
         DrawStyle drawStyle = drawStyleValue == null ? FillStyle.INSTANCE : drawStyleValue;
         TextSpanStyle resolvedSpan = new TextSpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration,
                 shadow, platformStyle, drawStyle);
-        ParagraphStyle paragraph = style.b;
-        int textAlign = paragraph.a;
+        ParagraphStyle paragraph = style.paragraphStyle;
+        int textAlign = paragraph.textAlign;
         int fallbackDirection = 5;
         // Alignment 0 means unset and becomes 5.
         if (textAlign == 0) {
             textAlign = 5;
         }
-        int textDirection = paragraph.b;
+        int textDirection = paragraph.textDirection;
         // Value 3 resolves to 4 for direction ordinal 0 and to 5 for ordinal 1. Value 0 resolves
         // to 1 or 2 the same way. Other values pass through.
         if (textDirection == 3) {
@@ -2925,22 +2925,22 @@ public abstract class ProxyLinkUtils {
                 textDirection = fallbackDirection;
             }
         }
-        long lineHeightValue = paragraph.c;
-        long lineHeight = (lineHeightValue & 0xff00000000L) == 0L ? TextUnit.a : lineHeightValue;
-        ParagraphIndent indentValue = paragraph.d;
-        ParagraphIndent textIndent = indentValue == null ? ParagraphIndent.c : indentValue;
-        PlatformParagraphStyle platformParagraph = paragraph.e;
-        LineHeightStyle lineHeightStyle = paragraph.f;
-        int lineBreakValue = paragraph.g;
-        int lineBreak = lineBreakValue == 0 ? LineBreak.b : lineBreakValue;
-        int hyphensValue = paragraph.h;
-        // Hyphens 0 becomes 1, and line break 0 takes LineBreak.b above.
+        long lineHeightValue = paragraph.lineHeight;
+        long lineHeight = (lineHeightValue & 0xff00000000L) == 0L ? TextUnit.UNSPECIFIED : lineHeightValue;
+        ParagraphIndent indentValue = paragraph.textIndent;
+        ParagraphIndent textIndent = indentValue == null ? ParagraphIndent.NONE : indentValue;
+        PlatformParagraphStyle platformParagraph = paragraph.platformStyle;
+        LineHeightStyle lineHeightStyle = paragraph.lineHeightStyle;
+        int lineBreakValue = paragraph.lineBreak;
+        int lineBreak = lineBreakValue == 0 ? LineBreak.SIMPLE : lineBreakValue;
+        int hyphensValue = paragraph.hyphens;
+        // Hyphens 0 becomes 1, and line break 0 takes LineBreak.SIMPLE above.
         int hyphens = hyphensValue == 0 ? 1 : hyphensValue;
-        TextMotion motionValue = paragraph.i;
-        TextMotion textMotion = motionValue == null ? TextMotion.c : motionValue;
+        TextMotion motionValue = paragraph.textMotion;
+        TextMotion textMotion = motionValue == null ? TextMotion.STATIC : motionValue;
         ParagraphStyle resolvedParagraph = new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformParagraph,
                 lineHeightStyle, lineBreak, hyphens, textMotion);
-        PlatformTextStyle platformStyleValue = style.c;
+        PlatformTextStyle platformStyleValue = style.platformStyle;
         return new TextStyle(resolvedSpan, resolvedParagraph, platformStyleValue);
     }
 
