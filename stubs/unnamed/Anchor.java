@@ -3,9 +3,9 @@ package unnamed;
 
 /** A group position that follows moves. */
 public class Anchor {
-    public int a;
+    public int location;
 
     public Anchor(int location) {
-        this.a = location;
+        this.location = location;
     }
 }

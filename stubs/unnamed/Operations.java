@@ -1,19 +1,19 @@
 // Stand-in for Compose's change-list Operations, used only by ProxyLinkUtils's library fragments.
 package unnamed;
 
-/** Changelist Operations: O the argument array, P its count, K the operation stack, L its count. */
+/** Changelist Operations: objectArgs the argument array, objectArgsSize its count, opCodes the operation stack, opCodesSize its count. */
 public class Operations {
-    /** An operation on the stack: b is the number of object arguments it takes. */
+    /** An operation on the stack: objects is the number of object arguments it takes. */
     public static class Op {
-        public final int b;
+        public final int objects;
 
-        public Op(int b) {
-            this.b = b;
+        public Op(int objects) {
+            this.objects = objects;
         }
     }
 
-    public Object[] O = new Object[16];
-    public int P;
-    public Op[] K = new Op[16];
-    public int L;
+    public Object[] objectArgs = new Object[16];
+    public int objectArgsSize;
+    public Op[] opCodes = new Op[16];
+    public int opCodesSize;
 }

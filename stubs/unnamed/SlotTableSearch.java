@@ -8,7 +8,7 @@ public final class SlotTableSearch {
         int high = anchors.size() - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int location = ((Anchor) anchors.get(mid)).a;
+            int location = ((Anchor) anchors.get(mid)).location;
             if (location < 0) {
                 location += effectiveSize;
             }

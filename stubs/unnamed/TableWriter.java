@@ -2,153 +2,141 @@
 package unnamed;
 
 /**
- * SlotWriter: groups as five ints each (key, flags, parent, size, data index) in b and slots in c,
- * with anchors d and source information e. This plain writer keeps no gaps: the gap length l stays 0, and the gap
- * starts g and k only mark where room was last opened.
+ * SlotWriter: groups as five ints each (key, flags, parent, size, data index) in groups and slots in
+ * slots, with anchors and sourceInformationMap. This plain writer keeps no gaps: the gap length slotsGapLen stays 0,
+ * and the gap starts groupGapStart and slotsGapStart only mark where room was last opened.
  */
 public class TableWriter {
-    public int[] b = new int[0];
-    public Object[] c = new Object[0];
-    public java.util.ArrayList d = new java.util.ArrayList();
-    public java.util.HashMap e;
-    /** groupGapStart */
-    public int g;
-    /** currentSlot */
-    public int i;
-    /** slotsGapStart */
-    public int k;
-    /** slotsGapLen */
-    public int l;
-    /** slotsGapOwner */
-    public int m;
-    /** nodeCount */
-    public int o;
-    /** currentGroup */
-    public int t;
-    /** parent */
-    public int v = -1;
+    public int[] groups = new int[0];
+    public Object[] slots = new Object[0];
+    public java.util.ArrayList anchors = new java.util.ArrayList();
+    public java.util.HashMap sourceInformationMap;
+    public int groupGapStart;
+    public int currentSlot;
+    public int slotsGapStart;
+    public int slotsGapLen;
+    public int slotsGapOwner;
+    public int nodeCount;
+    public int currentGroup;
+    public int parent = -1;
     private int groupCount;
     private int slotCount;
     private final java.util.ArrayDeque<Integer> parents = new java.util.ArrayDeque<>();
 
-    /** groupSize */
-    public int u(int index) {
-        return b[r(index) * 5 + 3];
+    public int groupSize(int index) {
+        return groups[groupIndexToAddress(index) * 5 + 3];
     }
 
     /** dataIndex of a group (the slot count for the end). */
-    public int f(int index) {
-        return index >= groupCount ? slotCount : b[r(index) * 5 + 4];
+    public int dataIndex(int index) {
+        return index >= groupCount ? slotCount : groups[groupIndexToAddress(index) * 5 + 4];
     }
 
     /** address of a group (no gap here). */
-    public int r(int index) {
+    public int groupIndexToAddress(int index) {
         return index;
     }
 
-    /** insertGroups: opens room for size groups at the current group. */
-    public void w(int size) {
+    /** Opens room for size groups at the current group. */
+    public void insertGroups(int size) {
         if (size <= 0) {
             return;
         }
         int[] grown = new int[(groupCount + size) * 5];
-        System.arraycopy(b, 0, grown, 0, t * 5);
-        System.arraycopy(b, t * 5, grown, (t + size) * 5, (groupCount - t) * 5);
-        b = grown;
+        System.arraycopy(groups, 0, grown, 0, currentGroup * 5);
+        System.arraycopy(groups, currentGroup * 5, grown, (currentGroup + size) * 5, (groupCount - currentGroup) * 5);
+        groups = grown;
         groupCount += size;
-        g = t + size;
+        groupGapStart = currentGroup + size;
     }
 
-    /** insertSlots: opens room for size slots at the current slot. */
-    public void x(int size, int group) {
+    /** Opens room for size slots at the current slot. */
+    public void insertSlots(int size, int group) {
         if (size <= 0) {
             return;
         }
         Object[] grown = new Object[slotCount + size];
-        System.arraycopy(c, 0, grown, 0, i);
-        System.arraycopy(c, i, grown, i + size, slotCount - i);
-        c = grown;
+        System.arraycopy(slots, 0, grown, 0, currentSlot);
+        System.arraycopy(slots, currentSlot, grown, currentSlot + size, slotCount - currentSlot);
+        slots = grown;
         slotCount += size;
-        k = i + size;
+        slotsGapStart = currentSlot + size;
     }
 
-    /** moveGroupGapTo: nothing to move without a gap. */
-    public void B(int index) {
-        g = index;
+    /** Nothing to move without a gap. */
+    public void moveGroupGapTo(int index) {
+        groupGapStart = index;
     }
 
-    /** moveSlotGapTo: nothing to move without a gap. */
-    public void C(int index, int group) {
-        k = index;
+    /** Nothing to move without a gap. */
+    public void moveSlotGapTo(int index, int group) {
+        slotsGapStart = index;
     }
 
     /** dataIndex of a group in a groups array. */
-    public int g(int[] groups, int group) {
-        return groups[group * 5 + 4];
+    public int dataIndex(int[] groupArray, int group) {
+        return groupArray[group * 5 + 4];
     }
 
-    /** dataIndexToDataAnchor: an index past the gap start becomes an anchor counted from the end (negative). */
+    /** An index past the gap start becomes an anchor counted from the end (negative). */
     public static int dataIndexToDataAnchor(int index, int gapStart, int gapLen, int capacity) {
         return index > gapStart ? -((capacity - gapLen) - index + 1) : index;
     }
 
     /** size: the number of groups. */
-    public int p() {
+    public int getSize() {
         return groupCount;
     }
 
     /** updates the parent of the current group. */
-    public void O(int parent) {
-        v = parent;
+    public void setParent(int newParent) {
+        parent = newParent;
     }
 
     /** parent of a group in a groups array. */
-    public int E(int[] groups, int index) {
-        return groups[index * 5 + 2];
+    public int parent(int[] groupArray, int index) {
+        return groupArray[index * 5 + 2];
     }
 
-    /** startGroup: enters the current group. */
-    public void P() {
-        parents.push(v);
-        v = t;
-        t++;
+    /** Enters the current group. */
+    public void startGroup() {
+        parents.push(parent);
+        parent = currentGroup;
+        currentGroup++;
     }
 
-    /** advanceBy. */
-    public void a(int amount) {
-        t += amount;
+    public void advanceBy(int amount) {
+        currentGroup += amount;
     }
 
-    /** removeGroup: removes the current group; true when anchors were removed. */
-    public boolean H() {
-        int size = t < groupCount ? u(t) : 0;
-        return I(t, size);
+    /** Removes the current group; true when anchors were removed. */
+    public boolean removeGroup() {
+        int size = currentGroup < groupCount ? groupSize(currentGroup) : 0;
+        return removeGroups(currentGroup, size);
     }
 
-    /** skipToGroupEnd. */
-    public void M() {
-        t = v >= 0 && v < groupCount ? v + u(v) : groupCount;
+    public void skipToGroupEnd() {
+        currentGroup = parent >= 0 && parent < groupCount ? parent + groupSize(parent) : groupCount;
     }
 
-    /** endGroup. */
-    public void j() {
-        v = parents.isEmpty() ? -1 : parents.pop();
+    public void endGroup() {
+        parent = parents.isEmpty() ? -1 : parents.pop();
     }
 
     /** removeGroups(start, len); true when anchors in the range were removed. */
-    public boolean I(int start, int len) {
+    public boolean removeGroups(int start, int len) {
         if (len <= 0) {
             return false;
         }
         int[] shrunk = new int[(groupCount - len) * 5];
-        System.arraycopy(b, 0, shrunk, 0, start * 5);
-        System.arraycopy(b, (start + len) * 5, shrunk, start * 5, (groupCount - start - len) * 5);
-        b = shrunk;
+        System.arraycopy(groups, 0, shrunk, 0, start * 5);
+        System.arraycopy(groups, (start + len) * 5, shrunk, start * 5, (groupCount - start - len) * 5);
+        groups = shrunk;
         groupCount -= len;
         boolean removed = false;
-        for (java.util.Iterator it = d.iterator(); it.hasNext();) {
+        for (java.util.Iterator it = anchors.iterator(); it.hasNext();) {
             Anchor anchor = (Anchor) it.next();
-            if (anchor.a >= start && anchor.a < start + len) {
+            if (anchor.location >= start && anchor.location < start + len) {
                 it.remove();
                 removed = true;
             }
@@ -157,21 +145,21 @@ public class TableWriter {
     }
 
     /** removeSlots(start, len, group). */
-    public void J(int start, int len, int group) {
+    public void removeSlots(int start, int len, int group) {
         if (len <= 0) {
             return;
         }
         Object[] shrunk = new Object[slotCount - len];
-        System.arraycopy(c, 0, shrunk, 0, start);
-        System.arraycopy(c, start + len, shrunk, start, slotCount - start - len);
-        c = shrunk;
+        System.arraycopy(slots, 0, shrunk, 0, start);
+        System.arraycopy(slots, start + len, shrunk, start, slotCount - start - len);
+        slots = shrunk;
         slotCount -= len;
     }
 
     /** updateContainsMark of a group: sets the contains-mark flag when a child has a mark. */
-    public void T(int group) {
+    public void updateContainsMark(int group) {
         if (group >= 0 && group < groupCount) {
-            b[group * 5 + 1] |= 0x4000000;
+            groups[group * 5 + 1] |= 0x4000000;
         }
     }
 }

@@ -968,43 +968,43 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Moves the group at `index`, with every group in [index, groupEnd), its slots and its
-     * anchors, from fromWriter into toWriter at toWriter.t. Returns the anchors that moved. The
+     * anchors, from fromWriter into toWriter at toWriter.currentGroup. Returns the anchors that moved. The
      * group table holds 5 ints per group, so group g's fields start at g * 5.
      */
     public static List moveGroup(TableWriter fromWriter, int index, TableWriter toWriter, boolean removeSourceGroup,
             boolean updateToCursor, boolean removeFromSource) {
-        int groupSize = fromWriter.u(index);
+        int groupSize = fromWriter.groupSize(index);
         int groupEnd = index + groupSize;
-        int dataStart = fromWriter.f(index);
-        int dataEnd = fromWriter.f(groupEnd);
+        int dataStart = fromWriter.dataIndex(index);
+        int dataEnd = fromWriter.dataIndex(groupEnd);
         int dataSize = dataEnd - dataStart;
         // Read before anything in fromWriter changes, because the source group may be removed
         // below. A negative index counts as no mark. The flag is bits 0xc000000 of the group's
         // second int.
-        int hasMark = index >= 0 && (fromWriter.b[fromWriter.r(index) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
-        // These two calls on toWriter must come before the copies, which write at toWriter.t and
-        // toWriter.i.
-        toWriter.w(groupSize);
-        toWriter.x(dataSize, toWriter.t);
-        // These calls on fromWriter must run before the arraycopy calls, which read fromWriter.b
-        // from index * 5 and fromWriter.c from dataStart directly.
-        if (fromWriter.g < groupEnd) {
-            fromWriter.B(groupEnd);
+        int hasMark = index >= 0 && (fromWriter.groups[fromWriter.groupIndexToAddress(index) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
+        // These two calls on toWriter must come before the copies, which write at toWriter.currentGroup and
+        // toWriter.currentSlot.
+        toWriter.insertGroups(groupSize);
+        toWriter.insertSlots(dataSize, toWriter.currentGroup);
+        // These calls on fromWriter must run before the arraycopy calls, which read fromWriter.groups
+        // from index * 5 and fromWriter.slots from dataStart directly.
+        if (fromWriter.groupGapStart < groupEnd) {
+            fromWriter.moveGroupGapTo(groupEnd);
         }
-        if (fromWriter.k < dataEnd) {
-            fromWriter.C(dataEnd, groupEnd);
+        if (fromWriter.slotsGapStart < dataEnd) {
+            fromWriter.moveSlotGapTo(dataEnd, groupEnd);
         }
-        int[] groups = toWriter.b;
-        int currentGroup = toWriter.t;
-        int[] sourceGroups = fromWriter.b;
+        int[] groups = toWriter.groups;
+        int currentGroup = toWriter.currentGroup;
+        int[] sourceGroups = fromWriter.groups;
         int groupAddress = currentGroup * 5;
         // Copies groupSize * 5 ints. For example, index 10 with groupSize 3 copies source ints 50
         // to 64.
         pj.w0(groupAddress, index * 5, groupEnd * 5, sourceGroups, groups);
-        Object[] slots = toWriter.c;
-        int currentSlot = toWriter.i;
-        System.arraycopy(fromWriter.c, dataStart, slots, currentSlot, dataSize);
-        int parent = toWriter.v;
+        Object[] slots = toWriter.slots;
+        int currentSlot = toWriter.currentSlot;
+        System.arraycopy(fromWriter.slots, dataStart, slots, currentSlot, dataSize);
+        int parent = toWriter.parent;
         // Only the moved root takes toWriter's current parent. Its descendants keep parents inside
         // the moved range.
         groups[groupAddress + 2] = parent;
@@ -1013,9 +1013,9 @@ public abstract class ProxyLinkUtils {
         // moved anchors shift by the same delta.
         int parentDelta = currentGroup - index;
         int moveEnd = currentGroup + groupSize;
-        int dataDelta = currentSlot - toWriter.g(groups, currentGroup);
-        int slotsGapOwner = toWriter.m;
-        int slotsGapLength = toWriter.l;
+        int dataDelta = currentSlot - toWriter.dataIndex(groups, currentGroup);
+        int slotsGapOwner = toWriter.slotsGapOwner;
+        int slotsGapLength = toWriter.slotsGapLen;
         int slotsCapacity = slots.length;
         // Rewrites the parent field and the data field of every copied group. The root, at
         // currentGroup, keeps the parent set above.
@@ -1025,12 +1025,12 @@ public abstract class ProxyLinkUtils {
             }
             // dataDelta rebases each group's slot position from the source onto currentSlot, where
             // the slots were copied.
-            int anchor = toWriter.g(groups, group) + dataDelta;
+            int anchor = toWriter.dataIndex(groups, group) + dataDelta;
             int gapStart;
             if (slotsGapOwner < group) {
                 gapStart = 0;
             } else {
-                gapStart = toWriter.k;
+                gapStart = toWriter.slotsGapStart;
             }
             groups[group * 5 + 4] = TableWriter.dataIndexToDataAnchor(anchor, gapStart, slotsGapLength, slotsCapacity);
             if (group == slotsGapOwner) {
@@ -1038,32 +1038,32 @@ public abstract class ProxyLinkUtils {
             }
         }
         // Writes the gap owner, advanced past any copied group it landed on, back to toWriter.
-        toWriter.m = slotsGapOwner;
+        toWriter.slotsGapOwner = slotsGapOwner;
         // Anchors of groups in [index, groupEnd) travel with the groups. They are found before the
         // source is changed.
-        int startAnchor = SlotTableSearch.locationOf(fromWriter.d, index, fromWriter.p());
-        int endAnchor = SlotTableSearch.locationOf(fromWriter.d, groupEnd, fromWriter.p());
+        int startAnchor = SlotTableSearch.locationOf(fromWriter.anchors, index, fromWriter.getSize());
+        int endAnchor = SlotTableSearch.locationOf(fromWriter.anchors, groupEnd, fromWriter.getSize());
         List anchors;
         if (startAnchor < endAnchor) {
-            ArrayList sourceAnchors = fromWriter.d;
+            ArrayList sourceAnchors = fromWriter.anchors;
             ArrayList moved = new ArrayList<>(endAnchor - startAnchor);
             anchors = moved;
             for (int anchorIndex = startAnchor; anchorIndex < endAnchor; anchorIndex++) {
                 Anchor anchor = (Anchor) sourceAnchors.get(anchorIndex);
-                anchor.a += parentDelta;
+                anchor.location += parentDelta;
                 moved.add(anchor);
             }
-            // Inserted at the position for toWriter.t, so toWriter.d keeps its order. They are
+            // Inserted at the position for toWriter.currentGroup, so toWriter.anchors keeps its order. They are
             // then cleared from the source so each anchor sits in exactly one list.
-            int insertAt = SlotTableSearch.locationOf(toWriter.d, toWriter.t, toWriter.p());
-            toWriter.d.addAll(insertAt, anchors);
+            int insertAt = SlotTableSearch.locationOf(toWriter.anchors, toWriter.currentGroup, toWriter.getSize());
+            toWriter.anchors.addAll(insertAt, anchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
             anchors = kq0.n;
         }
         if (!anchors.isEmpty()) {
-            HashMap sourceInfo = fromWriter.e;
-            HashMap targetInfo = toWriter.e;
+            HashMap sourceInfo = fromWriter.sourceInformationMap;
+            HashMap targetInfo = toWriter.sourceInformationMap;
             if (sourceInfo != null && targetInfo != null) {
                 int size = anchors.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
@@ -1075,9 +1075,9 @@ public abstract class ProxyLinkUtils {
                 }
             }
         }
-        int previousParent = toWriter.v;
-        toWriter.O(parent);
-        int sourceParent = fromWriter.E(fromWriter.b, index);
+        int previousParent = toWriter.parent;
+        toWriter.setParent(parent);
+        int sourceParent = fromWriter.parent(fromWriter.groups, index);
         boolean anchorsRemoved;
         // removeFromSource false leaves the source untouched. Otherwise removeSourceGroup chooses
         // between a removal through the parent and a direct removal of the group range and the
@@ -1094,41 +1094,41 @@ public abstract class ProxyLinkUtils {
             // When the group has a parent, the writer steps into the parent before removing and
             // steps back out after, in matching order.
             if (hasParent != 0) {
-                fromWriter.P();
-                fromWriter.a(sourceParent - fromWriter.t);
-                fromWriter.P();
+                fromWriter.startGroup();
+                fromWriter.advanceBy(sourceParent - fromWriter.currentGroup);
+                fromWriter.startGroup();
             }
-            fromWriter.a(index - fromWriter.t);
-            anchorsRemoved = fromWriter.H();
+            fromWriter.advanceBy(index - fromWriter.currentGroup);
+            anchorsRemoved = fromWriter.removeGroup();
             if (hasParent != 0) {
-                fromWriter.M();
-                fromWriter.j();
-                fromWriter.M();
-                fromWriter.j();
+                fromWriter.skipToGroupEnd();
+                fromWriter.endGroup();
+                fromWriter.skipToGroupEnd();
+                fromWriter.endGroup();
             }
         } else {
-            anchorsRemoved = fromWriter.I(index, groupSize);
-            fromWriter.J(dataStart, dataSize, index - 1);
+            anchorsRemoved = fromWriter.removeGroups(index, groupSize);
+            fromWriter.removeSlots(dataStart, dataSize, index - 1);
         }
-        // The moved anchors were already taken out of fromWriter.d, so a removal that still
+        // The moved anchors were already taken out of fromWriter.anchors, so a removal that still
         // reports removed anchors means the two tables disagree.
         if (anchorsRemoved) {
             ComposeRuntimeErrors.composeImmediateRuntimeError("Unexpectedly removed anchors");
         }
-        int nodeCount = toWriter.o;
+        int nodeCount = toWriter.nodeCount;
         int groupInfo = groups[groupAddress + 1];
         // If the root has 0x40000000 set in its second int, 1 is added. Otherwise its low 26 bits
         // (mask 0x3ffffff) are added.
-        toWriter.o = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
+        toWriter.nodeCount = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
         // Puts toWriter's cursor past the inserted groups and slots, so the next write lands after
         // them.
         if (updateToCursor) {
-            toWriter.t = moveEnd;
-            toWriter.i = currentSlot + dataSize;
+            toWriter.currentGroup = moveEnd;
+            toWriter.currentSlot = currentSlot + dataSize;
         }
         // Uses the flag read before the source was changed.
         if (hasMark != 0) {
-            toWriter.T(parent);
+            toWriter.updateContainsMark(parent);
         }
         return anchors;
     }
@@ -3042,11 +3042,11 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * The index is P minus K[L - 1].b plus offset, so offset counts from the top entry's base.
-     * Requires L of at least 1.
+     * The index is objectArgsSize minus opCodes[opCodesSize - 1].objects plus offset, so offset counts from the top
+     * entry's base. Requires opCodesSize of at least 1.
      */
     public static final void setSlot(Operations operations, int offset, Object value) {
-        operations.O[operations.P - operations.K[operations.L - 1].b + offset] = value;
+        operations.objectArgs[operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects + offset] = value;
     }
 
     public static final void ProgressIndicator(x40 content, g21 composer, int changed) {
@@ -3091,8 +3091,8 @@ public abstract class ProxyLinkUtils {
      * Uses the same base as setSlot, computed once for both writes.
      */
     public static final void setSlotPair(Operations operations, int offset, Object value, int otherOffset, Object otherValue) {
-        int base = operations.P - operations.K[operations.L - 1].b;
-        Object[] args = operations.O;
+        int base = operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects;
+        Object[] args = operations.objectArgs;
         args[offset + base] = value;
         args[base + otherOffset] = otherValue;
     }
