@@ -1,4 +1,4 @@
-// Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
+// Stand-in for material3's OutlinedButton and TextButton: rendered as a plain Android view.
 package unnamed;
 
 /** OutlinedButton (button) and TextButton under the names the debug screens use: both are the same button. */

@@ -1,4 +1,4 @@
-// Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
+// Stand-in for Compose's Text (material3): rendered as a plain Android view.
 package unnamed;
 
 /** Text under the names its callers use (showText, show, draw); defaults is Compose's default mask. */
