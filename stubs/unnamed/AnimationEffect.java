@@ -14,7 +14,7 @@ public final class AnimationEffect implements ComposeFunction {
     /** Invoked as a suspend lambda (scope, continuation): completes at once. */
     @Override
     public Object invoke(Object scope, Object continuation) {
-        animation.animatable.value = (q22) target.getValue();
+        animation.animatable.value = (Offset) target.getValue();
         return EmptyResult.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class DiagnosticsBlock extends SuperDebugContent {
             ProxyLinkUtils.copyToClipboard(this.context, "stored config", report.toString());
             return EmptyResult.INSTANCE;
         };
-        wt.e(onCopy, null, false, null, null, Borders.of(AppColors.border, 1.0F), null,
+        Buttons.button(onCopy, null, false, null, null, Borders.of(AppColors.border, 1.0F), null,
                 LambdaHelpers.rememberComposableLambda(1477014393, new ConfigSummaryBlock(6, "copy"), composer), composer, 805306368, 446);
     }
 

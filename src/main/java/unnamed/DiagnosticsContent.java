@@ -48,7 +48,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 // The body runs unless the flags masked with 17 give exactly 16. For example,
                 // flags 16 skip to the group end, while 0, 1 or 17 run the body.
                 if (composeRenderer.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    StatusText.showText("Progress", null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer, 1573254, 0, 262074);
+                    StatusText.showText("Progress", null, ColorPalette.PRIMARY_TEXT, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer, 1573254, 0, 262074);
                     BaseFontState.spacer(composeRenderer, ModifierFactory.height(modifierCompanion, 8.0f));
                     Indicators.linearProgress(ModifierFactory.FILL, ColorPalette.SURFACE, ColorPalette.ACCENT, 0, 0.0f, composeRenderer, 438);
                     BaseFontState.spacer(composeRenderer, ModifierFactory.height(modifierCompanion, 8.0f));
@@ -96,7 +96,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 return emptyResult;
             case 2:
                 List list = (List) obj7;
-                p72 pagerState2 = (p72) obj6;
+                Pager pagerState2 = (Pager) obj6;
                 ComposeScope composeScope = (ComposeScope) obj;
                 ComposeRenderer composeRenderer3 = (ComposeRenderer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
@@ -106,17 +106,17 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     // throws IndexOutOfBoundsException.
                     String str6 = ((ListItem) list.get(pagerState2.currentPage())).title;
                     StyleHolder styleHolder = (StyleHolder) composeRenderer3.consume(LocalStyles.TEXT_STYLE);
-                    qf3 textStyle = styleHolder.textStyle;
-                    gz0 fontFamily = VazirFonts.FONT_FAMILY;
-                    f01 fontWeight = f01.t;
-                    StatusText.showText(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, qf3.copy(textStyle, 0L, AppHelpers.packIntFloatBits(18), fontWeight, fontFamily, 0L, 0L, null, 16777177), composeRenderer3, 0, 0, 131070);
+                    TextStyle textStyle = styleHolder.textStyle;
+                    FileBasedFontFamily fontFamily = VazirFonts.FONT_FAMILY;
+                    FontWeight fontWeight = FontWeight.BOLD;
+                    StatusText.showText(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, AppHelpers.packIntFloatBits(18), fontWeight, fontFamily, 0L, 0L, null, 16777177), composeRenderer3, 0, 0, 131070);
                 } else {
                     composeRenderer3.skipToGroupEnd();
                 }
                 return emptyResult;
             case 3:
                 // Chooses the snap bound (lower = obj2, upper = obj3) from fling velocity and page offset
-                p72 pagerState3 = (p72) obj7;
+                Pager pagerState3 = (Pager) obj7;
                 Direction direction = (Direction) obj6;
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
@@ -124,7 +124,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 boolean isSettled = BaseFontState.isSettled(pagerState3, floatValue);
                 // For a horizontal pager in any direction other than Ltr, the settle flag is
                 // inverted to mirror the choice.
-                if (pagerState3.layoutInfo().orientation != l52.Vertical && direction != Direction.Ltr) {
+                if (pagerState3.layoutInfo().orientation != Orientation.Vertical && direction != Direction.Ltr) {
                     isSettled = !isSettled;
                 }
                 int i8 = pagerState3.layoutInfo().pageSize;
@@ -132,7 +132,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 // fractional part: 1.3 gives 0.3 and -1.3 gives -0.3.
                 float pageOffsetFraction = i8 == 0 ? 0.0f : BaseFontState.pageOffsetFraction(pagerState3) / i8;
                 float f = pageOffsetFraction - ((int) pageOffsetFraction);
-                qi0 density = pagerState3.scheme;
+                DensityInfo density = pagerState3.density;
                 // At or above 400dp in pixels, velocity alone decides: a positive value picks the
                 // upper bound and a negative one keeps the lower.
                 if (!(Math.abs(floatValue) < density.toPx(400.0f))) {
@@ -146,7 +146,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                         }
                     } else {
                         float abs2 = Math.abs(pageOffsetFraction);
-                        qi0 density2 = pagerState3.scheme;
+                        DensityInfo density2 = pagerState3.density;
                         SnapOffsets snapOffsets = SnapDefaults.DEFAULT_SNAP;
                         // The threshold is min(56dp, half a page) as a fraction of the page. With
                         // 1000px pages at density 2 it is 112/1000 = 0.112.
@@ -185,7 +185,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 if (nextSlot3 == emptyMarker) {
                     // Created once, starting from the first value read from the derived state;
                     // later values reach it only through the effect below.
-                    nextSlot3 = new OffsetAnimation(new q22(((q22) composeState3.getValue()).packedValue), OffsetDefaults.OFFSET_CONVERTER, new q22(OffsetDefaults.UNSPECIFIED_OFFSET), 8);
+                    nextSlot3 = new OffsetAnimation(new Offset(((Offset) composeState3.getValue()).packedValue), OffsetDefaults.OFFSET_CONVERTER, new Offset(OffsetDefaults.UNSPECIFIED_OFFSET), 8);
                     composeRenderer4.updateRememberedValue(nextSlot3);
                 }
                 OffsetAnimation offsetAnimation = (OffsetAnimation) nextSlot3;
@@ -213,18 +213,18 @@ public final class DiagnosticsContent implements ComposeFunction2 {
             case 5:
                 Spannable spannable = (Spannable) obj7;
                 SpanContext spanContext = (SpanContext) obj6;
-                q23 fontRequest = (q23) obj;
+                TextSpanStyle fontRequest = (TextSpanStyle) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 int intValue8 = ((Integer) obj3).intValue();
                 FontFamilyRef fontFamilyRef = fontRequest.family;
-                f01 fontWeight2 = fontRequest.weight;
+                FontWeight fontWeight2 = fontRequest.weight;
                 if (fontWeight2 == null) {
-                    fontWeight2 = f01.r;
+                    fontWeight2 = FontWeight.REGULAR;
                 }
                 FontWidth fontWidth = fontRequest.width;
                 int i11 = fontWidth != null ? fontWidth.value : 0;
                 FontStyleKey fontStyleKey = fontRequest.style;
-                // A missing weight, width or style falls back to f01.r, 0 or 65535 respectively
+                // A missing weight, width or style falls back to FontWeight.REGULAR, 0 or 65535 respectively
                 // before matching.
                 int i12 = fontStyleKey != null ? fontStyleKey.value : 65535;
                 FontResolver fontResolver = spanContext.resolver;
@@ -255,7 +255,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
                 if (composeRenderer5.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16 ? true : i != 0)) {
-                    StatusText.showText(TextFormat.surroundInt(urlHolder.siteId, "From config (site #", ")"), null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer5, 1573248, 0, 262074);
+                    StatusText.showText(TextFormat.surroundInt(urlHolder.siteId, "From config (site #", ")"), null, ColorPalette.PRIMARY_TEXT, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer5, 1573248, 0, 262074);
                     BaseFontState.spacer(composeRenderer5, ModifierFactory.height(modifierCompanion, 6.0f));
                     String joinToString = ListUtils.joinToString(directConnectionRules.skipList, null, null, null, null, 63);
                     // An empty skip list joins to a blank string and is shown as "-".
@@ -274,7 +274,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue10 = ((Integer) obj3).intValue();
                 layoutScope4.getClass();
                 if (composeRenderer6.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    StatusText.showText("Refresh Result", null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer6, 1573254, 0, 262074);
+                    StatusText.showText("Refresh Result", null, ColorPalette.PRIMARY_TEXT, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer6, 1573254, 0, 262074);
                     ProxyLinkUtils.CheckRow("success", refreshResult.success, false, composeRenderer6, 390);
                     ProxyLinkUtils.LabeledText("message", refreshResult.message, composeRenderer6, 6);
                     ProxyLinkUtils.LabeledText("elapsed", refreshResult.elapsed + " ms", composeRenderer6, 6);
@@ -301,7 +301,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 int intValue11 = ((Integer) obj3).intValue();
                 layoutScope5.getClass();
                 if (composeRenderer7.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    StatusText.showText("Result", null, ColorPalette.PRIMARY_TEXT, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer7, 1573254, 0, 262074);
+                    StatusText.showText("Result", null, ColorPalette.PRIMARY_TEXT, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer7, 1573254, 0, 262074);
                     String str = resultSummary.mode;
                     List list2 = resultSummary.results;
                     ProxyLinkUtils.LabeledText("mode", str, composeRenderer7, 6);
@@ -424,7 +424,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 composeRenderer8.endGroup(false);
                 return pointerInput;
             default:
-                p72 pagerState4 = (p72) obj7;
+                Pager pagerState4 = (Pager) obj7;
                 ArrayList arrayList = (ArrayList) obj6;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 ComposeRenderer composeRenderer9 = (ComposeRenderer) obj2;
@@ -435,8 +435,8 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     // is -1, so the second string is always used.
                     String str4 = pagerState4.currentPage() == arrayList.size() - 1 ? "\u0627\u062f\u0627\u0645\u0647"
                             : "\u0628\u0639\u062f\u06cc";
-                    gz0 fontFamily2 = VazirFonts.FONT_FAMILY;
-                    f01 fontWeight3 = f01.t;
+                    FileBasedFontFamily fontFamily2 = VazirFonts.FONT_FAMILY;
+                    FontWeight fontWeight3 = FontWeight.BOLD;
                     StatusText.showText(str4, null, 0L, AppHelpers.packIntFloatBits(17), fontWeight3, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composeRenderer9, 1597440, 0, 261934);
                 } else {
                     composeRenderer9.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class GroupListBlock extends SuperDebugContent {
                     ProxyLinkUtils.setFlag(this.state, false);
                     return EmptyResult.INSTANCE;
                 };
-                wt.e(onClick, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
+                Buttons.button(onClick, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(-1476365699, new ConfigSummaryBlock(6, String.valueOf(option)), composer), composer,
                         806879286, 444);
             }

@@ -186,7 +186,7 @@ public abstract class ProxyLinkUtils {
             }
             List refConfigs = (List) cachedRefs;
             long background = AppColors.background;
-            b93.a(SizeModifiers.fillMaxSize, null, background, 0.0F, LambdaHelpers.rememberComposableLambda(-164070494, new SectionBlock(onBack, holder, selectedConfigs,
+            SurfaceKt.Surface(SizeModifiers.fillMaxSize, null, background, 0.0F, LambdaHelpers.rememberComposableLambda(-164070494, new SectionBlock(onBack, holder, selectedConfigs,
                     refConfigs, eventState, onSelect, payload, content), composer), composer, 12583302, 122);
         } else {
             composer.skipToGroupEnd();
@@ -210,7 +210,7 @@ public abstract class ProxyLinkUtils {
             // if/else never runs for it.
             if (tags.isEmpty()) {
                 composer.startReplaceGroup(1429467565);
-                te3.b("none", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                StatusText.showText("none", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         390, 0, 262138);
                 composer.p(false);
                 scope = composer.endRestartGroup();
@@ -250,7 +250,7 @@ public abstract class ProxyLinkUtils {
                 long borderColor = AppColors.border;
                 RoundedCornerShape shape = CornerShapes.rounded(6.0F);
                 SolidColor brush = new SolidColor(borderColor);
-                te3.b(tag, FoundationHelpers.padding(chipBackground.then(new BorderModifierNodeElement(1.0F, brush, shape)), 8.0F, 4.0F), textColor, 0L, null, null,
+                StatusText.showText(tag, FoundationHelpers.padding(chipBackground.then(new BorderModifierNodeElement(1.0F, brush, shape)), 8.0F, 4.0F), textColor, 0L, null, null,
                         0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245752);
             }
             composer.p(false);
@@ -410,11 +410,11 @@ public abstract class ProxyLinkUtils {
      * A null anchor is reported as "Inconsistent composition"; null is returned only if those
      * calls return.
      */
-    public static final b21 requireAnchor(b21 anchor) {
+    public static final Anchor requireAnchor(Anchor anchor) {
         if (anchor != null) {
             return anchor;
         }
-        a60.b("Inconsistent composition");
+        ComposeRuntimeErrors.composeRuntimeError("Inconsistent composition");
         IntrinsicsThrows.throwKotlinNothingValueException();
         return null;
     }
@@ -970,43 +970,43 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Moves the group at `index`, with every group in [index, groupEnd), its slots and its
-     * anchors, from fromWriter into toWriter at toWriter.t. Returns the anchors that moved. The
+     * anchors, from fromWriter into toWriter at toWriter.currentGroup. Returns the anchors that moved. The
      * group table holds 5 ints per group, so group g's fields start at g * 5.
      */
-    public static List moveGroup(t03 fromWriter, int index, t03 toWriter, boolean removeSourceGroup,
+    public static List moveGroup(TableWriter fromWriter, int index, TableWriter toWriter, boolean removeSourceGroup,
             boolean updateToCursor, boolean removeFromSource) {
-        int groupSize = fromWriter.u(index);
+        int groupSize = fromWriter.groupSize(index);
         int groupEnd = index + groupSize;
-        int dataStart = fromWriter.f(index);
-        int dataEnd = fromWriter.f(groupEnd);
+        int dataStart = fromWriter.dataIndex(index);
+        int dataEnd = fromWriter.dataIndex(groupEnd);
         int dataSize = dataEnd - dataStart;
         // Read before anything in fromWriter changes, because the source group may be removed
         // below. A negative index counts as no mark. The flag is bits 0xc000000 of the group's
         // second int.
-        int hasMark = index >= 0 && (fromWriter.b[fromWriter.r(index) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
-        // These two calls on toWriter must come before the copies, which write at toWriter.t and
-        // toWriter.i.
-        toWriter.w(groupSize);
-        toWriter.x(dataSize, toWriter.t);
-        // These calls on fromWriter must run before the arraycopy calls, which read fromWriter.b
-        // from index * 5 and fromWriter.c from dataStart directly.
-        if (fromWriter.g < groupEnd) {
-            fromWriter.B(groupEnd);
+        int hasMark = index >= 0 && (fromWriter.groups[fromWriter.groupIndexToAddress(index) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
+        // These two calls on toWriter must come before the copies, which write at toWriter.currentGroup and
+        // toWriter.currentSlot.
+        toWriter.insertGroups(groupSize);
+        toWriter.insertSlots(dataSize, toWriter.currentGroup);
+        // These calls on fromWriter must run before the arraycopy calls, which read fromWriter.groups
+        // from index * 5 and fromWriter.slots from dataStart directly.
+        if (fromWriter.groupGapStart < groupEnd) {
+            fromWriter.moveGroupGapTo(groupEnd);
         }
-        if (fromWriter.k < dataEnd) {
-            fromWriter.C(dataEnd, groupEnd);
+        if (fromWriter.slotsGapStart < dataEnd) {
+            fromWriter.moveSlotGapTo(dataEnd, groupEnd);
         }
-        int[] groups = toWriter.b;
-        int currentGroup = toWriter.t;
-        int[] sourceGroups = fromWriter.b;
+        int[] groups = toWriter.groups;
+        int currentGroup = toWriter.currentGroup;
+        int[] sourceGroups = fromWriter.groups;
         int groupAddress = currentGroup * 5;
         // Copies groupSize * 5 ints. For example, index 10 with groupSize 3 copies source ints 50
         // to 64.
         ArrayCopy.copyInto(groupAddress, index * 5, groupEnd * 5, sourceGroups, groups);
-        Object[] slots = toWriter.c;
-        int currentSlot = toWriter.i;
-        System.arraycopy(fromWriter.c, dataStart, slots, currentSlot, dataSize);
-        int parent = toWriter.v;
+        Object[] slots = toWriter.slots;
+        int currentSlot = toWriter.currentSlot;
+        System.arraycopy(fromWriter.slots, dataStart, slots, currentSlot, dataSize);
+        int parent = toWriter.parent;
         // Only the moved root takes toWriter's current parent. Its descendants keep parents inside
         // the moved range.
         groups[groupAddress + 2] = parent;
@@ -1015,9 +1015,9 @@ public abstract class ProxyLinkUtils {
         // moved anchors shift by the same delta.
         int parentDelta = currentGroup - index;
         int moveEnd = currentGroup + groupSize;
-        int dataDelta = currentSlot - toWriter.g(groups, currentGroup);
-        int slotsGapOwner = toWriter.m;
-        int slotsGapLength = toWriter.l;
+        int dataDelta = currentSlot - toWriter.dataIndex(groups, currentGroup);
+        int slotsGapOwner = toWriter.slotsGapOwner;
+        int slotsGapLength = toWriter.slotsGapLen;
         int slotsCapacity = slots.length;
         // Rewrites the parent field and the data field of every copied group. The root, at
         // currentGroup, keeps the parent set above.
@@ -1027,59 +1027,59 @@ public abstract class ProxyLinkUtils {
             }
             // dataDelta rebases each group's slot position from the source onto currentSlot, where
             // the slots were copied.
-            int anchor = toWriter.g(groups, group) + dataDelta;
+            int anchor = toWriter.dataIndex(groups, group) + dataDelta;
             int gapStart;
             if (slotsGapOwner < group) {
                 gapStart = 0;
             } else {
-                gapStart = toWriter.k;
+                gapStart = toWriter.slotsGapStart;
             }
-            groups[group * 5 + 4] = t03.i(anchor, gapStart, slotsGapLength, slotsCapacity);
+            groups[group * 5 + 4] = TableWriter.dataIndexToDataAnchor(anchor, gapStart, slotsGapLength, slotsCapacity);
             if (group == slotsGapOwner) {
                 slotsGapOwner++;
             }
         }
         // Writes the gap owner, advanced past any copied group it landed on, back to toWriter.
-        toWriter.m = slotsGapOwner;
+        toWriter.slotsGapOwner = slotsGapOwner;
         // Anchors of groups in [index, groupEnd) travel with the groups. They are found before the
         // source is changed.
-        int startAnchor = s03.a(fromWriter.d, index, fromWriter.p());
-        int endAnchor = s03.a(fromWriter.d, groupEnd, fromWriter.p());
+        int startAnchor = SlotTableSearch.locationOf(fromWriter.anchors, index, fromWriter.getSize());
+        int endAnchor = SlotTableSearch.locationOf(fromWriter.anchors, groupEnd, fromWriter.getSize());
         List anchors;
         if (startAnchor < endAnchor) {
-            ArrayList sourceAnchors = fromWriter.d;
+            ArrayList sourceAnchors = fromWriter.anchors;
             ArrayList moved = new ArrayList<>(endAnchor - startAnchor);
             anchors = moved;
             for (int anchorIndex = startAnchor; anchorIndex < endAnchor; anchorIndex++) {
-                b21 anchor = (b21) sourceAnchors.get(anchorIndex);
-                anchor.a += parentDelta;
+                Anchor anchor = (Anchor) sourceAnchors.get(anchorIndex);
+                anchor.location += parentDelta;
                 moved.add(anchor);
             }
-            // Inserted at the position for toWriter.t, so toWriter.d keeps its order. They are
+            // Inserted at the position for toWriter.currentGroup, so toWriter.anchors keeps its order. They are
             // then cleared from the source so each anchor sits in exactly one list.
-            int insertAt = s03.a(toWriter.d, toWriter.t, toWriter.p());
-            toWriter.d.addAll(insertAt, anchors);
+            int insertAt = SlotTableSearch.locationOf(toWriter.anchors, toWriter.currentGroup, toWriter.getSize());
+            toWriter.anchors.addAll(insertAt, anchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
             anchors = EmptyList.INSTANCE;
         }
         if (!anchors.isEmpty()) {
-            HashMap sourceInfo = fromWriter.e;
-            HashMap targetInfo = toWriter.e;
+            HashMap sourceInfo = fromWriter.sourceInformationMap;
+            HashMap targetInfo = toWriter.sourceInformationMap;
             if (sourceInfo != null && targetInfo != null) {
                 int size = anchors.size();
                 for (int anchorIndex = 0; anchorIndex < size; anchorIndex++) {
-                    b21 anchor = (b21) anchors.get(anchorIndex);
-                    i21 info = (i21) sourceInfo.remove(anchor);
+                    Anchor anchor = (Anchor) anchors.get(anchorIndex);
+                    GroupSourceInformation info = (GroupSourceInformation) sourceInfo.remove(anchor);
                     if (info != null) {
                         targetInfo.put(anchor, info);
                     }
                 }
             }
         }
-        int previousParent = toWriter.v;
-        toWriter.O(parent);
-        int sourceParent = fromWriter.E(fromWriter.b, index);
+        int previousParent = toWriter.parent;
+        toWriter.setParent(parent);
+        int sourceParent = fromWriter.parent(fromWriter.groups, index);
         boolean anchorsRemoved;
         // removeFromSource false leaves the source untouched. Otherwise removeSourceGroup chooses
         // between a removal through the parent and a direct removal of the group range and the
@@ -1096,41 +1096,41 @@ public abstract class ProxyLinkUtils {
             // When the group has a parent, the writer steps into the parent before removing and
             // steps back out after, in matching order.
             if (hasParent != 0) {
-                fromWriter.P();
-                fromWriter.a(sourceParent - fromWriter.t);
-                fromWriter.P();
+                fromWriter.startGroup();
+                fromWriter.advanceBy(sourceParent - fromWriter.currentGroup);
+                fromWriter.startGroup();
             }
-            fromWriter.a(index - fromWriter.t);
-            anchorsRemoved = fromWriter.H();
+            fromWriter.advanceBy(index - fromWriter.currentGroup);
+            anchorsRemoved = fromWriter.removeGroup();
             if (hasParent != 0) {
-                fromWriter.M();
-                fromWriter.j();
-                fromWriter.M();
-                fromWriter.j();
+                fromWriter.skipToGroupEnd();
+                fromWriter.endGroup();
+                fromWriter.skipToGroupEnd();
+                fromWriter.endGroup();
             }
         } else {
-            anchorsRemoved = fromWriter.I(index, groupSize);
-            fromWriter.J(dataStart, dataSize, index - 1);
+            anchorsRemoved = fromWriter.removeGroups(index, groupSize);
+            fromWriter.removeSlots(dataStart, dataSize, index - 1);
         }
-        // The moved anchors were already taken out of fromWriter.d, so a removal that still
+        // The moved anchors were already taken out of fromWriter.anchors, so a removal that still
         // reports removed anchors means the two tables disagree.
         if (anchorsRemoved) {
-            a60.a("Unexpectedly removed anchors");
+            ComposeRuntimeErrors.composeImmediateRuntimeError("Unexpectedly removed anchors");
         }
-        int nodeCount = toWriter.o;
+        int nodeCount = toWriter.nodeCount;
         int groupInfo = groups[groupAddress + 1];
         // If the root has 0x40000000 set in its second int, 1 is added. Otherwise its low 26 bits
         // (mask 0x3ffffff) are added.
-        toWriter.o = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
+        toWriter.nodeCount = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
         // Puts toWriter's cursor past the inserted groups and slots, so the next write lands after
         // them.
         if (updateToCursor) {
-            toWriter.t = moveEnd;
-            toWriter.i = currentSlot + dataSize;
+            toWriter.currentGroup = moveEnd;
+            toWriter.currentSlot = currentSlot + dataSize;
         }
         // Uses the flag read before the source was changed.
         if (hasMark != 0) {
-            toWriter.T(parent);
+            toWriter.updateContainsMark(parent);
         }
         return anchors;
     }
@@ -1879,18 +1879,18 @@ public abstract class ProxyLinkUtils {
             FoundationHelpers.Spacer(composer, SizeModifiers.smallWidth());
             String hashText = ConcatHelpers.concat("hash ", config.hash);
             long textColor = AppColors.text;
-            te3.b(hashText, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960,
+            StatusText.showText(hashText, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960,
                     241658);
             composer.p(true);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String idText = KeyFormat.pairMessage(config.id, config.type, "id ", "  type ");
             long mutedColor = AppColors.mutedText;
-            te3.b(idText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+            StatusText.showText(idText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             String helper;
             if (status != null && !StringSplitter.isBlank(helper = status.helper)) {
                 composer.startReplaceGroup(-1600721008);
-                te3.b("helper ".concat(helper), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                StatusText.showText("helper ".concat(helper), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
                 composer.p(false);
             } else {
@@ -1899,7 +1899,7 @@ public abstract class ProxyLinkUtils {
             }
             if ((status != null ? status.proxyPort : null) != null) {
                 composer.startReplaceGroup(-1600594807);
-                te3.b("proxy 127.0.0.1:" + status.proxyPort, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false,
+                StatusText.showText("proxy 127.0.0.1:" + status.proxyPort, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
@@ -1932,7 +1932,7 @@ public abstract class ProxyLinkUtils {
                 statusText = ListUtils.joinToString(steps, "  ", null, null, (ValueCallback) cachedJoiner, 30);
                 composer.p(false);
             }
-            te3.b(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+            StatusText.showText(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             Number latency;
             String latencyText;
@@ -1941,21 +1941,21 @@ public abstract class ProxyLinkUtils {
             } else {
                 latencyText = "-";
             }
-            te3.b("avg ".concat(latencyText), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            StatusText.showText("avg ".concat(latencyText), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 384, 0, 262138);
             String userIp;
             if (status != null && (userIp = status.userIp) != null && !StringSplitter.isBlank(userIp)) {
                 composer.startReplaceGroup(-1599422635);
-                te3.b("user ip " + userIp, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                StatusText.showText("user ip " + userIp, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
                 composer.p(false);
             } else if (allPassed != 0 && status != null) {
                 String userIpError = status.userIpError;
                 if (!StringSplitter.isBlank(userIpError)) {
                     composer.startReplaceGroup(-1599270921);
-                    te3.b("user ip unavailable", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    StatusText.showText("user ip unavailable", null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 262138);
-                    te3.b(StringSplitter.take(140, userIpError), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                    StatusText.showText(StringSplitter.take(140, userIpError), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             null, composer, 384, 24960, 241658);
                     composer.p(false);
                 } else {
@@ -1986,7 +1986,7 @@ public abstract class ProxyLinkUtils {
                     reason = "cloudflare_challenge";
                 }
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                te3.b(reason, null, stateColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 0, 24960,
+                StatusText.showText(reason, null, stateColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 0, 24960,
                         241658);
                 composer.p(false);
             } else {
@@ -1996,7 +1996,7 @@ public abstract class ProxyLinkUtils {
             if (listening && listenPort != null) {
                 composer.startReplaceGroup(-1598545149);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                te3.b("listening 127.0.0.1:" + listenPort, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0,
+                StatusText.showText("listening 127.0.0.1:" + listenPort, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
@@ -2023,16 +2023,16 @@ public abstract class ProxyLinkUtils {
             // dirty >> 18 & 0xe moves onTest's field (bits 19 to 21) into the first-parameter slot
             // of the callee. onListen uses >> 21 and onStopListening uses >> 24 the same way. The
             // test button is disabled while running.
-            wt.e(onTest, null, !running, null, null, Borders.of(borderColor, 1.0F), null, ButtonLabels.testLabel, composer,
+            Buttons.button(onTest, null, !running, null, null, Borders.of(borderColor, 1.0F), null, ButtonLabels.testLabel, composer,
                     dirty >> 18 & 0xe | 0x30180000, 442);
             if (listening) {
                 composer.startReplaceGroup(1074283694);
-                wt.e(onStopListening, null, false, null, null, Borders.of(AppColors.success, 1.0F), null, ButtonLabels.stopListenLabel, composer,
+                Buttons.button(onStopListening, null, false, null, null, Borders.of(AppColors.success, 1.0F), null, ButtonLabels.stopListenLabel, composer,
                         dirty >> 24 & 0xe | 0x30180000, 446);
                 composer.p(false);
             } else {
                 composer.startReplaceGroup(1074482342);
-                wt.e(onListen, null, !listenStarting, null, null, Borders.of(AppColors.accent, 1.0F), null,
+                Buttons.button(onListen, null, !listenStarting, null, null, Borders.of(AppColors.accent, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(1063315180, new HelperLabelBlock(listenStarting), composer), composer,
                         dirty >> 21 & 0xe | 0x30180000, 442);
                 composer.p(false);
@@ -2048,7 +2048,7 @@ public abstract class ProxyLinkUtils {
                     cachedAction = new ConfigActionBlock(config, status, context, 6);
                     composer.updateRememberedValue(cachedAction);
                 }
-                wt.e((ResultSupplier2) cachedAction, null, false, null, null, Borders.of(stateColor, 1.0F), null,
+                Buttons.button((ResultSupplier2) cachedAction, null, false, null, null, Borders.of(stateColor, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
                 composer.p(false);
             } else {
@@ -2309,13 +2309,13 @@ public abstract class ProxyLinkUtils {
                                 composer.p(false);
                             } else {
                                 composer.startReplaceGroup(-1597688084);
-                                te3.b("\u270b\ud83c\udffb", null, AppColors.notice, 0L, null, null, 0L, null, 0L, 0,
+                                StatusText.showText("\u270b\ud83c\udffb", null, AppColors.notice, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 390, 0, 262138);
                                 composer.p(false);
                             }
                         } else {
                             composer.startReplaceGroup(-1597691956);
-                            te3.b("!", null, AppColors.warning, 0L, f01.t, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            StatusText.showText("!", null, AppColors.warning, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1573254, 0, 262074);
                             composer.p(false);
                         }
@@ -2840,67 +2840,67 @@ public abstract class ProxyLinkUtils {
      * direction values 3 and 0. For a direction ordinal other than 0 or 1, ThrowHelpers.noWhenBranchMatched() is called and
      * null is returned.
      */
-    public static final qf3 resolveTextStyleDefaults(qf3 style, dh1 direction) {
-        q23 span = style.a;
-        je3 textForeground = span.a;
-        je3 foreground = textForeground.equals(ie3.a) ? r23.d : textForeground;
-        long fontSizeValue = span.b;
+    public static final TextStyle resolveTextStyleDefaults(TextStyle style, Direction direction) {
+        TextSpanStyle span = style.spanStyle;
+        Color textForeground = span.color;
+        Color foreground = textForeground.equals(TextForegroundStyle.UNSPECIFIED) ? SpanStyleDefaults.DEFAULT_COLOR : textForeground;
+        long fontSizeValue = span.fontSize;
         // A value with bits 32 to 39 all zero is treated as unset. Letter spacing and line height
         // use the same test.
-        long fontSize = (fontSizeValue & 0xff00000000L) == 0L ? r23.a : fontSizeValue;
-        f01 fontWeightValue = span.c;
-        f01 fontWeight = fontWeightValue == null ? f01.r : fontWeightValue;
-        b01 fontStyleValue = span.d;
-        int fontStyleCode = fontStyleValue != null ? fontStyleValue.a : 0;
-        b01 fontStyle = new b01(fontStyleCode);
-        c01 fontSynthesisValue = span.e;
+        long fontSize = (fontSizeValue & 0xff00000000L) == 0L ? SpanStyleDefaults.DEFAULT_FONT_SIZE : fontSizeValue;
+        FontWeight fontWeightValue = span.fontWeight;
+        FontWeight fontWeight = fontWeightValue == null ? FontWeight.REGULAR : fontWeightValue;
+        FontStyle fontStyleValue = span.fontStyle;
+        int fontStyleCode = fontStyleValue != null ? fontStyleValue.value : 0;
+        FontStyle fontStyle = new FontStyle(fontStyleCode);
+        FontSynthesis fontSynthesisValue = span.fontSynthesis;
         // 65535 is used when no synthesis value is given.
-        int fontSynthesisCode = fontSynthesisValue != null ? fontSynthesisValue.a : 65535;
-        c01 fontSynthesis = new c01(fontSynthesisCode);
-        dz0 fontFamilyValue = span.f;
-        dz0 fontFamily = fontFamilyValue == null ? dz0.n : fontFamilyValue;
-        String featureSettingsValue = span.g;
+        int fontSynthesisCode = fontSynthesisValue != null ? fontSynthesisValue.value : 65535;
+        FontSynthesis fontSynthesis = new FontSynthesis(fontSynthesisCode);
+        FontFamilyRef fontFamilyValue = span.fontFamily;
+        FontFamilyRef fontFamily = fontFamilyValue == null ? FontFamilyRef.DEFAULT : fontFamilyValue;
+        String featureSettingsValue = span.fontFeatureSettings;
         String featureSettings = featureSettingsValue == null ? "" : featureSettingsValue;
-        long letterSpacingValue = span.h;
-        long letterSpacing = (letterSpacingValue & 0xff00000000L) == 0L ? r23.b : letterSpacingValue;
-        vr baselineShiftValue = span.i;
+        long letterSpacingValue = span.letterSpacing;
+        long letterSpacing = (letterSpacingValue & 0xff00000000L) == 0L ? SpanStyleDefaults.DEFAULT_LETTER_SPACING : letterSpacingValue;
+        BaselineShift baselineShiftValue = span.baselineShift;
         float zero = 0.0F;
         float shiftAmount;
         if (baselineShiftValue != null) {
-            shiftAmount = baselineShiftValue.a;
+            shiftAmount = baselineShiftValue.multiplier;
         } else {
             shiftAmount = 0.0F;
         }
         // A NaN shift becomes 0.
         float shift = !Float.isNaN(shiftAmount) ? shiftAmount : zero;
-        vr baselineShift = new vr(shift);
-        ke3 geometricValue = span.j;
-        ke3 geometricTransform = geometricValue == null ? ke3.c : geometricValue;
-        in1 localeList = span.k;
+        BaselineShift baselineShift = new BaselineShift(shift);
+        TextGeometricTransform geometricValue = span.textGeometricTransform;
+        TextGeometricTransform geometricTransform = geometricValue == null ? TextGeometricTransform.NONE : geometricValue;
+        LocaleList localeList = span.localeList;
         if (localeList == null) {
-            localeList = bb2.a.o();
+            localeList = PlatformLocaleDelegate.INSTANCE.getCurrent();
         }
-        long backgroundValue = span.l;
+        long backgroundValue = span.background;
         // The value 16L is treated as an unset background.
-        long background = backgroundValue == 16L ? r23.c : backgroundValue;
-        pc3 decorationValue = span.m;
-        pc3 decoration = decorationValue == null ? pc3.b : decorationValue;
-        wx2 shadowValue = span.n;
-        wx2 shadow = shadowValue == null ? wx2.d : shadowValue;
-        ob2 platformStyle = span.o;
-        ym0 drawStyleValue = span.p;
-        ym0 drawStyle = drawStyleValue == null ? fu0.a : drawStyleValue;
-        q23 resolvedSpan = new q23(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+        long background = backgroundValue == 16L ? SpanStyleDefaults.DEFAULT_BACKGROUND_COLOR : backgroundValue;
+        TextDecoration decorationValue = span.textDecoration;
+        TextDecoration decoration = decorationValue == null ? TextDecoration.NONE : decorationValue;
+        Shadow shadowValue = span.shadow;
+        Shadow shadow = shadowValue == null ? Shadow.NONE : shadowValue;
+        PlatformSpanStyle platformStyle = span.platformStyle;
+        DrawStyle drawStyleValue = span.drawStyle;
+        DrawStyle drawStyle = drawStyleValue == null ? FillStyle.INSTANCE : drawStyleValue;
+        TextSpanStyle resolvedSpan = new TextSpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 featureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration,
                 shadow, platformStyle, drawStyle);
-        h82 paragraph = style.b;
-        int textAlign = paragraph.a;
+        ParagraphStyle paragraph = style.paragraphStyle;
+        int textAlign = paragraph.textAlign;
         int fallbackDirection = 5;
         // Alignment 0 means unset and becomes 5.
         if (textAlign == 0) {
             textAlign = 5;
         }
-        int textDirection = paragraph.b;
+        int textDirection = paragraph.textDirection;
         // Value 3 resolves to 4 for direction ordinal 0 and to 5 for ordinal 1. Value 0 resolves
         // to 1 or 2 the same way. Other values pass through.
         if (textDirection == 3) {
@@ -2927,23 +2927,23 @@ public abstract class ProxyLinkUtils {
                 textDirection = fallbackDirection;
             }
         }
-        long lineHeightValue = paragraph.c;
-        long lineHeight = (lineHeightValue & 0xff00000000L) == 0L ? i82.a : lineHeightValue;
-        le3 indentValue = paragraph.d;
-        le3 textIndent = indentValue == null ? le3.c : indentValue;
-        fb2 platformParagraph = paragraph.e;
-        hl1 lineHeightStyle = paragraph.f;
-        int lineBreakValue = paragraph.g;
-        int lineBreak = lineBreakValue == 0 ? cl1.b : lineBreakValue;
-        int hyphensValue = paragraph.h;
-        // Hyphens 0 becomes 1, and line break 0 takes cl1.b above.
+        long lineHeightValue = paragraph.lineHeight;
+        long lineHeight = (lineHeightValue & 0xff00000000L) == 0L ? TextUnit.UNSPECIFIED : lineHeightValue;
+        ParagraphIndent indentValue = paragraph.textIndent;
+        ParagraphIndent textIndent = indentValue == null ? ParagraphIndent.NONE : indentValue;
+        PlatformParagraphStyle platformParagraph = paragraph.platformStyle;
+        LineHeightStyle lineHeightStyle = paragraph.lineHeightStyle;
+        int lineBreakValue = paragraph.lineBreak;
+        int lineBreak = lineBreakValue == 0 ? LineBreak.SIMPLE : lineBreakValue;
+        int hyphensValue = paragraph.hyphens;
+        // Hyphens 0 becomes 1, and line break 0 takes LineBreak.SIMPLE above.
         int hyphens = hyphensValue == 0 ? 1 : hyphensValue;
-        ef3 motionValue = paragraph.i;
-        ef3 textMotion = motionValue == null ? ef3.c : motionValue;
-        h82 resolvedParagraph = new h82(textAlign, textDirection, lineHeight, textIndent, platformParagraph,
+        TextMotion motionValue = paragraph.textMotion;
+        TextMotion textMotion = motionValue == null ? TextMotion.STATIC : motionValue;
+        ParagraphStyle resolvedParagraph = new ParagraphStyle(textAlign, textDirection, lineHeight, textIndent, platformParagraph,
                 lineHeightStyle, lineBreak, hyphens, textMotion);
-        tb2 platformStyleValue = style.c;
-        return new qf3(resolvedSpan, resolvedParagraph, platformStyleValue);
+        PlatformTextStyle platformStyleValue = style.platformStyle;
+        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyleValue);
     }
 
     public static final void ConfigGroupsList(UrlHolder holder, List groups, ComposerState composer, int changed) {
@@ -3020,7 +3020,7 @@ public abstract class ProxyLinkUtils {
         return null;
     }
 
-    public static final void ThemedSurface(yd3 colors, ComposableLambdaImpl content, ComposerState composer, int changed) {
+    public static final void ThemedSurface(ColorScheme colors, ComposableLambdaImpl content, ComposerState composer, int changed) {
         composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3044,11 +3044,11 @@ public abstract class ProxyLinkUtils {
     }
 
     /**
-     * The index is P minus K[L - 1].b plus offset, so offset counts from the top entry's base.
-     * Requires L of at least 1.
+     * The index is objectArgsSize minus opCodes[opCodesSize - 1].objects plus offset, so offset counts from the top
+     * entry's base. Requires opCodesSize of at least 1.
      */
-    public static final void setSlot(d52 operations, int offset, Object value) {
-        operations.O[operations.P - operations.K[operations.L - 1].b + offset] = value;
+    public static final void setSlot(Operations operations, int offset, Object value) {
+        operations.objectArgs[operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects + offset] = value;
     }
 
     public static final void ProgressIndicator(ComposableLambdaImpl content, ComposerState composer, int changed) {
@@ -3092,21 +3092,21 @@ public abstract class ProxyLinkUtils {
     /**
      * Uses the same base as setSlot, computed once for both writes.
      */
-    public static final void setSlotPair(d52 operations, int offset, Object value, int otherOffset, Object otherValue) {
-        int base = operations.P - operations.K[operations.L - 1].b;
-        Object[] args = operations.O;
+    public static final void setSlotPair(Operations operations, int offset, Object value, int otherOffset, Object otherValue) {
+        int base = operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects;
+        Object[] args = operations.objectArgs;
         args[offset + base] = value;
         args[base + otherOffset] = otherValue;
     }
 
     /**
-     * Uses the font-scale converter from yz0.a, falling back to jl1 when it returns null.
+     * Uses the font-scale converter from FontScaleConverterFactory.forScale, falling back to LinearFontScaleConverter when it returns null.
      */
-    public static final ui0 createDensity(Context context) {
+    public static final DensityWithConverter createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        xz0 converter;
-        return new ui0(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = yz0.a(fontScale)) == null ? new jl1(fontScale) : converter);
+        FontScaleConverter converter;
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale,
+                (converter = FontScaleConverterFactory.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
     /**
@@ -3148,10 +3148,10 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
             UpdaterHelpers.update(composer, NodeSetters.applyHash);
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
-            te3.b(label, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            StatusText.showText(label, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262138);
             // dirty >> 3 & 0xe moves value's field from bits 4 to 6 into the first-parameter slot.
-            te3.b(value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            StatusText.showText(value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x180, 0, 262138);
             composer.p(true);
         } else {
@@ -3350,9 +3350,9 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.update(composer, keyHashAction);
             NodePropertySetter setModifier = NodeSetters.setModifier;
             UpdaterHelpers.set(setModifier, composer, columnModifier);
-            te3.b(title, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
+            StatusText.showText(title, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
-            BoxMeasurePolicy boxPolicy = du.d(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentLocals();
             Modifier2 boxModifier = FoundationHelpers.materialize(composer, modifier);
@@ -3371,7 +3371,7 @@ public abstract class ProxyLinkUtils {
                 cachedOpen = new DispatchBlock(expandedState, 5);
                 composer.updateRememberedValue(cachedOpen);
             }
-            wt.e((ResultSupplier2) cachedOpen, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
+            Buttons.button((ResultSupplier2) cachedOpen, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
                     LambdaHelpers.rememberComposableLambda(-1476365698, new ConfigSummaryBlock(6, selectedLabel), composer), composer, 806879286, 444);
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedDismiss = composer.rememberedValue();
@@ -3379,7 +3379,7 @@ public abstract class ProxyLinkUtils {
                 cachedDismiss = new DispatchBlock(expandedState, 6);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            fa.a(expanded, (ResultSupplier2) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuKt.DropdownMenu(expanded, (ResultSupplier2) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaHelpers.rememberComposableLambda(-1981046549, new GroupListBlock(options, onSelect, expandedState, 1), composer), composer, 48);
             composer.p(true);
             composer.p(true);
@@ -3479,11 +3479,11 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
             UpdaterHelpers.update(composer, NodeSetters.applyHash);
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
-            te3.b(ok ? "\u2705" : "\u274c", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            StatusText.showText(ok ? "\u2705" : "\u274c", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262138);
             FoundationHelpers.Spacer(composer, SizeModifiers.smallWidth());
             long textColor = AppColors.text;
-            te3.b(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            StatusText.showText(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262136);
             composer.p(true);
         } else {
@@ -3585,7 +3585,7 @@ public abstract class ProxyLinkUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth, 120.0F), CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
-            BoxMeasurePolicy boxPolicy = du.d(Alignments.centerAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             Modifier2 modifier = FoundationHelpers.materialize(composer, background);
@@ -3603,7 +3603,7 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setCompositeHash, composer, keyHashValue);
             UpdaterHelpers.update(composer, NodeSetters.applyHash);
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
-            te3.b(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            StatusText.showText(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262138);
             composer.p(true);
         } else {
@@ -3851,24 +3851,24 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(setLocalMap, composer, rowLocalMap);
             ConcatHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashAction);
             UpdaterHelpers.set(setModifier, composer, rowModifier);
-            te3.b(icon, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            StatusText.showText(icon, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             FoundationHelpers.Spacer(composer, SizeModifiers.smallWidth());
             String headline = "#" + position + " " + result + "  " + row.route + "  id=" + row.configId + " type="
                     + row.type;
             long textColor = AppColors.text;
-            f01 bold = f01.t;
-            te3.b(headline, new WeightModifier(1.0F, true), textColor, 0L, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
+            FontWeight bold = FontWeight.BOLD;
+            StatusText.showText(headline, new WeightModifier(1.0F, true), textColor, 0L, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1573248, 24960, 241592);
             String elapsedText = row.elapsedMs + "ms";
             long mutedColor = AppColors.mutedText;
-            te3.b(elapsedText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+            StatusText.showText(elapsedText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
             composer.p(true);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             if (groupId != null) {
                 composer.startReplaceGroup(-1938952907);
                 int connectionType = row.connectionType;
-                te3.b("group #" + groupId + "  connectionType=" + connectionType, null, mutedColor, 0L, null, null, 0L,
+                StatusText.showText("group #" + groupId + "  connectionType=" + connectionType, null, mutedColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                 composer.p(false);
             } else {
@@ -3877,19 +3877,19 @@ public abstract class ProxyLinkUtils {
             }
             if (!StringSplitter.isBlank(chain)) {
                 composer.startReplaceGroup(-1938771774);
-                te3.b("chain ".concat(chain), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                StatusText.showText("chain ".concat(chain), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 384, 24960, 241658);
                 composer.p(false);
             } else {
                 composer.startReplaceGroup(-1938656144);
                 composer.p(false);
             }
-            te3.b("hash ".concat(row.hash), null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            StatusText.showText("hash ".concat(row.hash), null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 384, 24960, 241658);
             long latency = row.latency;
             Integer tempPortValue = row.tempPort;
             int tempPort = tempPortValue != null ? tempPortValue.intValue() : 0;
-            te3.b(ConcatHelpers.appendAll(new StringBuilder("latency=").append(latency).append("ms  tempPort=").append(tempPort),
+            StatusText.showText(ConcatHelpers.appendAll(new StringBuilder("latency=").append(latency).append("ms  tempPort=").append(tempPort),
                     "  reason=", reason), null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
                     0L, 2, false, 2, 0, null, composer, 0, 24960, 241658);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -3899,7 +3899,7 @@ public abstract class ProxyLinkUtils {
                 cachedCopy = new ConfigBlock(0, context, row);
                 composer.updateRememberedValue(cachedCopy);
             }
-            wt.e((ResultSupplier2) cachedCopy, null, false, null, null, Borders.of(accent, 1.0F), null,
+            Buttons.button((ResultSupplier2) cachedCopy, null, false, null, null, Borders.of(accent, 1.0F), null,
                     LambdaHelpers.rememberComposableLambda(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
             composer.p(true);
         } else {
@@ -3921,7 +3921,7 @@ public abstract class ProxyLinkUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (rows.isEmpty()) {
                 composer.startReplaceGroup(-593027106);
-                te3.b("No config test rows yet", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                StatusText.showText("No config test rows yet", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 390, 0, 262138);
                 composer.p(false);
                 RestartScope recomposeScope = composer.endRestartGroup();
@@ -3969,8 +3969,8 @@ public abstract class ProxyLinkUtils {
                 int groupKey = ((Number) entry.getKey()).intValue();
                 List groupRows = (List) entry.getValue();
                 SplashConfig first = (SplashConfig) ListUtils.first(groupRows);
-                te3.b(groupKey >= 0 ? "group #" + groupKey + "  " + first.route + "  " + first.connection
-                        : ConcatHelpers.concat("flat  ", first.route), null, AppColors.mutedText, 0L, f01.t, null, 0L, null, 0L, 0,
+                StatusText.showText(groupKey >= 0 ? "group #" + groupKey + "  " + first.route + "  " + first.connection
+                        : ConcatHelpers.concat("flat  ", first.route), null, AppColors.mutedText, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1573248, 0, 262074);
                 composer.startReplaceGroup(942693634);
                 for (SplashConfig row : (List<SplashConfig>) groupRows) {
@@ -4090,7 +4090,7 @@ public abstract class ProxyLinkUtils {
                 pending = false;
             }
             long color = pending ? AppColors.mutedText : ok ? AppColors.success : AppColors.error;
-            du.a(FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 11.0F), CornerShapes.circle), color, MaterialHelpers.RectangleShape), composer, 0);
+            BoxKt.Box(FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 11.0F), CornerShapes.circle), color, MaterialHelpers.RectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4154,10 +4154,10 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             ProgressDot(passed, false, composer, 0, 2);
             FoundationHelpers.Spacer(composer, SizeModifiers.smallWidth());
-            te3.b(label, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
+            StatusText.showText(label, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0,
                     262138);
             FoundationHelpers.Spacer(composer, new WeightModifier(1.0F, true));
-            te3.b(passed ? "tick" : "x", null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
+            StatusText.showText(passed ? "tick" : "x", null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.p(true);
         } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextInputModifierNode extends ModifierNode implements CompositionLocalConsumerModifierNode, GlobalPositionAwareModifierNode {
 
-    public ba state;
+    public LegacyPlatformTextInputServiceAdapter state;
 
     public ak1 inputSession;
 
@@ -10,7 +10,7 @@ public final class TextInputModifierNode extends ModifierNode implements Composi
 
     public final SnapshotMutableStateImpl coordinatesState = ArrayUtil.stateOf(null);
 
-    public TextInputModifierNode(ba state, ak1 inputSession, PagingCallbacks inputConfig) {
+    public TextInputModifierNode(LegacyPlatformTextInputServiceAdapter state, ak1 inputSession, PagingCallbacks inputConfig) {
         this.state = state;
         this.inputSession = inputSession;
         this.inputConfig = inputConfig;
@@ -20,15 +20,15 @@ public final class TextInputModifierNode extends ModifierNode implements Composi
     public final void onAttach() {
         // Only one node may be registered per state; an existing one is reported through Preconditions.throwIllegalStateException and
         // then overwritten.
-        if (state.a != null) {
+        if (state.textInputModifierNode != null) {
             Preconditions.throwIllegalStateException("Expected textInputModifierNode to be null");
         }
-        state.a = this;
+        state.textInputModifierNode = this;
     }
 
     @Override
     public final void onDetach() {
-        state.k(this);
+        state.unregisterModifier(this);
     }
 
     @Override

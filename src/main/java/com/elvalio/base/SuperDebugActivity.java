@@ -25,7 +25,7 @@ import unnamed.SnapshotMutableStateImpl;
 import unnamed.ResultSupplier2;
 import unnamed.ValueCallback;
 import unnamed.yc1;
-import unnamed.yd3;
+import unnamed.ColorScheme;
 import unnamed.LambdaHelpers;
 
 /**
@@ -95,7 +95,7 @@ public final class SuperDebugActivity extends BaseActivity {
             }
             SuperDebugActivity activity = this.activity;
             if (this.kind == 0) {
-                yd3 colors = new yd3(AppColors.accent, AppColors.background, AppColors.surface, AppColors.text,
+                ColorScheme colors = new ColorScheme(AppColors.accent, AppColors.background, AppColors.surface, AppColors.text,
                         AppColors.error);
                 ProxyLinkUtils.ThemedSurface(colors, LambdaHelpers.rememberComposableLambda(-1251094707, new Screen(activity, 1), composer), composer, 0);
                 return EmptyResult.INSTANCE;
