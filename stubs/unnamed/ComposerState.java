@@ -36,10 +36,6 @@ public abstract class ComposerState {
 
     public abstract void useNode();
 
-    public final void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
     public boolean inserting = true;
     public long compoundKeyHash;
     public long compositeKeyHash;

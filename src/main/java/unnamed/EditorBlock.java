@@ -129,7 +129,7 @@ public final class EditorBlock extends SuperDebugContent {
             };
             ProxyLinkUtils.GroupSection("config", current == null ? "-" : configLabel(current), labels, onConfig,
                     composer, 0);
-            composer.p(false);
+            composer.endGroup(false);
         } else if (currentMode == Mode.Group) {
             composer.startReplaceGroup(906981961);
             List chosen = (List) this.groups.getValue();
@@ -148,10 +148,10 @@ public final class EditorBlock extends SuperDebugContent {
             };
             ProxyLinkUtils.GroupSection("groups", chosen.isEmpty() ? "-" : ListUtils.joinToString(chosen, ", ", null, null, null, 62),
                     options, onGroup, composer, 0);
-            composer.p(false);
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(906981962);
-            composer.p(false);
+            composer.endGroup(false);
         }
         FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
         button(() -> {
@@ -164,10 +164,10 @@ public final class EditorBlock extends SuperDebugContent {
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             StatusText.showText(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
-            composer.p(false);
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(906981965);
-            composer.p(false);
+            composer.endGroup(false);
         }
     }
 

@@ -50,7 +50,7 @@ public final class GroupListBlock extends SuperDebugContent {
                         LambdaHelpers.rememberComposableLambda(-1476365699, new ConfigSummaryBlock(6, String.valueOf(option)), composer), composer,
                         806879286, 444);
             }
-            composer.p(false);
+            composer.endGroup(false);
             return;
         }
         ev0 app = this.app;
@@ -60,10 +60,10 @@ public final class GroupListBlock extends SuperDebugContent {
             composer.startReplaceGroup(-394802915);
             ProxyLinkUtils.LabeledText("app id", app.c.b, composer, 6);
             ProxyLinkUtils.LabeledText("sender id", app.c.e, composer, 6);
-            composer.p(false);
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-394802916);
-            composer.p(false);
+            composer.endGroup(false);
         }
         ProxyLinkUtils.LabeledText("package", this.context.getPackageName(), composer, 6);
         ProxyLinkUtils.LabeledText("status", (String) this.state.getValue(), composer, 6);

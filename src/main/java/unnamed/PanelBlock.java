@@ -60,10 +60,10 @@ public final class PanelBlock extends SuperDebugContent {
             ProxyLinkUtils.LabeledText("http code", String.valueOf(checkResult.code), composer, 6);
             ProxyLinkUtils.LabeledText("latency", checkResult.latencyMs + " ms", composer, 6);
             ProxyLinkUtils.LabeledText("reason", checkResult.reason, composer, 6);
-            composer.p(false);
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1495808208);
-            composer.p(false);
+            composer.endGroup(false);
         }
     }
 

@@ -212,7 +212,7 @@ public abstract class ProxyLinkUtils {
                 composer.startReplaceGroup(1429467565);
                 StatusText.showText("none", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         390, 0, 262138);
-                composer.p(false);
+                composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new TagBlock(tags, changed, 1);
@@ -222,7 +222,7 @@ public abstract class ProxyLinkUtils {
                 return;
             }
             composer.startReplaceGroup(1429534835);
-            composer.p(false);
+            composer.endGroup(false);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new IntrinsicsThrows(1));
             Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth, ScrollModifiers.rememberScrollState(composer), false);
             RowMeasurePolicy measurePolicy = RowPolicies.create(arrangement, Alignments.verticalTop, composer, 6);
@@ -253,8 +253,8 @@ public abstract class ProxyLinkUtils {
                 StatusText.showText(tag, FoundationHelpers.padding(chipBackground.then(new BorderModifierNodeElement(1.0F, brush, shape)), 8.0F, 4.0F), textColor, 0L, null, null,
                         0L, null, 0L, 0, false, 1, 0, null, composer, 384, 24576, 245752);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1585,23 +1585,23 @@ public abstract class ProxyLinkUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (summary == null) {
                 composer.startReplaceGroup(157008741);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(157008742);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 ProgressIndicator(LambdaHelpers.rememberComposableLambda(-370411322, new ConfigLineBlock(7, summary, context), composer), composer, 6);
-                composer.p(false);
+                composer.endGroup(false);
             }
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
             StoredConfig stored = (StoredConfig) storedState.getValue();
             if (stored == null) {
                 composer.startReplaceGroup(157775682);
                 EmptyStateText("stored config unavailable", composer, 6);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(157836597);
                 StoredConfigSummary(stored, composer, 70);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1881,7 +1881,7 @@ public abstract class ProxyLinkUtils {
             long textColor = AppColors.text;
             StatusText.showText(hashText, null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 384, 24960,
                     241658);
-            composer.p(true);
+            composer.endGroup(true);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             String idText = KeyFormat.pairMessage(config.id, config.type, "id ", "  type ");
             long mutedColor = AppColors.mutedText;
@@ -1892,34 +1892,34 @@ public abstract class ProxyLinkUtils {
                 composer.startReplaceGroup(-1600721008);
                 StatusText.showText("helper ".concat(helper), null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1600637401);
-                composer.p(false);
+                composer.endGroup(false);
             }
             if ((status != null ? status.proxyPort : null) != null) {
                 composer.startReplaceGroup(-1600594807);
                 StatusText.showText("proxy 127.0.0.1:" + status.proxyPort, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 384, 0, 262138);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1600504473);
-                composer.p(false);
+                composer.endGroup(false);
             }
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             EmptyMarker empty = ComposerCompanion.Empty;
             String statusText;
             if (running) {
                 composer.startReplaceGroup(1272122188);
-                composer.p(false);
+                composer.endGroup(false);
                 statusText = "testing";
             } else if (status == null) {
                 composer.startReplaceGroup(1549693623);
-                composer.p(false);
+                composer.endGroup(false);
                 statusText = "not tested";
             } else if (!status.started) {
                 composer.startReplaceGroup(793701422);
-                composer.p(false);
+                composer.endGroup(false);
                 statusText = "xray_start";
             } else {
                 composer.startReplaceGroup(-467262387);
@@ -1930,7 +1930,7 @@ public abstract class ProxyLinkUtils {
                     composer.updateRememberedValue(cachedJoiner);
                 }
                 statusText = ListUtils.joinToString(steps, "  ", null, null, (ValueCallback) cachedJoiner, 30);
-                composer.p(false);
+                composer.endGroup(false);
             }
             StatusText.showText(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
@@ -1948,7 +1948,7 @@ public abstract class ProxyLinkUtils {
                 composer.startReplaceGroup(-1599422635);
                 StatusText.showText("user ip " + userIp, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 0, 262138);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (allPassed != 0 && status != null) {
                 String userIpError = status.userIpError;
                 if (!StringSplitter.isBlank(userIpError)) {
@@ -1957,14 +1957,14 @@ public abstract class ProxyLinkUtils {
                             composer, 390, 0, 262138);
                     StatusText.showText(StringSplitter.take(140, userIpError), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             null, composer, 384, 24960, 241658);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1599071033);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-1599071033);
-                composer.p(false);
+                composer.endGroup(false);
             }
             if (problem != 0 && status != null) {
                 composer.startReplaceGroup(-1599017682);
@@ -1988,20 +1988,20 @@ public abstract class ProxyLinkUtils {
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
                 StatusText.showText(reason, null, stateColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer, 0, 24960,
                         241658);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1598593881);
-                composer.p(false);
+                composer.endGroup(false);
             }
             if (listening && listenPort != null) {
                 composer.startReplaceGroup(-1598545149);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
                 StatusText.showText("listening 127.0.0.1:" + listenPort, null, AppColors.success, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 262138);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1598418297);
-                composer.p(false);
+                composer.endGroup(false);
             }
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new IntrinsicsThrows(1));
@@ -2029,13 +2029,13 @@ public abstract class ProxyLinkUtils {
                 composer.startReplaceGroup(1074283694);
                 Buttons.button(onStopListening, null, false, null, null, Borders.of(AppColors.success, 1.0F), null, ButtonLabels.stopListenLabel, composer,
                         dirty >> 24 & 0xe | 0x30180000, 446);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1074482342);
                 Buttons.button(onListen, null, !listenStarting, null, null, Borders.of(AppColors.accent, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(1063315180, new HelperLabelBlock(listenStarting), composer), composer,
                         dirty >> 21 & 0xe | 0x30180000, 442);
-                composer.p(false);
+                composer.endGroup(false);
             }
             if (problem != 0 && status != null) {
                 composer.startReplaceGroup(1074857659);
@@ -2050,13 +2050,13 @@ public abstract class ProxyLinkUtils {
                 }
                 Buttons.button((ResultSupplier2) cachedAction, null, false, null, null, Borders.of(stateColor, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1075427532);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2300,39 +2300,39 @@ public abstract class ProxyLinkUtils {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
                                     composer.startReplaceGroup(-1597693850);
-                                    composer.p(false);
+                                    composer.endGroup(false);
                                     ThrowHelpers.noWhenBranchMatched();
                                     return;
                                 }
                                 composer.startReplaceGroup(-1597679813);
                                 ProgressDot(false, false, composer, 6, 2);
-                                composer.p(false);
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1597688084);
                                 StatusText.showText("\u270b\ud83c\udffb", null, AppColors.notice, 0L, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 390, 0, 262138);
-                                composer.p(false);
+                                composer.endGroup(false);
                             }
                         } else {
                             composer.startReplaceGroup(-1597691956);
                             StatusText.showText("!", null, AppColors.warning, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1573254, 0, 262074);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceGroup(-1597681478);
                         ProgressDot(true, false, composer, 6, 2);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(-1597683541);
                     ProgressDot(false, true, composer, 54, 0);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(-1597685813);
                 ProgressDot(false, true, composer, 54, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -2720,7 +2720,7 @@ public abstract class ProxyLinkUtils {
             ConfigTestCard(config, status, isRunning, isListening, port, isListenStarting, onTest, onListen, onStop,
                     composer, 8 | ConfigStatus.STABILITY << 3);
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     /**
@@ -2955,7 +2955,7 @@ public abstract class ProxyLinkUtils {
             if (groups.isEmpty()) {
                 composer.startReplaceGroup(1870138224);
                 EmptyStateText("ConfigsGroups unavailable", composer, 6);
-                composer.p(false);
+                composer.endGroup(false);
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new ResultsScopeBlock(holder, groups, changed, 1);
@@ -2965,7 +2965,7 @@ public abstract class ProxyLinkUtils {
                 return;
             }
             composer.startReplaceGroup(1870205494);
-            composer.p(false);
+            composer.endGroup(false);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new IntrinsicsThrows(1)), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
@@ -2989,8 +2989,8 @@ public abstract class ProxyLinkUtils {
                 // Each card gets holder's field (dirty & 0xe) with bit 3 set.
                 GroupCard(holder, group, composer, dirty & 0xe | 8);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3079,7 +3079,7 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             Integer contentChanged = 54;
             content.e(ColumnScopeInstance.INSTANCE, composer, contentChanged);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3153,7 +3153,7 @@ public abstract class ProxyLinkUtils {
             // dirty >> 3 & 0xe moves value's field from bits 4 to 6 into the first-parameter slot.
             StatusText.showText(value, null, AppColors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0x180, 0, 262138);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3246,7 +3246,7 @@ public abstract class ProxyLinkUtils {
                 // While no session exists, the text shows whether loading is still in progress.
                 EmptyStateText(((Boolean) loadingState.getValue()).booleanValue() ? "reading sim / network ..."
                         : "no data", composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new TestResultsBlock(holder, changed, 2);
@@ -3256,7 +3256,7 @@ public abstract class ProxyLinkUtils {
                 return;
             }
             composer.startReplaceGroup(-189088736);
-            composer.p(false);
+            composer.endGroup(false);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(1634858439, new SessionItemBlock(session, 3), composer), composer, 6);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
@@ -3381,8 +3381,8 @@ public abstract class ProxyLinkUtils {
             }
             DropdownMenuKt.DropdownMenu(expanded, (ResultSupplier2) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaHelpers.rememberComposableLambda(-1981046549, new GroupListBlock(options, onSelect, expandedState, 1), composer), composer, 48);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3485,7 +3485,7 @@ public abstract class ProxyLinkUtils {
             long textColor = AppColors.text;
             StatusText.showText(label, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262136);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3605,7 +3605,7 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             StatusText.showText(text, null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x180, 0, 262138);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3863,26 +3863,26 @@ public abstract class ProxyLinkUtils {
             long mutedColor = AppColors.mutedText;
             StatusText.showText(elapsedText, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262138);
-            composer.p(true);
+            composer.endGroup(true);
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 6.0F));
             if (groupId != null) {
                 composer.startReplaceGroup(-1938952907);
                 int connectionType = row.connectionType;
                 StatusText.showText("group #" + groupId + "  connectionType=" + connectionType, null, mutedColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1938834704);
-                composer.p(false);
+                composer.endGroup(false);
             }
             if (!StringSplitter.isBlank(chain)) {
                 composer.startReplaceGroup(-1938771774);
                 StatusText.showText("chain ".concat(chain), null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 384, 24960, 241658);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1938656144);
-                composer.p(false);
+                composer.endGroup(false);
             }
             StatusText.showText("hash ".concat(row.hash), null, textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 384, 24960, 241658);
@@ -3901,7 +3901,7 @@ public abstract class ProxyLinkUtils {
             }
             Buttons.button((ResultSupplier2) cachedCopy, null, false, null, null, Borders.of(accent, 1.0F), null,
                     LambdaHelpers.rememberComposableLambda(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3923,7 +3923,7 @@ public abstract class ProxyLinkUtils {
                 composer.startReplaceGroup(-593027106);
                 StatusText.showText("No config test rows yet", null, AppColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 390, 0, 262138);
-                composer.p(false);
+                composer.endGroup(false);
                 RestartScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.updateBlock = new TagBlock(rows, changed, 3);
@@ -3932,7 +3932,7 @@ public abstract class ProxyLinkUtils {
                 return;
             }
             composer.startReplaceGroup(-592941577);
-            composer.p(false);
+            composer.endGroup(false);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new IntrinsicsThrows(1)), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
@@ -3978,10 +3978,10 @@ public abstract class ProxyLinkUtils {
                     // row equal to an earlier row shows that earlier row's number.
                     TestResultItem(rows.indexOf(row) + 1, row, composer, 0);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4045,20 +4045,20 @@ public abstract class ProxyLinkUtils {
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 ProgressIndicator(LambdaHelpers.rememberComposableLambda(-1272457315, new ConfigLineBlock(0, progressState, linesState), composer),
                         composer, 6);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1519441710);
-                composer.p(false);
+                composer.endGroup(false);
             }
             ConfigPayloadValue result = (ConfigPayloadValue) resultState.getValue();
             if (result == null) {
                 composer.startReplaceGroup(1519492208);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1519492209);
                 FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 ProgressIndicator(LambdaHelpers.rememberComposableLambda(-1002505575, new ConfigLineBlock(8, result, context), composer), composer, 6);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -4159,7 +4159,7 @@ public abstract class ProxyLinkUtils {
             FoundationHelpers.Spacer(composer, new WeightModifier(1.0F, true));
             StatusText.showText(passed ? "tick" : "x", null, passed ? AppColors.success : AppColors.error, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class ResultsBlock extends SuperDebugContent {
         if (this.configs.isEmpty()) {
             composer.startReplaceGroup(1369216208);
             ProxyLinkUtils.EmptyStateText("no configs selected", composer, 6);
-            composer.p(false);
+            composer.endGroup(false);
             return;
         }
         composer.startReplaceGroup(1369216209);
@@ -63,6 +63,6 @@ public final class ResultsBlock extends SuperDebugContent {
             ProxyLinkUtils.ConfigTestCard(config, status, isRunning, isListening, port, isStarting, onTest, onListen,
                     onStop, composer, 8 | ConfigStatus.STABILITY << 3);
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 }
