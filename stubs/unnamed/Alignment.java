@@ -1,8 +1,9 @@
 // Stand-in for Kotlin's Function1 under the name ValueConverter and ConfigSelector use (apply; log feeds a line to it).
 package unnamed;
 
-public interface Alignment extends ValueCallback {
-    @Override
+import kotlin.jvm.functions.Function1;
+
+public interface Alignment extends Function1 {
     Object apply(Object value);
 
     @Override

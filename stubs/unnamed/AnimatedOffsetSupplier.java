@@ -1,8 +1,10 @@
 // Stand-in for Compose font and animation pieces used by DiagnosticsContent and MainHomeActivity (renamed in this app).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Reads the current animated offset. */
-public final class AnimatedOffsetSupplier implements ResultSupplier2 {
+public final class AnimatedOffsetSupplier implements Function0 {
     public final AnimatableState animatable;
     public final int kind;
 

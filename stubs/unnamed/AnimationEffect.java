@@ -1,8 +1,10 @@
 // Stand-in for Compose font and animation pieces used by DiagnosticsContent and MainHomeActivity (renamed in this app).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The LaunchedEffect block of an animated offset: snaps the animatable to the derived target (no animation frames here). */
-public final class AnimationEffect implements ComposeFunction {
+public final class AnimationEffect implements Function2 {
     public final ComposeState target;
     public final OffsetAnimation animation;
 

@@ -22,28 +22,28 @@ public class BaseFontState {
         Widgets.spacer(composer, modifier);
     }
 
-    public static ModifierChain padding(Modifier2 modifier, float all) {
+    public static ModifierChain padding(Modifier modifier, float all) {
         return ModifierElement.padding(modifier, all, all, all, all);
     }
 
-    public static ModifierChain withPadding(Modifier2 modifier, float horizontal, float vertical) {
+    public static ModifierChain withPadding(Modifier modifier, float horizontal, float vertical) {
         return ModifierElement.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static ModifierChain withBackground(Modifier2 modifier, long color, Object shape) {
+    public static ModifierChain withBackground(Modifier modifier, long color, Object shape) {
         return ModifierElement.background(modifier, color);
     }
 
     /** Composer.materialize(modifier): nothing composed inside modifiers here, so it is returned as is. */
-    public static ModifierChain materialize(ComposeRenderer composer, Modifier2 modifier) {
+    public static ModifierChain materialize(ComposeRenderer composer, Modifier modifier) {
         return ModifierChain.start(modifier);
     }
 
-    public static ModifierChain materializeModifier(ComposerState composer, Modifier2 modifier) {
+    public static ModifierChain materializeModifier(ComposerState composer, Modifier modifier) {
         return ModifierChain.start(modifier);
     }
 
-    public static ModifierChain rememberModifier(ComposeRenderer composer, Modifier2 modifier) {
+    public static ModifierChain rememberModifier(ComposeRenderer composer, Modifier modifier) {
         return ModifierChain.start(modifier);
     }
 

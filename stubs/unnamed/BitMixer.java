@@ -13,7 +13,7 @@ public abstract class BitMixer {
         return offset >= text.length() ? -1 : iterator.following(Math.max(offset, 0));
     }
 
-    // Compose role (COMPOSE-CORE): Font(resId, weight), one entry of a font family (VazirFonts).
+    // Compose role: Font(resId, weight), one entry of a font family (VazirFonts).
     public static FontEntry font(int resId, FontWeight weight) {
         return new FontEntry(resId, weight);
     }

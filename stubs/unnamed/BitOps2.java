@@ -54,7 +54,7 @@ public class BitOps2 {
         }
     }
 
-    // Compose role (COMPOSE-CORE): rememberComposableLambda and the anchored popup box of the text handles.
+    // Compose role: rememberComposableLambda and the anchored popup box of the text handles.
     public static ComposableBlock composableLambda(int key, Object block, ComposerState composer) {
         return LambdaHelpers.rememberComposableLambda(key, block, composer);
     }

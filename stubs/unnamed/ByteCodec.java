@@ -4,10 +4,11 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public class ByteCodec {
     /** joinToString over the bytes (as Byte), with transform. */
-    public static String joinToString(byte[] bytes, CharSequence separator, ValueCallback transform, int mask) {
+    public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < bytes.length; i++) {
             if (i > 0) {
@@ -18,7 +19,7 @@ public class ByteCodec {
         return builder.toString();
     }
 
-    public static String encode(byte[] bytes, CharSequence separator, ValueCallback transform, int mask) {
+    public static String encode(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
         return joinToString(bytes, separator, transform, mask);
     }
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class CapturingFunction implements ComposeFunction {
+public final class CapturingFunction implements Function2 {
     public final int kind;
     public final List lines;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Modifier.clip: shapes are not drawn, so the modifier is kept as is. */
 public final class ClipModifiers {
-    public static ModifierChain clip(Modifier2 modifier, Object shape) {
+    public static ModifierChain clip(Modifier modifier, Object shape) {
         return ModifierChain.start(modifier);
     }
 }

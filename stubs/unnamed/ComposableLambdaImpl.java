@@ -1,8 +1,11 @@
 // Stand-in for Compose's ComposableLambda: a keyed wrapper that runs its block directly.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** ComposableLambdaImpl: key, tracked flag and the block (a 2- or 3-argument function). */
-public class ComposableLambdaImpl implements ComposeFunction, ComposeFunction2 {
+public class ComposableLambdaImpl implements Function2, Function3 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -15,6 +15,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class ComposeRenderer extends ComposerState {
     private static final ThreadLocal<ComposeRenderer> CURRENT = new ThreadLocal<>();
@@ -120,17 +124,17 @@ public class ComposeRenderer extends ComposerState {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) fn;
             return args.length == 3 ? lambda.e(args[0], args[1], args[2]) : lambda.invoke(args[0], args[1]);
         }
-        if (args.length == 2 && fn instanceof ComposeFunction) {
-            return ((ComposeFunction) fn).invoke(args[0], args[1]);
+        if (args.length == 2 && fn instanceof Function2) {
+            return ((Function2) fn).invoke(args[0], args[1]);
         }
-        if (args.length == 3 && fn instanceof ComposeFunction2) {
-            return ((ComposeFunction2) fn).invoke(args[0], args[1], args[2]);
+        if (args.length == 3 && fn instanceof Function3) {
+            return ((Function3) fn).invoke(args[0], args[1], args[2]);
         }
-        if (args.length == 0 && fn instanceof ResultSupplier2) {
-            return ((ResultSupplier2) fn).invoke();
+        if (args.length == 0 && fn instanceof Function0) {
+            return ((Function0) fn).invoke();
         }
-        if (args.length == 1 && fn instanceof ValueCallback) {
-            return ((ValueCallback) fn).invoke(args[0]);
+        if (args.length == 1 && fn instanceof Function1) {
+            return ((Function1) fn).invoke(args[0]);
         }
         Method m = functionMethod(fn.getClass(), args.length);
         if (m == null) {

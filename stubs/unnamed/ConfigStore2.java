@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class ConfigStore2 {
     public static final String FILE_NAME = "config_datastore";
@@ -34,7 +35,7 @@ public final class ConfigStore2 {
     }
 
     /** DataStore.edit: runs transform on the stored preferences (as invoke(preferences, continuation)) and stores the result. */
-    public static synchronized void edit(Context context, ComposeFunction transform) {
+    public static synchronized void edit(Context context, Function2 transform) {
         dy1 preferences = read(context);
         transform.invoke(preferences, null);
         SharedPreferences.Editor editor = prefs(context).edit().clear();

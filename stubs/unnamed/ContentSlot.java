@@ -1,6 +1,8 @@
 // Stand-in for a composable content slot (a @Composable () -> Unit parameter).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class ContentSlot {
-    public ComposeFunction content;
+    public Function2 content;
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineRunner {
     /** Returned by a suspending call that will resume its continuation later. */
@@ -101,8 +102,8 @@ public final class CoroutineRunner {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, receiver);
         }
-        if (block instanceof ComposeFunction) {
-            return new SuspendFunctionCoroutine(completion, completion.getContext(), (ComposeFunction) block, receiver);
+        if (block instanceof Function2) {
+            return new SuspendFunctionCoroutine(completion, completion.getContext(), (Function2) block, receiver);
         }
         throw new IllegalArgumentException("Not a suspend block: " + block);
     }

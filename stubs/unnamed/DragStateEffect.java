@@ -1,8 +1,10 @@
 // Stand-in for Compose gesture/animation pieces used by DiagnosticsContent (renamed in this app).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The DisposableEffect of a drag state: when the effect leaves (or its key changes) the in-progress interaction is cleared. */
-public final class DragStateEffect implements ValueCallback {
+public final class DragStateEffect implements Function1 {
     public final MutableComposeState interaction;
     public final DragState dragState;
 

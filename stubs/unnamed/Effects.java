@@ -1,6 +1,8 @@
 // Stand-in for Compose effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope): launched through the coroutine stand-in.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Effects of the composables: launched once per key, on the main looper, through CoroutineRunner. */
 public final class Effects {
     private Effects() {
@@ -49,7 +51,7 @@ public final class Effects {
     }
 
     /** DisposableEffect(key) { effect }: runs effect (a Function1 of the effect scope) when first composed and when key changes. */
-    public static void disposableEffect(Object key, ValueCallback effect, ComposeRenderer composer) {
+    public static void disposableEffect(Object key, Function1 effect, ComposeRenderer composer) {
         if (keyChanged(composer, key)) {
             effect.invoke(DisposableScope.INSTANCE);
         }

@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteringSequence implements Iterable {
     public final Iterable source;
     public final boolean sendWhen;
-    public final ValueCallback predicate;
+    public final Function1 predicate;
 
-    public FilteringSequence(Iterable source, boolean sendWhen, ValueCallback predicate) {
+    public FilteringSequence(Iterable source, boolean sendWhen, Function1 predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;

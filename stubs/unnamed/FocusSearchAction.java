@@ -1,12 +1,14 @@
 // Stand-in for Compose's beyond-bounds focus search block (renamed in this app).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The block of a beyond-bounds focus search (StartupCoordinator.searchFocusFallback): once more items are
  * laid out, searches again among focusNode's children past focusedChild. It stops with true when focus moved
  * elsewhere meanwhile, and returns null (keep searching) while nothing is found.
  */
-public final class FocusSearchAction implements ValueCallback {
+public final class FocusSearchAction implements Function1 {
     public final FocusNode lastFocused;
     public final FocusNode focusNode;
     public final FocusNode focusedChild;

@@ -14,7 +14,7 @@ public class HashMix {
         return value < min ? min : Math.min(value, max);
     }
 
-    // Compose role (COMPOSE-CORE): the ComposableSingletons button labels of DiagnosticsContent's copy buttons.
+    // Compose role: the ComposableSingletons button labels of DiagnosticsContent's copy buttons.
     public static final ComposableLambda refreshResultButtonContent = new ComposableLambda(-1606307938, false,
             ButtonLabels.label("copy"));
     public static final ComposableLambda resultButtonContent = new ComposableLambda(1208474013, false, ButtonLabels.label("copy"));

@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime/UI helpers under a renamed multi-role holder; other roles are noted per member.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * IndexMath: Compose effects (launchedEffect, observeEffect = DisposableEffect, rememberScope = rememberCoroutineScope),
  * window helpers (WindowCompat), focus-traversal helpers, and one index step of the hidden-string decoder.
@@ -10,7 +12,7 @@ public final class IndexMath {
         Effects.launchedEffect(block, composer, key);
     }
 
-    public static void observeEffect(Object key, ValueCallback effect, ComposeRenderer composer) {
+    public static void observeEffect(Object key, Function1 effect, ComposeRenderer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 
 /** Window-inset modifiers (systemBarsPadding and the like): no insets under this renderer, so kept as is. */
 public final class InsetModifiers {
-    public static ModifierChain withInsets(Modifier2 modifier) {
+    public static ModifierChain withInsets(Modifier modifier) {
         return ModifierChain.start(modifier);
     }
 
-    public static ModifierChain withInsetPadding(Modifier2 modifier) {
+    public static ModifierChain withInsetPadding(Modifier modifier) {
         return ModifierChain.start(modifier);
     }
 }

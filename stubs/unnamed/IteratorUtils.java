@@ -4,6 +4,7 @@ package unnamed;
 import com.google.common.collect.Iterables;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Small sequence helpers over Iterable (BrowserSessionStore's name for them). */
 public final class IteratorUtils {
@@ -19,7 +20,7 @@ public final class IteratorUtils {
         return ListUtils.toMutableList(sequence);
     }
 
-    public static TransformingSequence map(Iterable sequence, ValueCallback transform) {
+    public static TransformingSequence map(Iterable sequence, Function1 transform) {
         return new TransformingSequence(sequence, transform);
     }
 

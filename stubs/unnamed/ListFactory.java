@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.functions.Function0;
 
 public class ListFactory {
     /** PointerHoverIconModifierElement's shared icon: the text pointer (PointerIcon.TYPE_TEXT). */
@@ -34,7 +35,7 @@ public class ListFactory {
         return value.getClass().getSimpleName();
     }
 
-    // Compose role (COMPOSE-CORE): the title and body texts of the splash messages (dialog title/text slots).
+    // Compose role: the title and body texts of the splash messages (dialog title/text slots).
     public static void titleText(String text, ComposeRenderer composer, int changed) {
         StatusText.showText(text, null, 0L, (1L << 32) | Float.floatToRawIntBits(18.0F), FontWeight.BOLD, VazirFonts.FONT_FAMILY, 0L,
                 new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, changed, 0,
@@ -59,7 +60,7 @@ public class ListFactory {
      * Runs probe on a worker thread and waits up to timeoutMs: its value, or a FailureResult with
      * its exception or a TimeoutException.
      */
-    public static Object runWithTimeout(long timeoutMs, ResultSupplier2 probe) {
+    public static Object runWithTimeout(long timeoutMs, Function0 probe) {
         FutureTask task = new FutureTask(probe::invoke);
         Thread thread = new Thread(task, "probe");
         thread.setDaemon(true);

@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class ListUtils {
     /**
@@ -17,7 +19,7 @@ public class ListUtils {
      * (", ", "", "", none); mask is the default-argument bit set and adds nothing here.
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, ValueCallback transform, int mask) {
+            CharSequence postfix, Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder(prefix != null ? prefix : "");
         int count = 0;
         for (Object item : items) {
@@ -30,11 +32,11 @@ public class ListUtils {
     }
 
     public static String join(Iterable items, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, ValueCallback transform, int mask) {
+            CharSequence postfix, Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    static void appendElement(StringBuilder builder, Object item, ValueCallback transform) {
+    static void appendElement(StringBuilder builder, Object item, Function1 transform) {
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(item));
         } else if (item == null || item instanceof CharSequence) {
@@ -178,7 +180,7 @@ public class ListUtils {
     }
 
     /** zipWithNext(transform): transform of each element and the one after it. */
-    public static List mapAdjacent(Iterable items, ComposeFunction transform) {
+    public static List mapAdjacent(Iterable items, Function2 transform) {
         ArrayList list = new ArrayList();
         Iterator it = items.iterator();
         if (!it.hasNext()) {

@@ -2,10 +2,10 @@
 package unnamed;
 
 /** Modifier under StartupCoordinator's name; also answers WebViewFeature.isFeatureSupported for MainHomeActivity. */
-public interface ModifierChain extends Modifier2 {
+public interface ModifierChain extends Modifier {
     /** The modifier as a chain, kept as it is (the empty modifier when it is none). */
     static ModifierChain start(Object modifier) {
-        return ModifierList.of(modifier instanceof Modifier2 ? (Modifier2) modifier : null, null);
+        return ModifierList.of(modifier instanceof Modifier ? (Modifier) modifier : null, null);
     }
 
     /** WebViewFeature.isFeatureSupported: the WebView provider under Robolectric supports every feature asked for. */

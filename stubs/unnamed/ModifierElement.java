@@ -39,16 +39,16 @@ public class ModifierElement implements ModifierChain {
         this.color = color;
     }
 
-    public static ModifierChain padding(Modifier2 modifier, float start, float top, float end, float bottom) {
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom) {
         return ModifierList.of(modifier, new ModifierElement(PADDING, start, top, end, bottom, 0L));
     }
 
-    public static ModifierChain background(Modifier2 modifier, long color) {
+    public static ModifierChain background(Modifier modifier, long color) {
         return ModifierList.of(modifier, new ModifierElement(BACKGROUND, 0, 0, 0, 0, color));
     }
 
     /** width/height in dp, MATCH to fill the parent, UNSET to leave as is. */
-    public static ModifierChain size(Modifier2 modifier, float width, float height) {
+    public static ModifierChain size(Modifier modifier, float width, float height) {
         return ModifierList.of(modifier, new ModifierElement(SIZE, width, height, 0, 0, 0L));
     }
 

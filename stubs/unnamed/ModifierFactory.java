@@ -10,17 +10,17 @@ public final class ModifierFactory {
         return SizeModifiers.fillMaxWidth;
     }
 
-    public static ModifierChain height(Modifier2 modifier, float height) {
+    public static ModifierChain height(Modifier modifier, float height) {
         return ModifierElement.size(modifier, ModifierElement.UNSET, height);
     }
 
     /** A modifier sized from a density (a list item's minimum height): kept as is. */
-    public static ModifierChain fromDensity(Modifier2 modifier, Object density) {
+    public static ModifierChain fromDensity(Modifier modifier, Object density) {
         return ModifierChain.start(modifier);
     }
 
     /** Used for spacers: a gap of the given height. */
-    public static ModifierChain padding(Modifier2 modifier, float height) {
+    public static ModifierChain padding(Modifier modifier, float height) {
         return ModifierElement.size(modifier, ModifierElement.UNSET, height);
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 /** Two modifiers combined (Modifier.then); a null side counts as the empty modifier, so neither side is null. */
 public final class ModifierList implements ModifierChain {
-    public final Modifier2 outer;
-    public final Modifier2 inner;
+    public final Modifier outer;
+    public final Modifier inner;
 
-    private ModifierList(Modifier2 outer, Modifier2 inner) {
+    private ModifierList(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
-    public static ModifierChain of(Modifier2 outer, Modifier2 inner) {
+    public static ModifierChain of(Modifier outer, Modifier inner) {
         if (outer == null || outer instanceof ModifierCompanion) {
             return inner == null ? ModifierCompanion.INSTANCE
                     : inner instanceof ModifierChain ? (ModifierChain) inner : new ModifierList(ModifierCompanion.INSTANCE, inner);

@@ -18,8 +18,8 @@ public class NodePropertySetter implements NodeSetter, HashSetter {
         android.view.ViewGroup node = renderer.currentNode();
         if (kind == POLICY && value instanceof BoxMeasurePolicy) {
             ((BoxMeasurePolicy) value).applyTo(node, renderer);
-        } else if (kind == MODIFIER && value instanceof Modifier2) {
-            ((Modifier2) value).applyTo(node, renderer);
+        } else if (kind == MODIFIER && value instanceof Modifier) {
+            ((Modifier) value).applyTo(node, renderer);
         }
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the inner content lambda of a paged text list; draws nothing itself.
 package unnamed;
 
-public final class PagingItemLambda implements ComposeFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PagingItemLambda implements Function2 {
     public final PagingCallbacks callbacks;
     public final PagerModel provider;
     public final boolean enabled;

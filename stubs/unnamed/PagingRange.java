@@ -1,7 +1,7 @@
 // Stand-in for the modifier that limits a paged list to a line range.
 package unnamed;
 
-public final class PagingRange implements Modifier2 {
+public final class PagingRange implements Modifier {
     public final PageSource source;
     public final int start;
     public final int end;

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Modifier.pointerInput(key, handler): no pointer input under this renderer, the modifier is kept as is. */
 public final class PointerModifiers {
-    public static ModifierChain pointerInput(Modifier2 modifier, Object key, Object handler) {
+    public static ModifierChain pointerInput(Modifier modifier, Object key, Object handler) {
         return ModifierChain.start(modifier);
     }
 }

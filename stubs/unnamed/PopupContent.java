@@ -1,11 +1,13 @@
 // Stand-in for the popup content of a text handle: the caret in the given modifier.
 package unnamed;
 
-public final class PopupContent implements ComposeFunction {
-    public final long minTouchSize;
-    public final Modifier2 modifier;
+import kotlin.jvm.functions.Function2;
 
-    public PopupContent(long minTouchSize, Modifier2 modifier) {
+public final class PopupContent implements Function2 {
+    public final long minTouchSize;
+    public final Modifier modifier;
+
+    public PopupContent(long minTouchSize, Modifier modifier) {
         this.minTouchSize = minTouchSize;
         this.modifier = modifier;
     }

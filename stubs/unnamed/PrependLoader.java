@@ -1,13 +1,15 @@
 // Stand-in for the scroll modifier of a paged list, prepending pages.
 package unnamed;
 
-public final class PrependLoader implements Modifier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class PrependLoader implements Modifier {
     public final PageCache cache;
     public final int index;
     public final PagingKey key;
-    public final ResultSupplier2 supplier;
+    public final Function0 supplier;
 
-    public PrependLoader(PageCache cache, int index, PagingKey key, ResultSupplier2 supplier) {
+    public PrependLoader(PageCache cache, int index, PagingKey key, Function0 supplier) {
         this.cache = cache;
         this.index = index;
         this.key = key;

@@ -1,11 +1,13 @@
 // Stand-in for a Compose restart-scope lambda (renamed in this app).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A restart block: recomposes a layout with the arguments it first ran with. Kind 11 restarts
  * StartupCoordinator.boxLayout(modifier, content).
  */
-public final class RecomposeAction implements ComposeFunction {
+public final class RecomposeAction implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final ModifierChain modifier;

@@ -7,7 +7,7 @@ public final class ScrollModifiers {
         return SharedKit.rememberScrollState((ComposeRenderer) composer);
     }
 
-    public static ModifierChain horizontalScroll(Modifier2 modifier, ScrollState state, boolean reverse) {
+    public static ModifierChain horizontalScroll(Modifier modifier, ScrollState state, boolean reverse) {
         return ModifierChain.start(modifier);
     }
 }

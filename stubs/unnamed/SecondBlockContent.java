@@ -1,8 +1,10 @@
 // Stand-in for a Compose Material ComposableSingletons lambda (renamed in this app).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // The content of StartupCoordinator.SECOND_BLOCK (kind 0), a shared empty composable slot: it emits nothing.
-public final class SecondBlockContent implements ComposeFunction {
+public final class SecondBlockContent implements Function2 {
     public final int kind;
 
     public SecondBlockContent(int kind) {

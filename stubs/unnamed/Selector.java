@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
-public final class Selector implements ValueCallback {
+public final class Selector implements Function1 {
     public final int kind;
     public final NetworkTokens owner;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Modifier.semantics(mergeDescendants, properties): no accessibility tree here, so the modifier is kept as is. */
 public final class SemanticsModifiers {
-    public static ModifierChain semantics(Modifier2 modifier, boolean mergeDescendants, Object properties) {
+    public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Object properties) {
         return ModifierChain.start(modifier);
     }
 }

@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class SequenceOps {
     public static Iterable asSequence(Iterator iterator) {
         return IteratorUtils.asSequence(iterator);
     }
 
-    public static MappedSequence map(Iterable sequence, ValueCallback transform) {
+    public static MappedSequence map(Iterable sequence, Function1 transform) {
         return new MappedSequence(sequence, transform);
     }
 
@@ -16,7 +17,7 @@ public final class SequenceOps {
         return IteratorUtils.take(sequence, count);
     }
 
-    public static FilteredSequence mapNotNull(Iterable sequence, ValueCallback transform) {
+    public static FilteredSequence mapNotNull(Iterable sequence, Function1 transform) {
         return new FilteredSequence(sequence, transform);
     }
 }

@@ -1,12 +1,14 @@
 // Restart block of ShadowElements.caret: runs it again with the same arguments.
 package unnamed;
 
-public final class ShadowBackdropRestore implements ComposeFunction {
-    public final Modifier2 modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ShadowBackdropRestore implements Function2 {
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ShadowBackdropRestore(Modifier2 modifier, int changed, int defaults) {
+    public ShadowBackdropRestore(Modifier modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;

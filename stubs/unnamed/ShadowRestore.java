@@ -1,13 +1,15 @@
 // Restart block of ShadowElements.anchoredBox: runs it again with the same arguments.
 package unnamed;
 
-public final class ShadowRestore implements ComposeFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ShadowRestore implements Function2 {
     public final AnchorState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long offset;
     public final int changed;
 
-    public ShadowRestore(AnchorState state, Modifier2 modifier, long offset, int changed) {
+    public ShadowRestore(AnchorState state, Modifier modifier, long offset, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.offset = offset;

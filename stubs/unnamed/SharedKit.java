@@ -14,7 +14,7 @@ public final class SharedKit {
         return (ScrollState) slot;
     }
 
-    public static ModifierChain scroll(Modifier2 modifier, ScrollState state, boolean vertical) {
+    public static ModifierChain scroll(Modifier modifier, ScrollState state, boolean vertical) {
         return ModifierChain.start(modifier);
     }
 }

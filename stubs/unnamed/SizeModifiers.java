@@ -6,15 +6,15 @@ public final class SizeModifiers {
     public static final ModifierChain fillMaxSize = ModifierElement.size(ModifierCompanion.INSTANCE, ModifierElement.MATCH, ModifierElement.MATCH);
     public static final ModifierChain fillMaxWidth = ModifierElement.size(ModifierCompanion.INSTANCE, ModifierElement.MATCH, ModifierElement.UNSET);
 
-    public static ModifierChain height(Modifier2 modifier, float height) {
+    public static ModifierChain height(Modifier modifier, float height) {
         return ModifierElement.size(modifier, ModifierElement.UNSET, height);
     }
 
-    public static ModifierChain size(Modifier2 modifier, float width, float height) {
+    public static ModifierChain size(Modifier modifier, float width, float height) {
         return ModifierElement.size(modifier, width, height);
     }
 
-    public static ModifierChain size(Modifier2 modifier, float size) {
+    public static ModifierChain size(Modifier modifier, float size) {
         return ModifierElement.size(modifier, size, size);
     }
 

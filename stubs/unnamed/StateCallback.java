@@ -1,7 +1,9 @@
 // Stand-in for the semantics lambda of a text handle (kind 3): records the handle's anchor state.
 package unnamed;
 
-public final class StateCallback implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class StateCallback implements Function1 {
     public final int kind;
     public final AnchorState state;
     public Object lastConfig;

@@ -1,4 +1,4 @@
-// Stand-in for the bridge between the app's Java coroutine stand-in (launch of a ComposeFunction) and Kotlin suspend code.
+// Stand-in for the bridge between the app's Java coroutine stand-in (launch of a Function2) and Kotlin suspend code.
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext

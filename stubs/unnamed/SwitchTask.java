@@ -1,7 +1,9 @@
 // Stand-in for a remembered lambda of a paged list (kind 3): gives its provider.
 package unnamed;
 
-public final class SwitchTask implements ResultSupplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchTask implements Function0 {
     public final int kind;
     public final PagerModel provider;
 

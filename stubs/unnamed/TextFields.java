@@ -5,13 +5,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFields {
     private TextFields() {
     }
 
     /** Shows value; each edit hands the new text to onValueChange. */
-    public static EditText outlined(String value, ValueCallback onValueChange, Object label, ComposerState composer, int changed) {
+    public static EditText outlined(String value, Function1 onValueChange, Object label, ComposerState composer, int changed) {
         ComposeRenderer renderer = (ComposeRenderer) composer;
         EditText field = new EditText(renderer.context);
         if (label != null) {

@@ -2,13 +2,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy sequence whose elements are those of source passed through transform. */
 public class TransformingSequence implements Iterable {
     public final Iterable source;
-    public final ValueCallback transform;
+    public final Function1 transform;
 
-    public TransformingSequence(Iterable source, ValueCallback transform) {
+    public TransformingSequence(Iterable source, Function1 transform) {
         this.source = source;
         this.transform = transform;
     }

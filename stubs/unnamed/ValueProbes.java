@@ -3,19 +3,20 @@ package unnamed;
 
 import android.os.Build;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueProbes {
-    public static final ResultSupplier2 textValue = () -> Build.MANUFACTURER;
-    public static final ResultSupplier2 stringValue = () -> Build.MODEL;
-    public static final ResultSupplier2 integerValue = () -> Build.VERSION.SDK_INT;
-    public static final ResultSupplier2 labelValue = () -> Build.VERSION.RELEASE;
-    public static final ResultSupplier2 nameValue = () -> Build.DEVICE;
-    public static final ResultSupplier2 tagValue = () -> Build.TAGS;
-    public static final ResultSupplier2 codeValue = () -> Build.VERSION.CODENAME;
-    public static final ResultSupplier2 markValue = () -> Build.FINGERPRINT;
-    public static final ResultSupplier2 noteValue = () -> Build.BOARD;
-    public static final ResultSupplier2 listValue = () -> Arrays.asList(Build.SUPPORTED_ABIS);
-    public static final ResultSupplier2 titleValue = () -> Build.BRAND;
+    public static final Function0 textValue = () -> Build.MANUFACTURER;
+    public static final Function0 stringValue = () -> Build.MODEL;
+    public static final Function0 integerValue = () -> Build.VERSION.SDK_INT;
+    public static final Function0 labelValue = () -> Build.VERSION.RELEASE;
+    public static final Function0 nameValue = () -> Build.DEVICE;
+    public static final Function0 tagValue = () -> Build.TAGS;
+    public static final Function0 codeValue = () -> Build.VERSION.CODENAME;
+    public static final Function0 markValue = () -> Build.FINGERPRINT;
+    public static final Function0 noteValue = () -> Build.BOARD;
+    public static final Function0 listValue = () -> Arrays.asList(Build.SUPPORTED_ABIS);
+    public static final Function0 titleValue = () -> Build.BRAND;
 
     private ValueProbes() {
     }

@@ -89,8 +89,8 @@ public final class Widgets {
     }
 
     public static void apply(Object modifier, View view, ComposeRenderer composer) {
-        if (modifier instanceof Modifier2) {
-            ((Modifier2) modifier).applyTo(view, composer);
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).applyTo(view, composer);
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String key;
-    public final ComposeFunction scope;
+    public final Function2 scope;
     public boolean active;
 
     public AccessibilityKey(String key) {
@@ -14,7 +16,7 @@ public final class AccessibilityKey {
         this.active = true;
     }
 
-    public AccessibilityKey(String key, boolean value, ComposeFunction scope) {
+    public AccessibilityKey(String key, boolean value, Function2 scope) {
         this(key, scope);
         this.active = value;
     }
@@ -24,7 +26,7 @@ public final class AccessibilityKey {
         return "AccessibilityKey: " + this.key;
     }
 
-    public AccessibilityKey(String key, ComposeFunction scope) {
+    public AccessibilityKey(String key, Function2 scope) {
         this.key = key;
         this.scope = scope;
     }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function0;
 
 // Thread-safe lazy value; the initializer result is published with a CAS on field "o"
 public final class AtomicLazy implements LazyValue, Serializable {
-    public volatile ResultSupplier2 initializer;
+    public volatile Function0 initializer;
     // looked up by name through valueUpdater
     public volatile Object o;
 
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(
         AtomicLazy.class, Object.class, "o");
 
-    public AtomicLazy(ResultSupplier2 initializer) {
+    public AtomicLazy(Function0 initializer) {
         this.initializer = initializer;
         this.o = SharedInstances.UNINITIALIZED;
     }
@@ -24,11 +25,11 @@ public final class AtomicLazy implements LazyValue, Serializable {
         if (temp != SharedInstances.UNINITIALIZED) {
             return temp;
         }
-        ResultSupplier2 init = initializer;
+        Function0 init = initializer;
         if (init != null) {
             // Several threads may run init.get() at once. Only the first CAS result is kept, and
             // losers return the stored value.
-            Object newValue = init.get();
+            Object newValue = init.invoke();
             do {
                 if (valueUpdater.compareAndSet(this, SharedInstances.UNINITIALIZED, newValue)) {
                     // The initializer is dropped once a value is published.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one BorderDraw.draw call so it can be re-run later with the same values.
  */
-public final class BorderDrawFunction implements ComposeFunction {
+public final class BorderDrawFunction implements Function2 {
 
     public final boolean enabled;
 
-    public final ResultSupplier2 onClick;
+    public final Function0 onClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long color;
 
@@ -25,7 +28,7 @@ public final class BorderDrawFunction implements ComposeFunction {
 
     public final ContentSlot content;
 
-    public BorderDrawFunction(boolean enabled, ResultSupplier2 onClick, Modifier2 modifier, long color, ShapeSpec shape, PaddingSpec padding, BorderSpec border, long contentColor, float elevation, ContentSlot content, int i) {
+    public BorderDrawFunction(boolean enabled, Function0 onClick, Modifier modifier, long color, ShapeSpec shape, PaddingSpec padding, BorderSpec border, long contentColor, float elevation, ContentSlot content, int i) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -38,7 +41,7 @@ public final class BorderDrawFunction implements ComposeFunction {
         this.content = content;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposeRenderer renderer = (ComposeRenderer) obj;
         ((Integer) obj2).getClass();

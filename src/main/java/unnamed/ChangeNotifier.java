@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records in the config store that a text payload change was taken in, so the same change is not applied
  * again: kind 1 the intro change (StringPayloadLatestChange), kind 0 the extra change
  * (StringPayloadExtraLatestChange). Launched by StartupCoordinator.selectEndpoint.
  */
-public final class ChangeNotifier extends SuspendLambda implements ComposeFunction {
+public final class ChangeNotifier extends SuspendLambda implements Function2 {
     public final Context context;
     public final long change;
     public final int kind;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Restarts CheckRow.
  */
-public final class CheckRowBlock implements ComposeFunction {
+public final class CheckRowBlock implements Function2 {
     public final String label;
     public final boolean ok;
     public final boolean inverted;
@@ -18,7 +20,7 @@ public final class CheckRowBlock implements ComposeFunction {
         this.changed = changed;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.CheckRow(this.label, this.ok, this.inverted, composer, this.changed | 1);

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions of the SuperDebug screen. Kind 26 selects its tab; kind 27 copies a refresh
  * result and kind 29 a selection-run result to the clipboard as a text report.
  */
-public final class CheckTask implements ResultSupplier2 {
+public final class CheckTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +20,7 @@ public final class CheckTask implements ResultSupplier2 {
         this.second = second;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 26:

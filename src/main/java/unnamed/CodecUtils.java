@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CodecUtils {
-    // APP-MODEL: Firebase Messaging's own preferences (StartupCoordinator.initProxyNotifications).
+    // Firebase Messaging's own preferences (StartupCoordinator.initProxyNotifications).
     public static android.content.SharedPreferences preferences(android.content.Context context) {
         return context.getSharedPreferences("com.google.firebase.messaging", 0);
     }

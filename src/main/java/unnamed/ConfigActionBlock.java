@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action of a config card in a problem state (kind 6): copies a report of the config and its test
  * status to the clipboard.
  */
-public final class ConfigActionBlock implements ResultSupplier2 {
+public final class ConfigActionBlock implements Function0 {
     public final LinkConfig config;
     public final ConfigStatus status;
     public final Context context;
@@ -19,7 +20,7 @@ public final class ConfigActionBlock implements ResultSupplier2 {
         this.kind = kind;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LinkConfig config = this.config;
         ConfigStatus status = this.status;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copy action of a selection-run row (kind 0): puts formatTestRow(row) on the clipboard.
  */
-public final class ConfigBlock implements ResultSupplier2 {
+public final class ConfigBlock implements Function0 {
     public final int kind;
     public final Context context;
     public final SplashConfig row;
@@ -16,7 +17,7 @@ public final class ConfigBlock implements ResultSupplier2 {
         this.row = row;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProxyLinkUtils.copyToClipboard(this.context, "test row", ProxyLinkUtils.formatTestRow(this.row));
         return EmptyResult.INSTANCE;

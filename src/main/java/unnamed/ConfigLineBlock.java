@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** DiagnosticsContent under the name ProxyLinkUtils builds it with (same kinds and captured values). */
-public final class ConfigLineBlock implements ComposeFunction2 {
+public final class ConfigLineBlock implements Function3 {
     public final DiagnosticsContent content;
 
     public ConfigLineBlock(int kind, Object first, Object second) {

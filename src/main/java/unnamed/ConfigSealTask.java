@@ -4,12 +4,13 @@ import android.util.Base64;
 import android.util.Log;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes a new config only when its checksum differs from the stored one and its checksum time is
  * strictly newer than the stored time; in every other case it only logs.
  */
-public final class ConfigSealTask extends SuspendLambda implements ComposeFunction {
+public final class ConfigSealTask extends SuspendLambda implements Function2 {
     public final long $checksum;
     public final long $checksumTime;
     public final byte[] $plainConfig;
@@ -24,7 +25,7 @@ public final class ConfigSealTask extends SuspendLambda implements ComposeFuncti
         this.configHolder = configHolder;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the preferences argument and runs it once; the return is
         // always EmptyResult, so callers learn nothing from it.

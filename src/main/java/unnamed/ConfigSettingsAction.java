@@ -6,8 +6,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfigSettingsAction implements ResultSupplier2
+public final class ConfigSettingsAction implements Function0
 {
     public final SettingsMessage viewModel;
     public final boolean enabled;

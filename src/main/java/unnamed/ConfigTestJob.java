@@ -7,13 +7,14 @@ import android.util.Log;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Test job of one config in the SuperDebug config list (kind 8), launched by startConfigTest. The
  * blocking ConfigSelector.debugConfig runs on the IO executor; the result is stored into
  * results[id] and running[id] is removed on the main thread, also when the test throws.
  */
-public final class ConfigTestJob extends SuspendLambda implements ComposeFunction {
+public final class ConfigTestJob extends SuspendLambda implements Function2 {
     /** Blocking work of the SuperDebug panels runs here. */
     public static final ExecutorService IO = Executors.newCachedThreadPool();
     /** State writes go back to the main thread, where the composition reads them. */
@@ -37,7 +38,7 @@ public final class ConfigTestJob extends SuspendLambda implements ComposeFunctio
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((ConfigTestJob) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }

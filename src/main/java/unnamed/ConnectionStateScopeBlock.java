@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Kind 22 restarts ConnectionStateIcon, kind 21 StoredConfigSummary.
  */
-public final class ConnectionStateScopeBlock implements ComposeFunction {
+public final class ConnectionStateScopeBlock implements Function2 {
     public final int changed;
     public final int kind;
     public final Object value;
@@ -16,7 +18,7 @@ public final class ConnectionStateScopeBlock implements ComposeFunction {
         this.value = value;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {

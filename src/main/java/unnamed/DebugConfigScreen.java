@@ -11,13 +11,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DebugConfigScreen implements ComposeFunction
+public final class DebugConfigScreen implements Function2
 {
     /**
      * Click action given to the bordered header button as its first argument.
      */
-    public final ResultSupplier2 content;
+    public final Function0 content;
     /**
      * May be null; the subtitle then shows "-" for the site, and every tab except the action tab
      * shows only the unavailable message.
@@ -33,7 +36,7 @@ public final class DebugConfigScreen implements ComposeFunction
     /**
      * Passed only to the action panel, which is shown for the tab that the switch map sends to 9.
      */
-    public final ValueCallback onTabAction;
+    public final Function1 onTabAction;
     /**
      * Must be non-null together with config for any config panel to appear; the payload tab also
      * receives it directly.
@@ -42,16 +45,16 @@ public final class DebugConfigScreen implements ComposeFunction
     /**
      * Handed only to the config editor tab.
      */
-    public final ComposeFunction fallbackContent;
+    public final Function2 fallbackContent;
 
-    public DebugConfigScreen(ResultSupplier2 content,
+    public DebugConfigScreen(Function0 content,
                              UrlHolder config,
                              List configs,
                              List groups,
                              MutableValueHolder selectedTab,
-                             ValueCallback onTabAction,
+                             Function1 onTabAction,
                              ConfigPayload configAdapter,
-                             ComposeFunction fallbackContent)
+                             Function2 fallbackContent)
     {
         this.content = content;
         this.config = config;
@@ -75,11 +78,11 @@ public final class DebugConfigScreen implements ComposeFunction
         // and the nodes emitted earlier stay as they are.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Outer column holding the header, the tab row and the tab body
-            Modifier2 rootModifier = BaseFontState.padding(InsetModifiers.withInsetPadding(InsetModifiers.withInsets(SizeModifiers.fillMaxSize)), 14.0F);
+            Modifier rootModifier = BaseFontState.padding(InsetModifiers.withInsetPadding(InsetModifiers.withInsets(SizeModifiers.fillMaxSize)), 14.0F);
             ColumnPolicy rootPolicy = ColumnPolicies.create(top, horizontalStart, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rootLocals = composer.currentLocals();
-            Modifier2 rootMaterialized = BaseFontState.materialize(composer, rootModifier);
+            Modifier rootMaterialized = BaseFontState.materialize(composer, rootModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startNode();
             // While the composer is inserting, a new node is built from the shared constructor;
@@ -109,7 +112,7 @@ public final class DebugConfigScreen implements ComposeFunction
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues headerLocals = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier2 headerMaterialized = BaseFontState.materialize(composer, modifier);
+            Modifier headerMaterialized = BaseFontState.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -124,7 +127,7 @@ public final class DebugConfigScreen implements ComposeFunction
             ColumnPolicy titlePolicy = ColumnPolicies.create(top, horizontalStart, composer, 0);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues titleLocals = composer.currentLocals();
-            Modifier2 titleMaterialized = BaseFontState.materialize(composer, titleWeight);
+            Modifier titleMaterialized = BaseFontState.materialize(composer, titleWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -158,11 +161,11 @@ public final class DebugConfigScreen implements ComposeFunction
             SpacedArrangement tabSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment(1));
             // The tab row scrolls horizontally with its own remembered scroll state and spaces the
             // tabs 8 apart.
-            Modifier2 tabRowModifier = SharedKit.scroll(SizeModifiers.fillMaxWidth, SharedKit.rememberScrollState(composer), false);
+            Modifier tabRowModifier = SharedKit.scroll(SizeModifiers.fillMaxWidth, SharedKit.rememberScrollState(composer), false);
             RowPolicy tabRowPolicy = RowPolicies.create(tabSpacing, Alignments.verticalTop, composer, 6);
             int tabRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues tabRowLocals = composer.currentLocals();
-            Modifier2 tabRowMaterialized = BaseFontState.materialize(composer, tabRowModifier);
+            Modifier tabRowMaterialized = BaseFontState.materialize(composer, tabRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -196,7 +199,7 @@ public final class DebugConfigScreen implements ComposeFunction
                     onClick = new CheckTask(26, tab, selected);
                     composer.updateRememberedValue(onClick);
                 }
-                ClassPossiblyInitializedMarker.tab(isSelected, (ResultSupplier2) onClick,
+                ClassPossiblyInitializedMarker.tab(isSelected, (Function0) onClick,
                         BitOps2.composableLambda(596520241, new TabLabel(20, tab), composer), null, false, null, null, null,
                         null, composer, 384);
             }
@@ -204,11 +207,11 @@ public final class DebugConfigScreen implements ComposeFunction
             composer.endGroup(true);
             BaseFontState.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // Vertically scrolling body for the selected tab
-            Modifier2 bodyModifier = SharedKit.scroll(new WeightModifier(1.0F, true), SharedKit.rememberScrollState(composer), true);
+            Modifier bodyModifier = SharedKit.scroll(new WeightModifier(1.0F, true), SharedKit.rememberScrollState(composer), true);
             ColumnPolicy bodyPolicy = ColumnPolicies.create(top, horizontalStart, composer, 0);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues bodyLocals = composer.currentLocals();
-            Modifier2 bodyMaterialized = BaseFontState.materialize(composer, bodyModifier);
+            Modifier bodyMaterialized = BaseFontState.materialize(composer, bodyModifier);
             NodeConstructor bodyConstructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {

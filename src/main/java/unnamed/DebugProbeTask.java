@@ -12,13 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspendable task with two jobs picked by mode. Mode 0 builds a DirectPolicySnapshot of tokens,
  * telephony, locale and VPN state. Any other mode runs a direct connectivity check and returns a
  * DirectCheckResult.
  */
-public final class DebugProbeTask extends SuspendLambda implements ComposeFunction {
+public final class DebugProbeTask extends SuspendLambda implements Function2 {
     // 0: policy debug snapshot, otherwise: direct connectivity check
     public final int mode;
     public final Context context;
@@ -31,7 +32,7 @@ public final class DebugProbeTask extends SuspendLambda implements ComposeFuncti
         this.context = context;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Constraints scope = (Constraints) obj;
         Continuation continuation = (Continuation) obj2;

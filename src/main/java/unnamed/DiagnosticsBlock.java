@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the stored-config panel (DiagnosticsCard). "refresh" fetches the config anew on the
@@ -13,12 +15,12 @@ import android.util.Log;
 public final class DiagnosticsBlock extends SuperDebugContent {
     public final WorkScope scope;
     public final Context context;
-    public final ValueCallback onAction;
+    public final Function1 onAction;
     public final SnapshotMutableStateImpl busy;
     public final SnapshotMutableStateImpl summary;
     public final SnapshotMutableStateImpl stored;
 
-    public DiagnosticsBlock(WorkScope scope, Context context, ValueCallback onAction, SnapshotMutableStateImpl busy, SnapshotMutableStateImpl summary, SnapshotMutableStateImpl stored) {
+    public DiagnosticsBlock(WorkScope scope, Context context, Function1 onAction, SnapshotMutableStateImpl busy, SnapshotMutableStateImpl summary, SnapshotMutableStateImpl stored) {
         this.scope = scope;
         this.context = context;
         this.onAction = onAction;
@@ -36,7 +38,7 @@ public final class DiagnosticsBlock extends SuperDebugContent {
             refresh();
             return EmptyResult.INSTANCE;
         }, !isBusy, 1477014392, isBusy ? "refreshing" : "refresh", composer);
-        ResultSupplier2 onCopy = () -> {
+        Function0 onCopy = () -> {
             StringBuilder report = new StringBuilder("SuperDebug stored config");
             ProxyLinkUtils.appendConfigReport(report, "stored", (StoredConfig) this.stored.getValue());
             ProxyLinkUtils.copyToClipboard(this.context, "stored config", report.toString());

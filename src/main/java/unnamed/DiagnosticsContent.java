@@ -9,13 +9,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument lambda per kind; most are composables, while kind 3 computes a snap bound and
  * kind 5 applies a typeface span. Each kind casts its two captured values and its arguments to the
  * types it expects, so a wrong kind throws ClassCastException.
  */
-public final class DiagnosticsContent implements ComposeFunction2 {
+public final class DiagnosticsContent implements Function3 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -26,7 +30,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
         this.secondArg = obj2;
     }
 
-    @Override // unnamed.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Context2 emptyMarker = EmptyMarker.INSTANCE;
@@ -73,7 +77,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 }
                 return emptyResult;
             case 1:
-                ValueCallback contentAction = (ValueCallback) obj7;
+                Function1 contentAction = (Function1) obj7;
                 ContentItem contentItem = (ContentItem) obj6;
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 ComposeRenderer composeRenderer2 = (ComposeRenderer) obj2;
@@ -88,7 +92,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     // The builder is remembered across recompositions; clearing it first stops
                     // items from the previous pass piling up before the action refills it.
                     contentBuilder2.items.clear();
-                    contentAction.apply(contentBuilder2);
+                    contentAction.invoke(contentBuilder2);
                     contentBuilder2.render(contentItem, composeRenderer2, 0);
                 } else {
                     composeRenderer2.skipToGroupEnd();
@@ -167,9 +171,9 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 }
                 return floatValue2;
             case 4:
-                ResultSupplier2 resultSupplier2 = (ResultSupplier2) obj7;
-                ValueCallback offsetModifier = (ValueCallback) obj6;
-                Modifier2 modifier2 = (Modifier2) obj;
+                Function0 resultSupplier2 = (Function0) obj7;
+                Function1 offsetModifier = (Function1) obj6;
+                Modifier modifier2 = (Modifier) obj;
                 ComposeRenderer composeRenderer4 = (ComposeRenderer) obj2;
                 ((Integer) obj3).intValue();
                 composeRenderer4.startGroup(759876635);
@@ -197,7 +201,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     rememberedValue = new AnimationEffect(composeState3, offsetAnimation, null, 17);
                     composeRenderer4.updateRememberedValue(rememberedValue);
                 }
-                IndexMath.launchedEffect((ComposeFunction) rememberedValue, composeRenderer4, emptyResult);
+                IndexMath.launchedEffect((Function2) rememberedValue, composeRenderer4, emptyResult);
                 AnimatableState animatableState = offsetAnimation.animatable;
                 boolean changed2 = composeRenderer4.changed(animatableState);
                 Object rememberedValue2 = composeRenderer4.rememberedValue();
@@ -207,7 +211,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                 }
                 // The caller's modifier factory receives a supplier that reads the animated value,
                 // not a fixed offset.
-                Modifier2 modifier22 = (Modifier2) offsetModifier.apply((ResultSupplier2) rememberedValue2);
+                Modifier modifier22 = (Modifier) offsetModifier.invoke((Function0) rememberedValue2);
                 composeRenderer4.endGroup(false);
                 return modifier22;
             case 5:
@@ -288,7 +292,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                         rememberedValue3 = new CheckTask(27, context, refreshResult);
                         composeRenderer6.updateRememberedValue(rememberedValue3);
                     }
-                    Buttons.textButton((ResultSupplier2) rememberedValue3, null, false, null, null, BorderDefaults.borderStroke(ColorPalette.ACCENT, 1.0f), null, HashMix.refreshResultButtonContent, composeRenderer6, 806879232, 446);
+                    Buttons.textButton((Function0) rememberedValue3, null, false, null, null, BorderDefaults.borderStroke(ColorPalette.ACCENT, 1.0f), null, HashMix.refreshResultButtonContent, composeRenderer6, 806879232, 446);
                 } else {
                     composeRenderer6.skipToGroupEnd();
                 }
@@ -332,7 +336,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                         rememberedValue4 = new CheckTask(29, context2, resultSummary);
                         composeRenderer7.updateRememberedValue(rememberedValue4);
                     }
-                    Buttons.textButton((ResultSupplier2) rememberedValue4, null, false, null, null, BorderDefaults.borderStroke(ColorPalette.ACCENT, 1.0f), null, HashMix.resultButtonContent, composeRenderer7, 806879232, 446);
+                    Buttons.textButton((Function0) rememberedValue4, null, false, null, null, BorderDefaults.borderStroke(ColorPalette.ACCENT, 1.0f), null, HashMix.resultButtonContent, composeRenderer7, 806879232, 446);
                     BaseFontState.spacer(composeRenderer7, ModifierFactory.height(modifierCompanion, 10.0f));
                     ProxyLinkUtils.TestResultsList(list2, composeRenderer7, 0);
                     // The spacer follows only a non-empty results list; the empty branch still
@@ -350,7 +354,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6.0f, true, spacingAlignment), LayoutAlignments.DEFAULT_HORIZONTAL, composeRenderer7, 6);
                     int hashCode = Long.hashCode(composeRenderer7.compoundKeyHash);
                     CompositionLocalValues localValues = composeRenderer7.currentLocalValues();
-                    Modifier2 materialized = BaseFontState.materializeModifier(composeRenderer7, modifierCompanion);
+                    Modifier materialized = BaseFontState.materializeModifier(composeRenderer7, modifierCompanion);
                     ComposeUiNodes.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     // Creates the column node on first insertion and reuses it afterwards. The
@@ -385,7 +389,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
             case 9:
                 ScrollInput scrollInput = (ScrollInput) obj7;
                 DragState dragState = (DragState) obj6;
-                Modifier2 modifier23 = (Modifier2) obj;
+                Modifier modifier23 = (Modifier) obj;
                 ComposeRenderer composeRenderer8 = (ComposeRenderer) obj2;
                 ((Integer) obj3).intValue();
                 composeRenderer8.startGroup(-102778667);
@@ -411,7 +415,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     rememberedValue5 = new DragStateEffect(composeState4, dragState);
                     composeRenderer8.updateRememberedValue(rememberedValue5);
                 }
-                IndexMath.observeEffect(dragState, (ValueCallback) rememberedValue5, composeRenderer8);
+                IndexMath.observeEffect(dragState, (Function1) rememberedValue5, composeRenderer8);
                 // The listener depends on the scope, the drag state and the layout state; a change
                 // to any of them recreates it.
                 boolean changed6 = composeRenderer8.changedInstance(scope) | composeRenderer8.changed(dragState) | composeRenderer8.changed(rememberLayoutState);
@@ -420,7 +424,7 @@ public final class DiagnosticsContent implements ComposeFunction2 {
                     rememberedValue6 = new DragListener(scope, composeState4, dragState, rememberLayoutState);
                     composeRenderer8.updateRememberedValue(rememberedValue6);
                 }
-                Modifier2 pointerInput = PointerModifiers.pointerInput(modifierCompanion, dragState, (PointerInputEventHandler) rememberedValue6);
+                Modifier pointerInput = PointerModifiers.pointerInput(modifierCompanion, dragState, (PointerInputEventHandler) rememberedValue6);
                 composeRenderer8.endGroup(false);
                 return pointerInput;
             default:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dropdown toggles of GroupSection: kind 5 opens the menu, kind 6 closes it.
  */
-public final class DispatchBlock implements ResultSupplier2 {
+public final class DispatchBlock implements Function0 {
     public final SnapshotMutableStateImpl expanded;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class DispatchBlock implements ResultSupplier2 {
         this.kind = kind;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ProxyLinkUtils.setFlag(this.expanded, this.kind == 5);
         return EmptyResult.INSTANCE;

@@ -13,6 +13,8 @@ import com.elvalio.base.SplashActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0: content of the config editor (ConfigEditorScreen): a mode picker, then the config (mode
@@ -31,7 +33,7 @@ public final class EditorBlock extends SuperDebugContent {
     // kind 0
     public final List configs;
     public final UrlHolder holder;
-    public final ComposeFunction onSave;
+    public final Function2 onSave;
     public final SnapshotMutableStateImpl mode;
     public final SnapshotMutableStateImpl selected;
     public final SnapshotMutableStateImpl groups;
@@ -45,7 +47,7 @@ public final class EditorBlock extends SuperDebugContent {
     public final SnapshotMutableStateImpl url;
     public final SnapshotMutableStateImpl markdown;
 
-    public EditorBlock(List configs, WorkScope scope, Context context, UrlHolder holder, ComposeFunction onSave, SnapshotMutableStateImpl mode,
+    public EditorBlock(List configs, WorkScope scope, Context context, UrlHolder holder, Function2 onSave, SnapshotMutableStateImpl mode,
             SnapshotMutableStateImpl selected, SnapshotMutableStateImpl groups, SnapshotMutableStateImpl message, SnapshotMutableStateImpl saving) {
         this.kind = 0;
         this.configs = configs;
@@ -106,7 +108,7 @@ public final class EditorBlock extends SuperDebugContent {
         for (Mode value : Mode.values()) {
             modeNames.add(value.name());
         }
-        ValueCallback onMode = value -> {
+        Function1 onMode = value -> {
             this.mode.setValue(Mode.valueOf((String) value));
             return EmptyResult.INSTANCE;
         };
@@ -119,7 +121,7 @@ public final class EditorBlock extends SuperDebugContent {
             for (Object item : this.configs) {
                 labels.add(configLabel((LinkConfig) item));
             }
-            ValueCallback onConfig = value -> {
+            Function1 onConfig = value -> {
                 for (Object item : this.configs) {
                     if (configLabel((LinkConfig) item).equals(value)) {
                         this.selected.setValue(item);
@@ -137,7 +139,7 @@ public final class EditorBlock extends SuperDebugContent {
             for (Object id : (Iterable) ConfigSelector.initialGroupIds(this.holder)) {
                 options.add("#" + id);
             }
-            ValueCallback onGroup = value -> {
+            Function1 onGroup = value -> {
                 Integer id = Integer.valueOf(((String) value).substring(1));
                 ArrayList next = new ArrayList<>((List) this.groups.getValue());
                 if (!next.remove(id)) {
@@ -208,7 +210,7 @@ public final class EditorBlock extends SuperDebugContent {
         field(this.title, 13, composer);
         field(this.body, 14, composer);
         field(this.image, 15, composer);
-        ValueCallback onAction = value -> {
+        Function1 onAction = value -> {
             this.action.setValue(value);
             return EmptyResult.INSTANCE;
         };
@@ -224,7 +226,7 @@ public final class EditorBlock extends SuperDebugContent {
     }
 
     private static void field(SnapshotMutableStateImpl state, int labelKind, ComposerState composer) {
-        ValueCallback onChange = value -> {
+        Function1 onChange = value -> {
             state.setValue(value);
             return EmptyResult.INSTANCE;
         };

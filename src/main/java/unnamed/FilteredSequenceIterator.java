@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 public final class FilteredSequenceIterator implements Iterator {
     private final Iterator inner;
-    private final ValueCallback mapper;
+    private final Function1 mapper;
     private Object nextValue;
     private boolean ready;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagClearer implements ResultSupplier2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagClearer implements Function0 {
     public final int mode;
 
     public final FlagState state;
@@ -10,7 +12,7 @@ public final class FlagClearer implements ResultSupplier2 {
         this.state = flagState;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every mode clears the flag and returns EmptyResult.
         switch (this.mode) {

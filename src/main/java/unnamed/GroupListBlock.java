@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0: content of the status panel (LoadingSection): Firebase app, its ids and the status the
@@ -14,7 +16,7 @@ public final class GroupListBlock extends SuperDebugContent {
     public final ev0 app;
     public final Context context;
     public final List options;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final SnapshotMutableStateImpl state;
 
     public GroupListBlock(ev0 app, Context context, SnapshotMutableStateImpl statusState, int kind) {
@@ -26,7 +28,7 @@ public final class GroupListBlock extends SuperDebugContent {
         this.state = statusState;
     }
 
-    public GroupListBlock(List options, ValueCallback onSelect, SnapshotMutableStateImpl expanded, int kind) {
+    public GroupListBlock(List options, Function1 onSelect, SnapshotMutableStateImpl expanded, int kind) {
         this.kind = kind;
         this.app = null;
         this.context = null;
@@ -41,7 +43,7 @@ public final class GroupListBlock extends SuperDebugContent {
             composer.startReplaceGroup(-1981046550);
             for (Object option : this.options) {
                 final Object picked = option;
-                ResultSupplier2 onClick = () -> {
+                Function0 onClick = () -> {
                     this.onSelect.invoke(picked);
                     ProxyLinkUtils.setFlag(this.state, false);
                     return EmptyResult.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Kind 15 restarts GroupCard(holder, group), kind 14 ServiceStatusPanel(payload, holder).
  */
-public final class GroupScopeBlock implements ComposeFunction {
+public final class GroupScopeBlock implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -18,7 +20,7 @@ public final class GroupScopeBlock implements ComposeFunction {
         this.second = second;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {

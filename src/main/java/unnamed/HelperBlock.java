@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Listen action of a group config card. Ignored while a start for the same config is pending; a
@@ -10,7 +11,7 @@ import android.util.Log;
  * "helper:<id>" or "plain:<id>", the key renderGroupRows compares, and listenPort the reported
  * port; otherwise the reason is shown as a toast. The pending flag is cleared either way.
  */
-public final class HelperBlock implements ResultSupplier2 {
+public final class HelperBlock implements Function0 {
     public final LinkConfig config;
     public final boolean helper;
     public final Context context;
@@ -36,7 +37,7 @@ public final class HelperBlock implements ResultSupplier2 {
         this.listenPort = listenPort;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         final int id = this.config.id;
         final SnapshotStateMap starting = this.helper ? this.helperListenStarting : this.plainListenStarting;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Group test of one config, plain or through the group's helper, launched by
  * ProxyLinkUtils.TestStateBlock: ConfigTestJob.runTest with the group's timeout, into the helper or
  * plain results map; for a helper test, helperBusy is cleared afterwards.
  */
-public final class HelperRunBlock extends SuspendLambda implements ComposeFunction {
+public final class HelperRunBlock extends SuspendLambda implements Function2 {
     public final boolean helper;
     public final SnapshotStateMap helperResults;
     public final LinkConfig config;
@@ -32,7 +33,7 @@ public final class HelperRunBlock extends SuspendLambda implements ComposeFuncti
         this.helperBusy = helperBusy;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((HelperRunBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }

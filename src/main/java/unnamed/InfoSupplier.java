@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one value chosen by kind: parsed /proc/cpuinfo (0), an empty value (1), a probe result
  * with a fallback (2 to 12), or a hashed MediaDrm id (any other kind).
  */
-public final class InfoSupplier extends LambdaBase implements ResultSupplier2 {
+public final class InfoSupplier extends LambdaBase implements Function0 {
 
     public final int kind;
 
@@ -25,7 +26,7 @@ public final class InfoSupplier extends LambdaBase implements ResultSupplier2 {
         this.kind = 1;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every Throwable, checked ones included, is rethrown unchanged by the catch below.
         try {

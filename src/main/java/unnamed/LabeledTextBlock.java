@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Kind 3 restarts LabeledText.
  */
-public final class LabeledTextBlock implements ComposeFunction {
+public final class LabeledTextBlock implements Function2 {
     public final int changed;
     public final int kind;
     public final String label;
@@ -18,7 +20,7 @@ public final class LabeledTextBlock implements ComposeFunction {
         this.value = value;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.LabeledText(this.label, this.value, composer, this.changed | 1);

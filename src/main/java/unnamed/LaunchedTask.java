@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect of the stored-config panel (kind 19): loads the stored-config snapshot on the IO
  * executor and puts it into storedState.
  */
-public final class LaunchedTask extends SuspendLambda implements ComposeFunction {
+public final class LaunchedTask extends SuspendLambda implements Function2 {
     public final Context context;
     public final SnapshotMutableStateImpl storedState;
     public final int kind;
@@ -19,7 +20,7 @@ public final class LaunchedTask extends SuspendLambda implements ComposeFunction
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((LaunchedTask) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Kind 10 restarts LoadingSection, kind 11 NotificationTestPanel.
  */
-public final class LoadingScopeBlock implements ComposeFunction {
+public final class LoadingScopeBlock implements Function2 {
     public final int changed;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class LoadingScopeBlock implements ComposeFunction {
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 28: a regex match -> the matched text. Kind 29: a response header entry -> "key: v1,v2"
  * (the status line has a null key and is shown as "status").
  */
-public final class MappingFunction implements ValueCallback {
+public final class MappingFunction implements Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {

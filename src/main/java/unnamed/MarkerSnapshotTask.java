@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block of the startup store work. Kind 12 reads the config store's CheckSum markers
  * (CheckSumMarkers); prepareStartup runs it with runBlocking before a forced AddressFinder refresh.
  */
-public final class MarkerSnapshotTask extends SuspendLambda implements ComposeFunction {
+public final class MarkerSnapshotTask extends SuspendLambda implements Function2 {
     public final Context context;
     public final int kind;
 

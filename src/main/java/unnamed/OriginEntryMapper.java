@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
  * Maps a key of source to the pair (key, source.optJSONObject(key)). Kind 0 is used by
  * BrowserSessionStore (origins), kind 1 by LoginCredStore (logins, as KeyToEntry).
  */
-public class OriginEntryMapper implements ValueCallback {
+public class OriginEntryMapper implements Function1 {
     public final JSONObject source;
     public final int kind;
 

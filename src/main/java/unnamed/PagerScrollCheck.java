@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Steps the pager one page when it can move; kinds 0 and 2 go backward, and kind 1 and every other
  * value go forward.
  */
-public final class PagerScrollCheck implements ResultSupplier2 {
+public final class PagerScrollCheck implements Function0 {
     public final int kind;
     public final Pager pagerState;
     public final WorkScope scope;
@@ -15,7 +17,7 @@ public final class PagerScrollCheck implements ResultSupplier2 {
         this.scope = scope;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         WorkScope scope = this.scope;

@@ -7,7 +7,7 @@ class PagerStepCoroutine(
     private val pager: Pager,
     continuation: Any?,
     private val kind: Int,
-) : ComposeFunction {
+) : Function2<Any?, Any?, Any?> {
 
     // PagerScrollCheck launches this as a suspend lambda; the step runs as a Kotlin coroutine.
     override fun invoke(scope: Any?, completion: Any?): Any? = SuspendBridge.start { invokeSuspend() }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a paged list. Every value it draws from is captured once at construction and
  * never reassigned.
  */
-public final class PagingListLambda implements ComposeFunction {
+public final class PagingListLambda implements Function2 {
    public final PagerModel pagerState;
    public final PageSource pagingSource;
    public final int startIndex;
@@ -12,10 +15,10 @@ public final class PagingListLambda implements ComposeFunction {
    public final PageCache cache;
    public final CacheKey cacheKey;
    public final KeyScope scope;
-   public final Modifier2 headerModifier;
-   public final Modifier2 listModifier;
-   public final Modifier2 footerModifier;
-   public final Modifier2 itemModifier;
+   public final Modifier headerModifier;
+   public final Modifier listModifier;
+   public final Modifier footerModifier;
+   public final Modifier itemModifier;
    public final ContentPadding contentPadding;
    public final PagingCallbacks callbacks;
    public final boolean isEnabled;
@@ -24,8 +27,8 @@ public final class PagingListLambda implements ComposeFunction {
    public final ColorPalette colors;
 
    public PagingListLambda(PagerModel stateHolder, PageSource source, int startIndex, int endIndex,
-         PageCache cache, CacheKey key, KeyScope scope, Modifier2 m1, Modifier2 m2,
-         Modifier2 m3, Modifier2 m4, ContentPadding padding, PagingCallbacks callbacks,
+         PageCache cache, CacheKey key, KeyScope scope, Modifier m1, Modifier m2,
+         Modifier m3, Modifier m4, ContentPadding padding, PagingCallbacks callbacks,
          boolean isEnabled, LayoutHolder layoutHolder, ThemeState theme,
          ColorPalette colors) {
       this.pagerState = stateHolder;
@@ -58,7 +61,7 @@ public final class PagingListLambda implements ComposeFunction {
       if (renderer.shouldCompose(flags & 1, (flags & 3) != 2)) {
          PagerModel provider = this.pagerState;
          float density = ((DensityState) provider.stateHolder.getValue()).density;
-         Modifier2 modifier = ModifierFactory.fromDensity(
+         Modifier modifier = ModifierFactory.fromDensity(
                ModifierCompanion.companion, density);
          int start = this.startIndex;
          int end = this.endIndex;
@@ -80,7 +83,7 @@ public final class PagingListLambda implements ComposeFunction {
             renderer.updateRememberedValue(remembered);
          }
 
-         ResultSupplier2 supplier = (ResultSupplier2) remembered;
+         Function0 supplier = (Function0) remembered;
          PageCache pageCache = this.cache;
          LoadKind loadKind = (LoadKind) pageCache.loadTypeState.getValue();
          int base = BitUtils.base;
@@ -99,7 +102,7 @@ public final class PagingListLambda implements ComposeFunction {
          CacheBounds bounds = key.bounds;
          PagingKey pagingKey = CurrencyDataFetcher.createKey(
                this.scope, bounds);
-         Modifier2 loader;
+         Modifier loader;
          // Only ordinals 0 and 1 are handled. Any other load kind fails here and nothing is
          // composed.
          switch (loadKind.ordinal()) {
@@ -118,7 +121,7 @@ public final class PagingListLambda implements ComposeFunction {
 
          // Chain order is fixed: density and range, then loader, header, list, source adapter,
          // footer, item, and padding last.
-         Modifier2 chain =
+         Modifier chain =
                ModifierChain.start(modifier).then(loader).then(this.headerModifier).then(
                      this.listModifier);
          StartupCoordinator.ProvideContentNode(BitMath.applyPadding(

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Restarts ProgressDot with the same defaults mask.
  */
-public final class ProgressDotBlock implements ComposeFunction {
+public final class ProgressDotBlock implements Function2 {
     public final int changed;
     public final int defaults;
     public final boolean ok;
@@ -18,7 +20,7 @@ public final class ProgressDotBlock implements ComposeFunction {
         this.pending = pending;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         ProxyLinkUtils.ProgressDot(this.ok, this.pending, composer, this.changed | 1, this.defaults);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stop action of a listening card (kind 3): clears the listen key and port, then stops the
  * runtime on the IO executor.
  */
-public final class ProxyBlock implements ResultSupplier2 {
+public final class ProxyBlock implements Function0 {
     public final WorkScope scope;
     public final SnapshotMutableStateImpl listenKey;
     public final SnapshotMutableStateImpl listenPort;
@@ -17,7 +19,7 @@ public final class ProxyBlock implements ResultSupplier2 {
         this.kind = kind;
     }
 
-    @Override // unnamed.ResultSupplier2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.listenKey.setValue(null);
         this.listenPort.setValue(null);

@@ -52,6 +52,9 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public abstract class ProxyLinkUtils {
@@ -110,8 +113,8 @@ public abstract class ProxyLinkUtils {
      * Shows the configs selected in holder. Both lists are rebuilt on first use or when payload or
      * holder is reported changed. With either one null, both are the empty list.
      */
-    public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, ValueCallback onSelect, ResultSupplier2 onBack,
-            ComposeFunction content, ComposerState composer, int changed) {
+    public static final void ConfigTestList(ConfigPayload payload, UrlHolder holder, Function1 onSelect, Function0 onBack,
+            Function2 content, ComposerState composer, int changed) {
         composer.startRestartGroup(1658461597);
         // Each parameter has a 3-bit field starting at bit 1. The first parameter uses 2 for
         // "same" and 4 for "different", the second 16 and 32, the fourth 1024 and 2048, and the
@@ -224,11 +227,11 @@ public abstract class ProxyLinkUtils {
             composer.startReplaceGroup(1429534835);
             composer.endGroup(false);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new IntrinsicsThrows(1));
-            Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth, ScrollModifiers.rememberScrollState(composer), false);
+            Modifier scrollModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth, ScrollModifiers.rememberScrollState(composer), false);
             RowMeasurePolicy measurePolicy = RowPolicies.create(arrangement, Alignments.verticalTop, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 modifier = FoundationHelpers.materialize(composer, scrollModifier);
+            Modifier modifier = FoundationHelpers.materialize(composer, scrollModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -246,7 +249,7 @@ public abstract class ProxyLinkUtils {
             composer.startReplaceGroup(638480350);
             for (String tag : (List<String>) tags) {
                 long textColor = AppColors.text;
-                Modifier2 chipBackground = FoundationHelpers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(6.0F)), Colors.withAlpha(AppColors.accent, 0.18F), MaterialHelpers.RectangleShape);
+                Modifier chipBackground = FoundationHelpers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(6.0F)), Colors.withAlpha(AppColors.accent, 0.18F), MaterialHelpers.RectangleShape);
                 long borderColor = AppColors.border;
                 RoundedCornerShape shape = CornerShapes.rounded(6.0F);
                 SolidColor brush = new SolidColor(borderColor);
@@ -483,7 +486,7 @@ public abstract class ProxyLinkUtils {
      * A BaseContinuation block creates its continuation through create. Other blocks are wrapped: RestrictedSuspendFunctionCoroutine when the
      * completion's context is EmptyContext.INSTANCE, SuspendFunctionCoroutine carrying the context otherwise.
      */
-    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, ComposeFunction block) {
+    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, receiver);
         }
@@ -1236,7 +1239,7 @@ public abstract class ProxyLinkUtils {
         return new ParseFailure("ss_missing_host_port");
     }
 
-    public static final void ConfigEditorScreen(UrlHolder holder, List configs, ComposeFunction onSave, ComposerState composer, int changed) {
+    public static final void ConfigEditorScreen(UrlHolder holder, List configs, Function2 onSave, ComposerState composer, int changed) {
         composer.startRestartGroup(-832793543);
         int dirty = changed | (composer.changedInstance(holder) ? 4 : 2) | (composer.changed(configs) ? 32 : 16)
                 | (composer.changedInstance(onSave) ? 256 : 128);
@@ -1541,7 +1544,7 @@ public abstract class ProxyLinkUtils {
         }
     }
 
-    public static final void DiagnosticsCard(ValueCallback onAction, ComposerState composer, int changed) {
+    public static final void DiagnosticsCard(Function1 onAction, ComposerState composer, int changed) {
         composer.startRestartGroup(-1727439255);
         int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1578,7 +1581,7 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = new LaunchedTask(context, storedState, null, 19);
                 composer.updateRememberedValue(cachedEffect);
             }
-            Effects.launchedEffect((ComposeFunction) cachedEffect, composer, EmptyResult.INSTANCE);
+            Effects.launchedEffect((Function2) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(1477014391, new DiagnosticsBlock(scope, context, onAction, busyState, summaryState,
                     storedState), composer), composer, 6);
             RefreshResult summary = (RefreshResult) summaryState.getValue();
@@ -1677,7 +1680,7 @@ public abstract class ProxyLinkUtils {
     }
 
     public static final void ConfigTestCard(LinkConfig config, ConfigStatus status, boolean running, boolean listening,
-            Integer listenPort, boolean listenStarting, ResultSupplier2 onTest, ResultSupplier2 onListen, ResultSupplier2 onStopListening, ComposerState composer,
+            Integer listenPort, boolean listenStarting, Function0 onTest, Function0 onListen, Function0 onStopListening, ComposerState composer,
             int changed) {
         composer.startRestartGroup(-1423421755);
         int flags;
@@ -1831,15 +1834,15 @@ public abstract class ProxyLinkUtils {
                     cardBackground = Colors.withAlpha(stateColor, 0.2F);
                     break;
             }
-            Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), cardBackground, MaterialHelpers.RectangleShape);
+            Modifier background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), cardBackground, MaterialHelpers.RectangleShape);
             long borderColor = AppColors.border;
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             SolidColor brush = new SolidColor(borderColor);
-            Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 10.0F);
+            Modifier cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 10.0F);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 columnModifier = FoundationHelpers.materialize(composer, cardModifier);
+            Modifier columnModifier = FoundationHelpers.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -1864,7 +1867,7 @@ public abstract class ProxyLinkUtils {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = FoundationHelpers.materialize(composer, modifier);
+            Modifier rowModifier = FoundationHelpers.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1929,7 +1932,7 @@ public abstract class ProxyLinkUtils {
                     cachedJoiner = new ResultJoiner(22);
                     composer.updateRememberedValue(cachedJoiner);
                 }
-                statusText = ListUtils.joinToString(steps, "  ", null, null, (ValueCallback) cachedJoiner, 30);
+                statusText = ListUtils.joinToString(steps, "  ", null, null, (Function1) cachedJoiner, 30);
                 composer.endGroup(false);
             }
             StatusText.showText(statusText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
@@ -2005,11 +2008,11 @@ public abstract class ProxyLinkUtils {
             }
             FoundationHelpers.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new IntrinsicsThrows(1));
-            Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
+            Modifier scrollModifier = ScrollModifiers.horizontalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false);
             RowMeasurePolicy buttonRowPolicy = RowPolicies.create(arrangement, Alignments.verticalTop, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocalMap = composer.currentLocals();
-            Modifier2 buttonRowModifier = FoundationHelpers.materialize(composer, scrollModifier);
+            Modifier buttonRowModifier = FoundationHelpers.materialize(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2048,7 +2051,7 @@ public abstract class ProxyLinkUtils {
                     cachedAction = new ConfigActionBlock(config, status, context, 6);
                     composer.updateRememberedValue(cachedAction);
                 }
-                Buttons.button((ResultSupplier2) cachedAction, null, false, null, null, Borders.of(stateColor, 1.0F), null,
+                Buttons.button((Function0) cachedAction, null, false, null, null, Borders.of(stateColor, 1.0F), null,
                         LambdaHelpers.rememberComposableLambda(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
                 composer.endGroup(false);
             } else {
@@ -2698,7 +2701,7 @@ public abstract class ProxyLinkUtils {
                         helperResults, plainResults, context, helper);
                 composer.updateRememberedValue(cachedTest);
             }
-            ResultSupplier2 onTest = (ResultSupplier2) cachedTest;
+            Function0 onTest = (Function0) cachedTest;
             boolean listenInvalid = composer.changed(helperBusy) | composer.changedInstance(context) | composer.changed(helperListenStarting)
                     | composer.changed(plainListenStarting) | composer.changedInstance(scope) | composer.changedInstance(group) | composer.changed(listenKey)
                     | composer.changed(listenPort) | composer.changedInstance(config);
@@ -2709,14 +2712,14 @@ public abstract class ProxyLinkUtils {
                 composer.updateRememberedValue(listenAction);
                 cachedListen = listenAction;
             }
-            ResultSupplier2 onListen = (ResultSupplier2) cachedListen;
+            Function0 onListen = (Function0) cachedListen;
             boolean stopInvalid = composer.changedInstance(scope) | composer.changed(listenKey) | composer.changed(listenPort);
             Object cachedStop = composer.rememberedValue();
             if (stopInvalid || cachedStop == empty) {
                 cachedStop = new ProxyBlock(scope, listenKey, listenPort, 3);
                 composer.updateRememberedValue(cachedStop);
             }
-            ResultSupplier2 onStop = (ResultSupplier2) cachedStop;
+            Function0 onStop = (Function0) cachedStop;
             ConfigTestCard(config, status, isRunning, isListening, port, isListenStarting, onTest, onListen, onStop,
                     composer, 8 | ConfigStatus.STABILITY << 3);
         }
@@ -2969,7 +2972,7 @@ public abstract class ProxyLinkUtils {
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(new SpacedArrangement(12.0F, true, new IntrinsicsThrows(1)), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -3054,15 +3057,15 @@ public abstract class ProxyLinkUtils {
     public static final void ProgressIndicator(ComposableLambdaImpl content, ComposerState composer, int changed) {
         composer.startRestartGroup(1002077224);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
+            Modifier background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
             long borderColor = AppColors.border;
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             SolidColor brush = new SolidColor(borderColor);
-            Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 14.0F);
+            Modifier cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 14.0F);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 modifier = FoundationHelpers.materialize(composer, cardModifier);
+            Modifier modifier = FoundationHelpers.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -3129,11 +3132,11 @@ public abstract class ProxyLinkUtils {
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed)
                 | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 padding = FoundationHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
+            Modifier padding = FoundationHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 modifier = FoundationHelpers.materialize(composer, padding);
+            Modifier modifier = FoundationHelpers.materialize(composer, padding);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -3235,7 +3238,7 @@ public abstract class ProxyLinkUtils {
                 composer.updateRememberedValue(loader);
                 cachedEffect = loader;
             }
-            Effects.launchedEffect((ComposeFunction) cachedEffect, composer, EmptyResult.INSTANCE);
+            Effects.launchedEffect((Function2) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(388556752, new PanelBlock(scope, context, holder, loadingState, sessionState),
                     composer), composer, 6);
             SessionValue session = (SessionValue) sessionState.getValue();
@@ -3308,7 +3311,7 @@ public abstract class ProxyLinkUtils {
         return EmptyList.INSTANCE;
     }
 
-    public static final void GroupSection(String title, String selectedLabel, List options, ValueCallback onSelect, ComposerState composer,
+    public static final void GroupSection(String title, String selectedLabel, List options, Function1 onSelect, ComposerState composer,
             int changed) {
         composer.startRestartGroup(-553979604);
         int dirty = (composer.changed(selectedLabel) ? 32 : 16) | changed;
@@ -3330,7 +3333,7 @@ public abstract class ProxyLinkUtils {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 columnModifier = FoundationHelpers.materialize(composer, modifier);
+            Modifier columnModifier = FoundationHelpers.materialize(composer, modifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -3355,7 +3358,7 @@ public abstract class ProxyLinkUtils {
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentLocals();
-            Modifier2 boxModifier = FoundationHelpers.materialize(composer, modifier);
+            Modifier boxModifier = FoundationHelpers.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3371,7 +3374,7 @@ public abstract class ProxyLinkUtils {
                 cachedOpen = new DispatchBlock(expandedState, 5);
                 composer.updateRememberedValue(cachedOpen);
             }
-            Buttons.button((ResultSupplier2) cachedOpen, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
+            Buttons.button((Function0) cachedOpen, SizeModifiers.fillMaxWidth, false, null, null, Borders.of(AppColors.border, 1.0F), null,
                     LambdaHelpers.rememberComposableLambda(-1476365698, new ConfigSummaryBlock(6, selectedLabel), composer), composer, 806879286, 444);
             boolean expanded = (Boolean) expandedState.getValue();
             Object cachedDismiss = composer.rememberedValue();
@@ -3379,7 +3382,7 @@ public abstract class ProxyLinkUtils {
                 cachedDismiss = new DispatchBlock(expandedState, 6);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            DropdownMenuKt.DropdownMenu(expanded, (ResultSupplier2) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenuKt.DropdownMenu(expanded, (Function0) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaHelpers.rememberComposableLambda(-1981046549, new GroupListBlock(options, onSelect, expandedState, 1), composer), composer, 48);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -3460,11 +3463,11 @@ public abstract class ProxyLinkUtils {
             // success; otherwise the color is muted.
             long iconColor = critical && ok ? AppColors.error : ok ? AppColors.success : AppColors.mutedText;
             AlignmentSpec verticalCenter = Alignments.verticalCenter;
-            Modifier2 padding = FoundationHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 3.0F, 1);
+            Modifier padding = FoundationHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 3.0F, 1);
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 modifier = FoundationHelpers.materialize(composer, padding);
+            Modifier modifier = FoundationHelpers.materialize(composer, padding);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -3584,11 +3587,11 @@ public abstract class ProxyLinkUtils {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth, 120.0F), CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
+            Modifier background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth, 120.0F), CornerShapes.rounded(8.0F)), AppColors.surface, MaterialHelpers.RectangleShape);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 modifier = FoundationHelpers.materialize(composer, background);
+            Modifier modifier = FoundationHelpers.materialize(composer, background);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -3619,7 +3622,7 @@ public abstract class ProxyLinkUtils {
      * Same split on EmptyContext.INSTANCE as createCoroutineUnintercepted. The value of block.invoke is returned as it
      * is.
      */
-    public static Object startCoroutineUninterceptedOrReturn(ComposeFunction block, Object receiver, Continuation completion) {
+    public static Object startCoroutineUninterceptedOrReturn(Function2 block, Object receiver, Continuation completion) {
         CoroutineContext context = completion.getContext();
         BaseContinuation continuation = context == EmptyContext.INSTANCE ? new RestrictedSimpleCoroutine(completion) : new SimpleCoroutine(completion, context);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
@@ -3655,7 +3658,7 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = new ScopeBlock(statusState, null, 2);
                 composer.updateRememberedValue(cachedEffect);
             }
-            Effects.launchedEffect((ComposeFunction) cachedEffect, composer, EmptyResult.INSTANCE);
+            Effects.launchedEffect((Function2) cachedEffect, composer, EmptyResult.INSTANCE);
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(-394802914, new GroupListBlock(app, context, statusState, 0), composer), composer,
                     6);
         } else {
@@ -3807,15 +3810,15 @@ public abstract class ProxyLinkUtils {
                     reason = "failed";
                 }
             }
-            Modifier2 background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), Colors.withAlpha(accent, 0.16F), MaterialHelpers.RectangleShape);
+            Modifier background = FoundationHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth, CornerShapes.rounded(8.0F)), Colors.withAlpha(accent, 0.16F), MaterialHelpers.RectangleShape);
             long borderColor = Colors.withAlpha(accent, 0.65F);
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             SolidColor brush = new SolidColor(borderColor);
-            Modifier2 cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 10.0F);
+            Modifier cardModifier = FoundationHelpers.padding(background.then(new BorderModifierNodeElement(1.0F, brush, shape)), 10.0F);
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 columnModifier = FoundationHelpers.materialize(composer, cardModifier);
+            Modifier columnModifier = FoundationHelpers.materialize(composer, cardModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -3840,7 +3843,7 @@ public abstract class ProxyLinkUtils {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = FoundationHelpers.materialize(composer, modifier);
+            Modifier rowModifier = FoundationHelpers.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3899,7 +3902,7 @@ public abstract class ProxyLinkUtils {
                 cachedCopy = new ConfigBlock(0, context, row);
                 composer.updateRememberedValue(cachedCopy);
             }
-            Buttons.button((ResultSupplier2) cachedCopy, null, false, null, null, Borders.of(accent, 1.0F), null,
+            Buttons.button((Function0) cachedCopy, null, false, null, null, Borders.of(accent, 1.0F), null,
                     LambdaHelpers.rememberComposableLambda(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
             composer.endGroup(true);
         } else {
@@ -3936,7 +3939,7 @@ public abstract class ProxyLinkUtils {
             ColumnMeasurePolicyImpl columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new IntrinsicsThrows(1)), Alignments.horizontalStart, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();
@@ -4035,7 +4038,7 @@ public abstract class ProxyLinkUtils {
                 cachedEffect = setup;
             }
             // The effect is keyed on the running value, so it restarts whenever running flips.
-            Effects.launchedEffect((ComposeFunction) cachedEffect, composer, running);
+            Effects.launchedEffect((Function2) cachedEffect, composer, running);
             ProgressIndicator(LambdaHelpers.rememberComposableLambda(810078082, new ServiceBlock(payload, scope, runningState, resultState,
                     progressState, linesState, holder, context), composer), composer, 6);
             boolean isRunning = (Boolean) runningState.getValue();
@@ -4137,7 +4140,7 @@ public abstract class ProxyLinkUtils {
             RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, verticalCenter, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier2 modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = FoundationHelpers.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor factory = NodeSetters.constructor;
             composer.startNode();

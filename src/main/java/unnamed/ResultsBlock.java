@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the config-list panel (TestResultsScreen): one ConfigTestCard per selected config.
@@ -52,14 +53,14 @@ public final class ResultsBlock extends SuperDebugContent {
             boolean isListening = LambdaHelpers.areEqual(this.currentState.getValue(), "plain:" + id);
             Integer port = isListening ? (Integer) this.stopState.getValue() : null;
             boolean isStarting = LambdaHelpers.areEqual(this.pending.get(id), Boolean.TRUE);
-            ResultSupplier2 onTest = () -> {
+            Function0 onTest = () -> {
                 ProxyLinkUtils.startConfigTest(this.running, this.scope, this.results, this.context, this.holder,
                         config);
                 return EmptyResult.INSTANCE;
             };
-            ResultSupplier2 onListen = new HelperBlock(config, false, this.context, this.pending, this.pending, this.scope, null,
+            Function0 onListen = new HelperBlock(config, false, this.context, this.pending, this.pending, this.scope, null,
                     null, this.currentState, this.stopState);
-            ResultSupplier2 onStop = new ProxyBlock(this.scope, this.currentState, this.stopState, 3);
+            Function0 onStop = new ProxyBlock(this.scope, this.currentState, this.stopState, 3);
             ProxyLinkUtils.ConfigTestCard(config, status, isRunning, isListening, port, isStarting, onTest, onListen,
                     onStop, composer, 8 | ConfigStatus.STABILITY << 3);
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Kind 0 restarts TestResultsScreen, kinds 1 and 2 ConfigGroupsList.
  */
-public final class ResultsScopeBlock implements ComposeFunction {
+public final class ResultsScopeBlock implements Function2 {
     public final UrlHolder holder;
     public final List list;
     public final int changed;
@@ -20,7 +21,7 @@ public final class ResultsScopeBlock implements ComposeFunction {
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {

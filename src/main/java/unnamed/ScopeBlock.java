@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect of the status panel (kind 2): reads the Firebase installation id on the IO executor and
  * shows it, or why it is unavailable, in statusState.
  */
-public final class ScopeBlock extends SuspendLambda implements ComposeFunction {
+public final class ScopeBlock extends SuspendLambda implements Function2 {
     public final SnapshotMutableStateImpl statusState;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ScopeBlock extends SuspendLambda implements ComposeFunction {
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((ScopeBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }

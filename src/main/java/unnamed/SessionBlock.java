@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect of the direct-policy panel: takes the policy snapshot (DebugProbeTask mode 0) on the IO
  * executor into session, with loading set while it runs. PanelBlock's re-probe button runs the
  * same probe.
  */
-public final class SessionBlock extends SuspendLambda implements ComposeFunction {
+public final class SessionBlock extends SuspendLambda implements Function2 {
     public final WorkScope scope;
     public final SnapshotMutableStateImpl loading;
     public final Context context;
@@ -24,7 +25,7 @@ public final class SessionBlock extends SuspendLambda implements ComposeFunction
         this.session = session;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object receiver, Object continuation) {
         return ((SessionBlock) create((Continuation) continuation, receiver)).invokeSuspend(EmptyResult.INSTANCE);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** VpnStatusContent under the name ProxyLinkUtils builds it with: the session snapshot and the panel variant. */
-public final class SessionItemBlock implements ComposeFunction2 {
+public final class SessionItemBlock implements Function3 {
     public final VpnStatusContent content;
 
     public SessionItemBlock(Object session, int variant) {

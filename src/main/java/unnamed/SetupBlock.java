@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect of the selection-run panel (kind 10), restarted when running changes. While running is
  * true it copies ConfigSelector.statusText into progress and the attempts made so far into lines,
  * every 300 ms on the main thread.
  */
-public final class SetupBlock extends SuspendLambda implements ComposeFunction {
+public final class SetupBlock extends SuspendLambda implements Function2 {
     public final SnapshotMutableStateImpl running;
     public final SnapshotMutableStateImpl progress;
     public final SnapshotMutableStateImpl lines;
@@ -23,7 +24,7 @@ public final class SetupBlock extends SuspendLambda implements ComposeFunction {
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((SetupBlock) create((Continuation) continuation, scope)).invokeSuspend(EmptyResult.INSTANCE);
     }

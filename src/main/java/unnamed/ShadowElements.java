@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ShadowElements
 {
     /**
@@ -18,7 +20,7 @@ public abstract class ShadowElements
         SHADOW_BLUR_RADIUS = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void anchoredBox(AnchorState state, Modifier2 modifier, long offset, ComposeRenderer composer, int changed)
+    public static final void anchoredBox(AnchorState state, Modifier modifier, long offset, ComposeRenderer composer, int changed)
     {
         composer.startRestartGroup(1776202187);
         // Bits 0xe report the state (4 if changed, 2 if not) and bits 0x70 the modifier (32 or
@@ -46,7 +48,7 @@ public abstract class ShadowElements
                 callback = new StateCallback(3, state);
                 composer.updateRememberedValue(callback);
             }
-            Modifier2 semantics = SemanticsModifiers.semantics(modifier, false, (ValueCallback) callback);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Function1) callback);
             BitOps2.box(state, Alignments.popupAlignment, BitOps2.composableLambda(-1653527038, new PopupContent(offset, semantics), composer), composer, stateBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();
@@ -58,7 +60,7 @@ public abstract class ShadowElements
         }
     }
 
-    public static final void caret(Modifier2 modifier, ComposeRenderer composer, int changed, int defaults)
+    public static final void caret(Modifier modifier, ComposeRenderer composer, int changed, int defaults)
     {
         composer.startRestartGroup(694251107);
         int useDefault = defaults & 1;
@@ -75,7 +77,7 @@ public abstract class ShadowElements
                 modifier = ModifierCompanion.instance;
             }
             // About 20.71 wide by 25 high.
-            Modifier2 sized = SizeModifiers.size(modifier, ShadowElements.SHADOW_BLUR_RADIUS, 25.0F);
+            Modifier sized = SizeModifiers.size(modifier, ShadowElements.SHADOW_BLUR_RADIUS, 25.0F);
             long color = ((ThemeColor) composer.consume(ThemeColorLocals.current)).color;
             BaseFontState.spacer(composer, BitMath.drawBehind(sized, new ColorDrawer(0, color)));
         } else {

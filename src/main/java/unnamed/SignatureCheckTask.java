@@ -18,8 +18,9 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class SignatureCheckTask implements ResultSupplier2 {
+public final class SignatureCheckTask implements Function0 {
     public final int taskId;
     public final SignatureVerifier state;
     public final Context context;

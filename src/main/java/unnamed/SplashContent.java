@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.elvalio.base.SplashActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 18: the splash screen of SplashActivity, composed from its states.
@@ -23,7 +24,7 @@ import com.elvalio.base.SplashActivity;
  * - a SuperDebug challenge: the challenge text and OK, which goes on with a normal startup;
  * - notifications off (Android 13+): a button asking for the permission.
  */
-public final class SplashContent implements ComposeFunction {
+public final class SplashContent implements Function2 {
     public static final String UPDATE = "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc";
     public static final String CONTINUE = "\u0627\u062f\u0627\u0645\u0647";
     public static final String RETRY = "\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647";

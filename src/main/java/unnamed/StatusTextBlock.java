@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Kind 1 restarts EmptyStateText(text); the (position, row, changed) form restarts TestResultItem.
  */
-public final class StatusTextBlock implements ComposeFunction {
+public final class StatusTextBlock implements Function2 {
     public final int changed;
     public final int kind;
     public final String text;
@@ -28,7 +30,7 @@ public final class StatusTextBlock implements ComposeFunction {
         this.row = row;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {

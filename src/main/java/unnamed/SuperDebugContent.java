@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base of the SuperDebug composable lambdas (panel contents, button labels): the skip check, then
  * content; and the pieces the panels share (bold title, accent button, a background run while a
  * flag is set).
  */
-public abstract class SuperDebugContent implements ComposeFunction2 {
-    @Override // unnamed.ComposeFunction2
+public abstract class SuperDebugContent implements Function3 {
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         int changed = ((Integer) changedArg).intValue();
@@ -26,7 +28,7 @@ public abstract class SuperDebugContent implements ComposeFunction2 {
         StatusText.showText(text, null, color, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
     }
 
-    static void button(ResultSupplier2 onClick, boolean enabled, int key, String label, ComposerState composer) {
+    static void button(Function0 onClick, boolean enabled, int key, String label, ComposerState composer) {
         Buttons.button(onClick, null, enabled, null, null, Borders.of(AppColors.accent, 1.0F), null,
                 LambdaHelpers.rememberComposableLambda(key, new ConfigSummaryBlock(6, label), composer), composer, 0x30180000, 442);
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable tab label. Kind 20 shows the tab's label text.
  */
-public final class TabLabel implements ComposeFunction {
+public final class TabLabel implements Function2 {
     public final int kind;
     public final EventType tab;
 
@@ -12,7 +14,7 @@ public final class TabLabel implements ComposeFunction {
         this.tab = tab;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         int changed = ((Integer) changedArg).intValue();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Kinds 1 and 2 restart UpdateStatusLabel, kinds 3 and 4 TestResultsList.
  */
-public final class TagBlock implements ComposeFunction {
+public final class TagBlock implements Function2 {
     public final List list;
     public final int changed;
     public final int kind;
@@ -18,7 +19,7 @@ public final class TagBlock implements ComposeFunction {
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block: stored in the recompose scope, it calls the composable again with the captured
  * arguments and changed | 1, so the group is recomposed.
  * Kinds 0 and 2 restart TestResultsPanel, kind 1 ApplicationContextPanel.
  */
-public final class TestResultsBlock implements ComposeFunction {
+public final class TestResultsBlock implements Function2 {
     public final UrlHolder holder;
     public final int changed;
     public final int kind;
@@ -16,7 +18,7 @@ public final class TestResultsBlock implements ComposeFunction {
         this.kind = kind;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerState composer = (ComposerState) composerArg;
         switch (this.kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** ConfigSettingsAction under the name ProxyLinkUtils builds it with (the group-test click): same arguments, same order. */
-public final class TestStateBlock implements ResultSupplier2 {
+public final class TestStateBlock implements Function0 {
     public final ConfigSettingsAction action;
 
     public TestStateBlock(Object config, WorkScope scope, Object group, MutableValueHolder helperBusy, UrlHolder holder,

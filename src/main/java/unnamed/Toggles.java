@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The SuperDebug panels under the names DebugConfigScreen and ConfigSettingsAction call them by;
@@ -13,8 +15,8 @@ public final class Toggles {
     }
 
     /** Stored config with its refresh action. */
-    public static void actionPanel(ValueCallback onAction, ComposeRenderer composer, int changed) {
-        ProxyLinkUtils.DiagnosticsCard((ValueCallback) onAction, (ComposerState) composer, changed);
+    public static void actionPanel(Function1 onAction, ComposeRenderer composer, int changed) {
+        ProxyLinkUtils.DiagnosticsCard((Function1) onAction, (ComposerState) composer, changed);
     }
 
     /** Direct-policy snapshot of SIM, network tokens and VPN. */
@@ -42,9 +44,9 @@ public final class Toggles {
         ProxyLinkUtils.ConfigGroupsList(holder, groups, (ComposerState) composer, changed);
     }
 
-    public static void configEditor(UrlHolder holder, List configs, ComposeFunction onSave, ComposeRenderer composer,
+    public static void configEditor(UrlHolder holder, List configs, Function2 onSave, ComposeRenderer composer,
             int changed) {
-        ProxyLinkUtils.ConfigEditorScreen(holder, configs, (ComposeFunction) onSave, (ComposerState) composer, changed);
+        ProxyLinkUtils.ConfigEditorScreen(holder, configs, (Function2) onSave, (ComposerState) composer, changed);
     }
 
     /** Firebase and push-token status. */

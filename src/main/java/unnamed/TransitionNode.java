@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout node that sizes and places its child during a visibility transition, taking the lookahead
  * size as the target.
@@ -10,7 +12,7 @@ public final class TransitionNode extends BaseNode implements MeasuringNode {
     public DeferredAnimation exitOffset;
     public EnterSpec enterTransition;
     public ExitSpec exitTransition;
-    public ResultSupplier2 enabledState;
+    public Function0 enabledState;
     public TransitionSpecs transitionContext;
     public final SpecLambda offsetCalculator;
     public OffsetAligner cachedAnimation;
@@ -22,7 +24,7 @@ public final class TransitionNode extends BaseNode implements MeasuringNode {
         DeferredAnimation exitOffset,
         EnterSpec enterTransition,
         ExitSpec exitTransition,
-        ResultSupplier2 enabledState,
+        Function0 enabledState,
         TransitionSpecs transitionContext
     ) {
         this.transitionState = transitionState;
@@ -93,7 +95,7 @@ public final class TransitionNode extends BaseNode implements MeasuringNode {
             long packed = (long)placeable.width << 32 | placeable.height & 4294967295L;
             this.lastPosition = packed;
             return scope.layout((int)(packed >> 32), (int)(packed & 4294967295L), EmptyLineMap.INSTANCE, new PlacementCallback(placeable, 3));
-        } else if ((Boolean)enabledState.get()) {
+        } else if ((Boolean)enabledState.invoke()) {
             TransitionSpecs ctx = this.transitionContext;
             DeferredAnimation animationSpec = ctx.animation;
             AnimatedState pair = null;

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on caseId so one class can serve many two-argument callbacks. Rendering cases return
  * EmptyResult.INSTANCE; the others return their own value.
  */
-public final class UiActionFunction implements ComposeFunction {
+public final class UiActionFunction implements Function2 {
     public final int caseId;
 
     public UiActionFunction(int i) {
         this.caseId = i;
     }
 
-    @Override // unnamed.ComposeFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any caseId outside 0 to 28, including negative ones, falls to the default branch and is
         // treated as an IndexedSource lookup.

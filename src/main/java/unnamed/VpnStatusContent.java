@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class draws five diagnostic panels, chosen by variant: 0 SIM, 1 network tokens, 2
  * PreventDirect match check, 3 decision, and anything else VPN.
  */
-public final class VpnStatusContent implements ComposeFunction2 {
+public final class VpnStatusContent implements Function3 {
 
     public final int variant;
     public final VpnState data;
@@ -173,7 +174,7 @@ public final class VpnStatusContent implements ComposeFunction2 {
                     RowMeasurePolicy measurePolicy = PolicyFactory.measurePolicy(keyFactory2, alignment, g, 48);
                     int i2 = Long.hashCode(g.compositeKeyHash);
                     ComposerScope currentScope = g.currentScope();
-                    Modifier2 rememberModifier = BaseFontState.rememberModifier(g, ModifierCompanion.instance);
+                    Modifier rememberModifier = BaseFontState.rememberModifier(g, ModifierCompanion.instance);
                     NodeSettersHolder.instance.getClass();
                     NodeProviderFactory nodeProviderFactory = NodeSetters.applier;
                     // A new node is created while inserting and the existing one is reused

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +41,7 @@ public class ComposeRenderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SnapshotMutableStateImpl progress = ArrayUtil.mutableStateOf("");
         SnapshotMutableStateImpl lines = ArrayUtil.mutableStateOf(new ArrayList());
-        ComposeFunction content = (composer, changed) -> {
+        Function2 content = (composer, changed) -> {
             ProxyLinkUtils.ProgressIndicator(
                     LambdaHelpers.rememberComposableLambda(-1272457315, new ConfigLineBlock(0, progress, lines), (ComposerState) composer), (ComposerState) composer, 6);
             return null;

@@ -20,10 +20,10 @@ import unnamed.StartupCoordinator;
 import unnamed.UrlHolder;
 import unnamed.ComposerState;
 import unnamed.EmptyResult;
-import unnamed.ComposeFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.SnapshotMutableStateImpl;
-import unnamed.ResultSupplier2;
-import unnamed.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.yc1;
 import unnamed.ColorScheme;
 import unnamed.LambdaHelpers;
@@ -76,7 +76,7 @@ public final class SuperDebugActivity extends BaseActivity {
     /**
      * Kind 0: the themed surface around kind 1, the config test list with this activity's callbacks.
      */
-    public static final class Screen implements ComposeFunction {
+    public static final class Screen implements Function2 {
         public final SuperDebugActivity activity;
         public final int kind;
 
@@ -85,7 +85,7 @@ public final class SuperDebugActivity extends BaseActivity {
             this.kind = kind;
         }
 
-        @Override // unnamed.ComposeFunction
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object composerArg, Object changedArg) {
             ComposerState composer = (ComposerState) composerArg;
             int changed = ((Integer) changedArg).intValue();
@@ -100,15 +100,15 @@ public final class SuperDebugActivity extends BaseActivity {
                 ProxyLinkUtils.ThemedSurface(colors, LambdaHelpers.rememberComposableLambda(-1251094707, new Screen(activity, 1), composer), composer, 0);
                 return EmptyResult.INSTANCE;
             }
-            ValueCallback onRefreshed = payload -> {
+            Function1 onRefreshed = payload -> {
                 activity.showPayload((ConfigPayload) payload);
                 return EmptyResult.INSTANCE;
             };
-            ResultSupplier2 onBack = () -> {
+            Function0 onBack = () -> {
                 activity.finish();
                 return EmptyResult.INSTANCE;
             };
-            ComposeFunction onSave = new ComposeFunction() {
+            Function2 onSave = new Function2() {
                 @Override
                 public Object invoke(Object mode, Object ids) {
                     return activity.saveSelection((Mode) mode, (List) ids);
