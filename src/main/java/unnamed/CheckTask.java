@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,10 +40,10 @@ public final class CheckTask implements Function0 {
                 report.append("selectedGroup=").append(summary.selectedGroup == null ? "-" : summary.selectedGroup)
                         .append('\n');
                 report.append("elapsed=").append(summary.elapsedMs).append(" ms\n");
-                for (Object detail : (List) summary.details) {
+                for (Object detail : summary.details) {
                     report.append(detail).append('\n');
                 }
-                for (Object row : (List) summary.results) {
+                for (Object row : summary.results) {
                     report.append(ProxyLinkUtils.formatTestRow((SplashConfig) row)).append('\n');
                 }
                 ProxyLinkUtils.copyToClipboard((Context) this.first, "selection result", report.toString());

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 
 /**
  * Kind 5: card content listing the stored config's fields (the values appendConfigReport
@@ -42,6 +41,6 @@ public final class ConfigSummaryBlock extends SuperDebugContent {
         ProxyLinkUtils.LabeledText("selected group config refs", String.valueOf(config.selectedGroupConfigRefs),
                 composer, 6);
         FoundationHelpers.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 6.0F));
-        ProxyLinkUtils.UpdateStatusLabel((List) config.hashes, composer, 0);
+        ProxyLinkUtils.UpdateStatusLabel(config.hashes, composer, 0);
     }
 }

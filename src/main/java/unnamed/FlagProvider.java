@@ -152,7 +152,7 @@ public final class FlagProvider implements ValueSupplier, FlagResolver, Wrapped 
             UUID traceId = TraceIdSource.INSTANCE.nextId();
             String spanId = TraceIds.format(traceId);
             TraceSink sink = TraceSinks.DEFAULT;
-            TraceList sinks = (TraceList) TraceStore.LISTENERS.get();
+            TraceList sinks = TraceStore.LISTENERS.get();
             if (!sinks.isEmpty()) {
                 sinks.forEach(new TraceConsumer(1));
             }

@@ -560,13 +560,13 @@ public abstract class ProxyLinkUtils {
      */
     public static ParseResult buildParseResult(String name, String protocol, ParsedLink link, LinkParams params,
             ArrayList notes) {
-        Set entries = ((LinkedHashMap) params.params).entrySet();
+        Set entries = params.params.entrySet();
         Iterable entryIterable = (Iterable) entries;
         ArrayList unusedEntries = new ArrayList<>();
         // Query order is kept, since params.params is a LinkedHashMap.
         for (Object item : entryIterable) {
             Map.Entry entry = (Map.Entry) item;
-            if (!((HashSet) params.consumedKeys).contains(entry.getKey())) {
+            if (!params.consumedKeys.contains(entry.getKey())) {
                 unusedEntries.add(item);
             }
         }

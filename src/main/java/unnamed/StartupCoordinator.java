@@ -1051,7 +1051,7 @@ public abstract class StartupCoordinator {
                 NodeLink ancestor = focusNode.node.parent;
                 LayoutTreeNode layoutNode = NodeChainUtils.layoutNodeOf(focusNode);
                 search: while (layoutNode != null) {
-                    if ((((NodeLink) layoutNode.nodes.head).kindSet & 0x400) != 0) {
+                    if ((layoutNode.nodes.head.kindSet & 0x400) != 0) {
                         for (; ancestor != null; ancestor = ancestor.parent) {
                             if ((ancestor.aggregateKinds & 0x400) != 0) {
                                 NodeLink current = ancestor;

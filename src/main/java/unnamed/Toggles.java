@@ -16,7 +16,7 @@ public final class Toggles {
 
     /** Stored config with its refresh action. */
     public static void actionPanel(Function1 onAction, ComposeRenderer composer, int changed) {
-        ProxyLinkUtils.DiagnosticsCard((Function1) onAction, (ComposerState) composer, changed);
+        ProxyLinkUtils.DiagnosticsCard(onAction, (ComposerState) composer, changed);
     }
 
     /** Direct-policy snapshot of SIM, network tokens and VPN. */
@@ -46,7 +46,7 @@ public final class Toggles {
 
     public static void configEditor(UrlHolder holder, List configs, Function2 onSave, ComposeRenderer composer,
             int changed) {
-        ProxyLinkUtils.ConfigEditorScreen(holder, configs, (Function2) onSave, (ComposerState) composer, changed);
+        ProxyLinkUtils.ConfigEditorScreen(holder, configs, onSave, (ComposerState) composer, changed);
     }
 
     /** Firebase and push-token status. */
@@ -67,7 +67,7 @@ public final class Toggles {
     public static void applySettings(SettingsMessage config, WorkScope scope, ResultSink group, MutableValueHolder helperBusy,
             UrlHolder holder, FlagState helperRunning, FlagState plainRunning, FlagState helperResults,
             FlagState plainResults, Context context, boolean helper) {
-        ProxyLinkUtils.TestStateBlock((LinkConfig) config, (WorkScope) scope, (ConfigGroup) group, (SnapshotMutableStateImpl) helperBusy, holder,
+        ProxyLinkUtils.TestStateBlock((LinkConfig) config, scope, (ConfigGroup) group, (SnapshotMutableStateImpl) helperBusy, holder,
                 (SnapshotStateMap) helperRunning, (SnapshotStateMap) plainRunning, (SnapshotStateMap) helperResults, (SnapshotStateMap) plainResults, context, helper);
     }
 }

@@ -168,7 +168,7 @@ public final class TypedComparator implements Comparator {
             }
             case 9:
                 // The key must implement Comparable. Kind 15 is identical.
-                return ((Comparable) ((KeyedValue) a).key).compareTo((Object) ((KeyedValue) b).key);
+                return ((Comparable) ((KeyedValue) a).key).compareTo(((KeyedValue) b).key);
             case 10: {
                 // Newest updatedAt comes first, and a missing updatedAt counts as 0. Kind 14 is
                 // identical.
@@ -196,7 +196,7 @@ public final class TypedComparator implements Comparator {
                 return Long.valueOf(secondTimestamp).compareTo(firstTimestamp);
             }
             case 15:
-                return ((Comparable) ((KeyedValue) a).key).compareTo((Object) ((KeyedValue) b).key);
+                return ((Comparable) ((KeyedValue) a).key).compareTo(((KeyedValue) b).key);
             case 16: {
                 var first = (Box) a;
                 var second = (Box) b;
