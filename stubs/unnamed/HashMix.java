@@ -1,5 +1,5 @@
-// Multi-role renamed name. ANDROIDX role: AndroidX webkit's ProxyController.getInstance() singleton (sharedRules).
-// Other roles (Compose/Kotlin helpers: mixLong, clamp, until, button contents) are inserted by their owners.
+// Multi-role holder. AndroidX webkit's ProxyController.getInstance() singleton (sharedRules).
+// Its other roles: Compose/Kotlin helpers (mixLong, clamp, until, button contents).
 package unnamed;
 
 public class HashMix {
@@ -19,7 +19,7 @@ public class HashMix {
             ButtonLabels.label("copy"));
     public static final ComposableLambda resultButtonContent = new ComposableLambda(1208474013, false, ButtonLabels.label("copy"));
 
-    /** KOTLIN role: Kotlin's `start until end` (end exclusive). */
+    /** Kotlin's `start until end` (end exclusive). */
     public static IntRangeSpan until(int start, int end) {
         return new IntRangeSpan(start, end - 1, 1);
     }

@@ -9,7 +9,7 @@ public final class CodecUtils {
         return context.getSharedPreferences("com.google.firebase.messaging", 0);
     }
 
-    // ANDROIDX: androidx.profileinstaller's encoding helpers (StartupCoordinator.installProfile).
+    // androidx.profileinstaller's encoding helpers (StartupCoordinator.installProfile).
     // Only the P layout (one zlib block after the dex count and sizes) is read and written here; other target
     // versions report an encoding failure, so nothing is written for them.
     public static final byte[] PROFILE_MAGIC = {'p', 'r', 'o', 0};
