@@ -15,7 +15,7 @@ import java.util.Map;
 public class BaseActivity extends Activity implements LifecycleSource {
     public final LifecycleHost lifecycleHost = new LifecycleHost();
     public final BackPressDispatcher backPressDispatcher = new BackPressDispatcher();
-    public final Map<Integer, IntegrityChecker> launchers = new HashMap<>();
+    public final Map<Integer, ActivityResultLauncher> launchers = new HashMap<>();
     public int nextRequestCode = 0x1000;
 
     @Override
@@ -23,13 +23,13 @@ public class BaseActivity extends Activity implements LifecycleSource {
         return lifecycleHost;
     }
 
-    public final IntegrityChecker registerForResult(ActivityResultCallback callback, ResultContract contract) {
-        IntegrityChecker launcher = new IntegrityChecker(this, nextRequestCode++, contract, callback);
+    public final ActivityResultLauncher registerForResult(ActivityResultCallback callback, ResultContract contract) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, nextRequestCode++, contract, callback);
         launchers.put(launcher.requestCode, launcher);
         return launcher;
     }
 
-    public final IntegrityChecker registerActivityResult(ActivityResultCallback callback, ResultContract contract) {
+    public final ActivityResultLauncher registerActivityResult(ActivityResultCallback callback, ResultContract contract) {
         return registerForResult(callback, contract);
     }
 
@@ -39,7 +39,7 @@ public class BaseActivity extends Activity implements LifecycleSource {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        IntegrityChecker launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher == null) {
             super.onActivityResult(requestCode, resultCode, data);
             return;
@@ -49,7 +49,7 @@ public class BaseActivity extends Activity implements LifecycleSource {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        IntegrityChecker launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher == null) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;

@@ -6,10 +6,10 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 public final class FadeOutAnimation extends Animation {
-    public final SwipeRefreshHolder holder;
+    public final SwipeRefreshLayout holder;
     public final int kind;
 
-    public FadeOutAnimation(SwipeRefreshHolder holder, int kind) {
+    public FadeOutAnimation(SwipeRefreshLayout holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class HashMix {
-    public static final RuleSource sharedRules = new RuleSource();
+    public static final ProxyControllerImpl sharedRules = new ProxyControllerImpl();
 
     /** coerceIn(value, min, max) for floats (UiActionFunction kind 24). */
     public static float clamp(float value, float min, float max) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Outline.Rectangle.
 package unnamed;
 
-public final class OutlineResult extends BitOps {
+public final class OutlineResult extends Outline {
     public final RectBounds rect;
 
     public OutlineResult(RectBounds rect) {

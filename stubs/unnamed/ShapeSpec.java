@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ShapeSpec {
-    BitOps createOutline(long size, Direction layoutDirection, DensityInfo density);
+    Outline createOutline(long size, Direction layoutDirection, DensityInfo density);
 }

@@ -151,9 +151,9 @@ public final class AuthToken {
         int lowMask = (~AuthToken.class.getName().length() | 0x7ca05e01) & 0x8ab85200;
         int sharedBits = AuthToken.class.getName().length() & 0x82180040;
         int complement = ~((AuthToken.class.getName().length() | 0xfefcf7bb | sharedBits) - (AuthToken.class.getName().length() & 0x1030844 | sharedBits));
-        // The stored value goes through ArithOps.fold and BitOps.merge, and the byte cast keeps
+        // The stored value goes through ArithOps.fold and Outline.merge, and the byte cast keeps
         // only the low eight bits of the int.
-        encoded[maskedIndex] = (byte) (ArithOps.fold(lowMask, 3, -(BitOps.merge(lowMask, complement) | complement & 2), 1) ^ 0x8bbb5a1f);
+        encoded[maskedIndex] = (byte) (ArithOps.fold(lowMask, 3, -(Outline.merge(lowMask, complement) | complement & 2), 1) ^ 0x8bbb5a1f);
         int invertedLength = ~AuthToken.class.getName().length();
         // offsetBase and the fourth spread build the index for the -42 write. Here the spread
         // lanes are combined through LongOps.mixLong instead of a plain addition of a constant.
@@ -345,7 +345,7 @@ public final class AuthToken {
                     {
                         int length = buffer.length;
                         int negIndex = 0 - tailIndex;
-                        int target = IndexMath.resolve(length & 2 | BitOps.merge(negIndex, length), negIndex * 3);
+                        int target = IndexMath.resolve(length & 2 | Outline.merge(negIndex, length), negIndex * 3);
                         byte original = keyBytes[target];
                         int otherLength = buffer.length;
                         int position = 0 - negIndex;

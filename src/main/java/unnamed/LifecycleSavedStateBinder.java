@@ -26,7 +26,7 @@ public final class LifecycleSavedStateBinder implements AttachObserver, AutoClos
     public final void close() {
     }
 
-    public final void attach(LifecycleHost lifecycleOwner, ProtectionTarget registry) {
+    public final void attach(LifecycleHost lifecycleOwner, SavedStateRegistry registry) {
         // A second attach before a destroy fails.
         if (!this.attached) {
             this.attached = true;

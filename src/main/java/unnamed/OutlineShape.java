@@ -15,7 +15,7 @@ public final class OutlineShape implements ShapeSpec {
     }
 
     @Override
-    public final BitOps createOutline(long j, Direction layoutDirection, DensityInfo density) {
+    public final Outline createOutline(long j, Direction layoutDirection, DensityInfo density) {
         switch (this.kind) {
             case 0:
                 float f = density.toPx(30.0f);

@@ -12,9 +12,9 @@ import com.elvalio.base.MainHomeActivity;
  */
 public final class SwipeRefreshAnimationListener implements Animation.AnimationListener {
    public final int switchingField;
-   public final SwipeRefreshHolder owner;
+   public final SwipeRefreshLayout owner;
 
-   public SwipeRefreshAnimationListener(SwipeRefreshHolder owner, int mode) {
+   public SwipeRefreshAnimationListener(SwipeRefreshLayout owner, int mode) {
       super();
       this.switchingField = mode;
       this.owner = owner;
@@ -23,7 +23,7 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
    @Override
    public final void onAnimationEnd(Animation animation) {
       int mode = this.switchingField;
-      SwipeRefreshHolder holder = this.owner;
+      SwipeRefreshLayout holder = this.owner;
       switch (mode) {
          case 0:
             // Mode 0 assumes the holder is a ChromeLikeSwipeRefreshLayout. Any other holder fails
@@ -71,7 +71,7 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
          default:
             holder.fadeAnimation = (new FadeOutAnimation(holder, 1));
             holder.fadeAnimation.setDuration(150L);
-            WebViewHolder target = holder.target;
+            CircleImageView target = holder.target;
             // The target's old listener is detached and its running animation cleared before the
             // fade starts.
             target.animationListener = (null);

@@ -140,7 +140,7 @@ public final class SwitchRunnable implements Runnable {
                     AtomicMarkableReference state = (AtomicMarkableReference) connection.state;
                     state.set(truncated, true);
                 }
-                ((Scheduler) ((IntegrityChecker) connection.checker).scheduler).schedule(new ConnectionTask(18, connection));
+                ((Scheduler) ((ActivityResultLauncher) connection.checker).scheduler).schedule(new ConnectionTask(18, connection));
                 return;
             }
             case 8: {

@@ -157,7 +157,7 @@ public final class WebViewScriptCallback implements ValueCallback {
                         if (StringBytes.textEquals(isNextJs, "true")) {
                             activity2.isInForeground = true;
                             activity2.hideRefreshIndicator();
-                            SwipeRefreshHolder swipeRefreshHolder = activity2.swipeRefreshLayout;
+                            SwipeRefreshLayout swipeRefreshHolder = activity2.swipeRefreshLayout;
                             if (swipeRefreshHolder == null) {
                                 // swipeRefreshLayout must be set before a probe result arrives,
                                 // otherwise this throws.
@@ -176,7 +176,7 @@ public final class WebViewScriptCallback implements ValueCallback {
                             Log.i("BrowserWebView", "Next.js detected; WebView compatibility helpers disabled");
                         } else {
                             activity2.isInForeground = false;
-                            SwipeRefreshHolder swipeRefreshHolder2 = activity2.swipeRefreshLayout;
+                            SwipeRefreshLayout swipeRefreshHolder2 = activity2.swipeRefreshLayout;
                             if (swipeRefreshHolder2 == null) {
                                 BitOps2.throwUninitialized("swipeRefreshLayout");
                                 throw null;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.RefreshGestureDelegate;
-import unnamed.SwipeRefreshHolder;
+import unnamed.SwipeRefreshLayout;
 
 /**
  * The browser's pull-to-refresh layout: a swipe-refresh layout whose pull may start only when the
  * gesture delegate agrees (no fullscreen video over the page).
  */
-public class ChromeLikeSwipeRefreshLayout extends SwipeRefreshHolder {
+public class ChromeLikeSwipeRefreshLayout extends SwipeRefreshLayout {
     public RefreshGestureDelegate refreshGestureDelegate;
 
     public ChromeLikeSwipeRefreshLayout(Context context) {

@@ -56,12 +56,12 @@ import unnamed.ProxyLinkUtils;
 import unnamed.InsetsController35;
 import unnamed.ProxyOverrideCallback;
 import unnamed.RefreshGestureDelegate;
-import unnamed.RuleSource;
+import unnamed.ProxyControllerImpl;
 import unnamed.ProxyConfig;
 import unnamed.ContextTask;
 import unnamed.ListUtils;
 import unnamed.ScrimConfig;
-import unnamed.IntegrityChecker;
+import unnamed.ActivityResultLauncher;
 import unnamed.ConfigStore2;
 import unnamed.ResultContract;
 import unnamed.PrefKeyUtils;
@@ -98,7 +98,7 @@ import unnamed.EdgeToEdgeHelper;
 import unnamed.RetryClickListener;
 import unnamed.XrayBootstrap;
 import unnamed.SettingsMessage;
-import unnamed.SwipeRefreshHolder;
+import unnamed.SwipeRefreshLayout;
 import unnamed.HashMix;
 import unnamed.LoginBridge;
 import unnamed.SwitchRunnable;
@@ -117,7 +117,7 @@ public final class MainHomeActivity extends BaseActivity {
 
     public static final long[] RETRY_DELAYS_MS = {500L, 1000L, 1500L};
 
-    public final IntegrityChecker activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public WebView webView;
     public View loadingOverlay;
@@ -360,7 +360,7 @@ public final class MainHomeActivity extends BaseActivity {
         mainHomeActivity.originalOrientation = mainHomeActivity.getRequestedOrientation();
         mainHomeActivity.hideLoadingState();
         mainHomeActivity.hideErrorOverlay();
-        SwipeRefreshHolder swipeRefreshHolder = mainHomeActivity.swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder = mainHomeActivity.swipeRefreshLayout;
         if (swipeRefreshHolder == null) {
             BitOps2.fail("swipeRefreshLayout");
             throw null;
@@ -413,7 +413,7 @@ public final class MainHomeActivity extends BaseActivity {
             }
             view.setVisibility(8);
         }
-        SwipeRefreshHolder swipeRefreshHolder = swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder != null) {
             if (swipeRefreshHolder == null) {
                 BitOps2.fail("swipeRefreshLayout");
@@ -1039,7 +1039,7 @@ public final class MainHomeActivity extends BaseActivity {
     }
 
     public final void hideRefreshIndicator() {
-        SwipeRefreshHolder swipeRefreshHolder = swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder != null) {
             if (swipeRefreshHolder == null) {
                 BitOps2.fail("swipeRefreshLayout");
@@ -1128,7 +1128,7 @@ public final class MainHomeActivity extends BaseActivity {
         ProxyConfig proxyConfig = new ProxyConfig(3, arrayList, arrayList2);
 
         try {
-            RuleSource.ensureLoaded();
+            ProxyControllerImpl.ensureLoaded();
             HashMix.sharedRules.applyProxyOverride(proxyConfig, getMainExecutor(), new WebViewTask(this, 2));
             listEmptyList = EmptyResult.INSTANCE;
         } catch (Throwable invoke) {
@@ -1282,13 +1282,13 @@ public final class MainHomeActivity extends BaseActivity {
         }
         chromeLikeSwipeRefreshLayout.setRefreshGestureDelegate(
                 new RefreshGestureDelegate(10, this));
-        SwipeRefreshHolder swipeRefreshHolder = swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder == null) {
             BitOps2.fail("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder.setOnChildScrollUpCallback(new MainHomeListener(this));
-        SwipeRefreshHolder swipeRefreshHolder2 = swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder2 = swipeRefreshLayout;
         if (swipeRefreshHolder2 == null) {
             BitOps2.fail("swipeRefreshLayout");
             throw null;
@@ -1334,7 +1334,7 @@ public final class MainHomeActivity extends BaseActivity {
         Object[] objArr = new Object[1];
         objArr[0] = (d2d / 100.0d) < 0.5d ? -1 : -16777216;
 
-        SwipeRefreshHolder swipeRefreshHolder3 = swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder3 = swipeRefreshLayout;
         if (swipeRefreshHolder3 == null) {
             BitOps2.fail("swipeRefreshLayout");
             throw null;
@@ -1342,13 +1342,13 @@ public final class MainHomeActivity extends BaseActivity {
         swipeRefreshHolder3.setColorSchemeColors(((Integer) objArr[0]).intValue(),
                 getColor(org.tiny.b.R.color.brand_primary),
                 getColor(org.tiny.b.R.color.brand_secondary));
-        SwipeRefreshHolder swipeRefreshHolder4 = swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder4 = swipeRefreshLayout;
         if (swipeRefreshHolder4 == null) {
             BitOps2.fail("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder4.setProgressBackgroundColorSchemeColor(color2);
-        SwipeRefreshHolder swipeRefreshHolder5 = swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder5 = swipeRefreshLayout;
         if (swipeRefreshHolder5 == null) {
             BitOps2.fail("swipeRefreshLayout");
             throw null;
@@ -1467,8 +1467,8 @@ public final class MainHomeActivity extends BaseActivity {
             persistResumeUrl(string);
             if (ModifierChain.isFeatureSupported("PROXY_OVERRIDE")) {
                 try {
-                    RuleSource.ensureLoaded();
-                    RuleSource proxyController = HashMix.sharedRules;
+                    ProxyControllerImpl.ensureLoaded();
+                    ProxyControllerImpl proxyController = HashMix.sharedRules;
                     Executor mainExecutor = getMainExecutor();
                     ProxyOverrideCallback proxyOverrideCallback = new ProxyOverrideCallback(2);
                     if (!FeatureFlags.proxyOverride.isSupported()) {
@@ -1587,8 +1587,8 @@ public final class MainHomeActivity extends BaseActivity {
         }
         Object listEmptyList;
         try {
-            RuleSource.ensureLoaded();
-            RuleSource proxyController = HashMix.sharedRules;
+            ProxyControllerImpl.ensureLoaded();
+            ProxyControllerImpl proxyController = HashMix.sharedRules;
             Executor mainExecutor = getMainExecutor();
             WebViewTask afterClearTask = new WebViewTask(this, 3);
             if (!FeatureFlags.proxyOverride.isSupported()) {
@@ -1760,7 +1760,7 @@ public final class MainHomeActivity extends BaseActivity {
         ((FrameLayout) findViewById(
                 org.tiny.b.R.id.rootContainer)).removeView(customView);
         customView = null;
-        SwipeRefreshHolder swipeRefreshHolder = swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder == null) {
             BitOps2.fail("swipeRefreshLayout");
             throw null;

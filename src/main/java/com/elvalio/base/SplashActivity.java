@@ -28,7 +28,7 @@ import unnamed.ProxyLinkUtils;
 import unnamed.InsetsControllerApi35;
 import unnamed.ListUtils;
 import unnamed.ByteFormatter;
-import unnamed.IntegrityChecker;
+import unnamed.ActivityResultLauncher;
 import unnamed.ConfigStore2;
 import unnamed.RequestPermissionContract;
 import unnamed.StartupVpnRequired;
@@ -79,7 +79,7 @@ public final class SplashActivity extends BaseActivity {
     public final MutableValue configLoadingState = ArrayUtil.createState(Boolean.FALSE);
     public final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
     public final AtomicBoolean workerRunning = new AtomicBoolean(false);
-    public IntegrityChecker notificationPermissionLauncher;
+    public ActivityResultLauncher notificationPermissionLauncher;
 
     public SuperDebugRequest pendingDebugRequest;
 

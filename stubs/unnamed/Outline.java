@@ -1,7 +1,7 @@
-// Stand-in for Compose's Outline (renamed BitOps), which also hosts a static int merge.
+// Stand-in for Compose's Outline (renamed Outline), which also hosts a static int merge.
 package unnamed;
 
-public abstract class BitOps {
+public abstract class Outline {
     /** Packs two 16-bit values, high then low. */
     public static int merge(int high, int low) {
         return (high << 16) | (low & 0xffff);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX swipe-refresh's CircleImageView (renamed WebViewHolder in this app): the round spinner holder.
+// Stand-in for AndroidX swipe-refresh's CircleImageView (renamed CircleImageView in this app): the round spinner holder.
 package unnamed;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.graphics.drawable.shapes.OvalShape;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-public class WebViewHolder extends ImageView {
+public class CircleImageView extends ImageView {
     public Animation.AnimationListener animationListener;
     public final ShapeDrawable circle = new ShapeDrawable(new OvalShape());
 
-    public WebViewHolder(Context context, int color) {
+    public CircleImageView(Context context, int color) {
         super(context);
         circle.getPaint().setColor(color);
         setBackground(circle);

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX webkit's ProxyControllerImpl (renamed RuleSource in this app).
+// Stand-in for AndroidX webkit's ProxyControllerImpl (renamed ProxyControllerImpl in this app).
 package unnamed;
 
 import java.util.concurrent.Executor;
 
 import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface;
 
-public class RuleSource {
+public class ProxyControllerImpl {
     /** The provider's proxy controller, fetched on first use. */
     public Object boundaryInterface;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SwipeRefreshLayout (renamed SwipeRefreshHolder in this app): pull down on the content to
+// Stand-in for AndroidX's SwipeRefreshLayout (renamed SwipeRefreshLayout in this app): pull down on the content to
 // show a spinner and ask the listener to refresh. ChromeLikeSwipeRefreshLayout extends it.
 package unnamed;
 
@@ -18,8 +18,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-public class SwipeRefreshHolder extends ViewGroup {
-    public final WebViewHolder target;
+public class SwipeRefreshLayout extends ViewGroup {
+    public final CircleImageView target;
     public final Spinner progressDrawable = new Spinner();
     public final int circleDiameter;
     public final int touchSlop;
@@ -37,11 +37,11 @@ public class SwipeRefreshHolder extends ViewGroup {
     public boolean dragging;
     public float initialDownY;
 
-    public SwipeRefreshHolder(Context context) {
+    public SwipeRefreshLayout(Context context) {
         this(context, null);
     }
 
-    public SwipeRefreshHolder(Context context, AttributeSet attrs) {
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         circleDiameter = (int) (40 * density);
@@ -50,7 +50,7 @@ public class SwipeRefreshHolder extends ViewGroup {
         currentOffset = originalOffset;
         spinnerOffsetEnd = (int) (64 * density);
         totalDragDistance = spinnerOffsetEnd;
-        target = new WebViewHolder(context, 0xFFFAFAFA);
+        target = new CircleImageView(context, 0xFFFAFAFA);
         target.setImageDrawable(progressDrawable);
         target.setVisibility(View.GONE);
         addView(target);

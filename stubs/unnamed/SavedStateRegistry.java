@@ -1,10 +1,10 @@
-// Stand-in for AndroidX's SavedStateRegistry (renamed ProtectionTarget in this app): providers by key.
+// Stand-in for AndroidX's SavedStateRegistry (renamed SavedStateRegistry in this app): providers by key.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ProtectionTarget {
+public class SavedStateRegistry {
     public final Map<String, SavedStateSupplier> providers = new LinkedHashMap<>();
 
     public void register(String key, SavedStateSupplier provider) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultLauncher (renamed IntegrityChecker in this app).
+// Stand-in for AndroidX's ActivityResultLauncher (renamed ActivityResultLauncher in this app).
 package unnamed;
 
 import android.content.Intent;
@@ -8,14 +8,14 @@ import android.content.Intent;
  * activity hands the answer to callback. SwitchRunnable kind 7 uses the same name for a Crashlytics
  * worker and reads only its scheduler, so that role is just the scheduler field.
  */
-public class IntegrityChecker {
+public class ActivityResultLauncher {
     public final BaseActivity activity;
     public final int requestCode;
     public final ResultContract contract;
     public final ActivityResultCallback callback;
     public Object scheduler;
 
-    public IntegrityChecker(BaseActivity activity, int requestCode, ResultContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher(BaseActivity activity, int requestCode, ResultContract contract, ActivityResultCallback callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;
