@@ -101,7 +101,7 @@ public final class AddressFinder {
     // Writes the config text through ConfigSealTask; true when the store took it (it keeps a newer one).
     static boolean store(Context context, long checksum, long checksumTime, byte[] text) {
         ConfigHolder holder = new ConfigHolder();
-        ConfigStore2.edit(context, new ConfigSealTask(checksum, checksumTime, text, holder, null));
+        ConfigDataStore.edit(context, new ConfigSealTask(checksum, checksumTime, text, holder, null));
         return holder.dirty;
     }
 }

@@ -33,9 +33,9 @@ public final class ChangeNotifier extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        KeyFactory2.throwOnFailure(result);
-        PreferenceKey key = kind == 1 ? ConfigStore2.FIRST_TIME_KEY : ConfigStore2.LAST_TIME_KEY;
-        ConfigStore2.edit(context, (preferences, unused) -> {
+        FailureResult.throwOnFailure(result);
+        PreferenceKey key = kind == 1 ? ConfigDataStore.FIRST_TIME_KEY : ConfigDataStore.LAST_TIME_KEY;
+        ConfigDataStore.edit(context, (preferences, unused) -> {
             ((dy1) preferences).put(key, change);
             return EmptyResult.INSTANCE;
         });

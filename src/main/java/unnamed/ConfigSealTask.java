@@ -49,9 +49,9 @@ public final class ConfigSealTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         dy1 mutablePreferences = (dy1) this.preferences;
-        KeyFactory2.throwOnFailure(obj);
-        Long l = (Long) mutablePreferences.get(ConfigStore2.CHECKSUM_KEY);
-        Long l2 = (Long) mutablePreferences.get(ConfigStore2.CHECKSUM_TIME_KEY);
+        FailureResult.throwOnFailure(obj);
+        Long l = (Long) mutablePreferences.get(ConfigDataStore.CHECKSUM_KEY);
+        Long l2 = (Long) mutablePreferences.get(ConfigDataStore.CHECKSUM_TIME_KEY);
         // A missing stored time becomes Long.MIN_VALUE, so any real checksum time wins the
         // comparison below.
         long orNone = l2 != null ? l2.longValue() : Long.MIN_VALUE;
@@ -65,7 +65,7 @@ public final class ConfigSealTask extends SuspendLambda implements Function2 {
         // Strictly greater: a different checksum with an equal time is ignored, just like an older
         // one.
         if (j3 > orNone) {
-            PreferenceKey preferenceKey = ConfigStore2.CONFIG_VALUE_KEY;
+            PreferenceKey preferenceKey = ConfigDataStore.CONFIG_VALUE_KEY;
             byte[] bArr = this.$plainConfig;
             Object sealed;
             try {
@@ -91,21 +91,21 @@ public final class ConfigSealTask extends SuspendLambda implements Function2 {
                 return emptyResult;
             }
             mutablePreferences.put(preferenceKey, (String) sealed);
-            mutablePreferences.put(ConfigStore2.CHECKSUM_KEY, new Long(this.$checksum));
-            mutablePreferences.put(ConfigStore2.CHECKSUM_TIME_KEY, new Long(j3));
+            mutablePreferences.put(ConfigDataStore.CHECKSUM_KEY, new Long(this.$checksum));
+            mutablePreferences.put(ConfigDataStore.CHECKSUM_TIME_KEY, new Long(j3));
             // Seconds, not milliseconds.
-            mutablePreferences.put(ConfigStore2.UPDATED_AT_KEY, new Long(System.currentTimeMillis() / 1000));
-            mutablePreferences.put(ConfigStore2.PENDING_KEY, Boolean.FALSE);
-            mutablePreferences.remove(ConfigStore2.LEGACY_KEY);
-            ConfigStore2.lastSignature = "";
-            PreferenceKey preferenceKey2 = ConfigStore2.FIRST_TIME_KEY;
+            mutablePreferences.put(ConfigDataStore.UPDATED_AT_KEY, new Long(System.currentTimeMillis() / 1000));
+            mutablePreferences.put(ConfigDataStore.PENDING_KEY, Boolean.FALSE);
+            mutablePreferences.remove(ConfigDataStore.LEGACY_KEY);
+            ConfigDataStore.lastSignature = "";
+            PreferenceKey preferenceKey2 = ConfigDataStore.FIRST_TIME_KEY;
             preferenceKey2.getClass();
             // Defaults are written only when the key is absent, so existing values survive every
             // write.
             if (!mutablePreferences.values.containsKey(preferenceKey2)) {
                 mutablePreferences.putDefault(preferenceKey2, new Long(0L));
             }
-            PreferenceKey preferenceKey3 = ConfigStore2.LAST_TIME_KEY;
+            PreferenceKey preferenceKey3 = ConfigDataStore.LAST_TIME_KEY;
             preferenceKey3.getClass();
             if (!mutablePreferences.values.containsKey(preferenceKey3)) {
                 mutablePreferences.putDefault(preferenceKey3, new Long(0L));

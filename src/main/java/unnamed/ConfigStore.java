@@ -35,8 +35,8 @@ public final class ConfigStore implements ValueProvider {
      * stored or it cannot be opened.
      */
     public static StoredConfigState loadState(Context context) {
-        dy1 preferences = ConfigStore2.read(context);
-        Object value = preferences.get(ConfigStore2.CONFIG_VALUE_KEY);
+        dy1 preferences = ConfigDataStore.read(context);
+        Object value = preferences.get(ConfigDataStore.CONFIG_VALUE_KEY);
         if (!(value instanceof String) || ((String) value).isEmpty()) {
             return null;
         }
@@ -49,10 +49,10 @@ public final class ConfigStore implements ValueProvider {
         }
         // The current hash is the config selection last kept (SelectionStore).
         SavedSelection saved = SelectionStore.load(context);
-        StoredConfigState state = new StoredConfigState(bytes, longValue(preferences.get(ConfigStore2.CHECKSUM_KEY)),
-                longValue(preferences.get(ConfigStore2.CHECKSUM_TIME_KEY)), longValue(preferences.get(ConfigStore2.UPDATED_AT_KEY)),
-                Boolean.TRUE.equals(preferences.get(ConfigStore2.PENDING_KEY)), saved == null ? "" : saved.hash,
-                longValue(preferences.get(ConfigStore2.FIRST_TIME_KEY)), longValue(preferences.get(ConfigStore2.LAST_TIME_KEY)));
+        StoredConfigState state = new StoredConfigState(bytes, longValue(preferences.get(ConfigDataStore.CHECKSUM_KEY)),
+                longValue(preferences.get(ConfigDataStore.CHECKSUM_TIME_KEY)), longValue(preferences.get(ConfigDataStore.UPDATED_AT_KEY)),
+                Boolean.TRUE.equals(preferences.get(ConfigDataStore.PENDING_KEY)), saved == null ? "" : saved.hash,
+                longValue(preferences.get(ConfigDataStore.FIRST_TIME_KEY)), longValue(preferences.get(ConfigDataStore.LAST_TIME_KEY)));
         INSTANCE.state.value = new ConfigSnapshot(state);
         return state;
     }
@@ -61,9 +61,9 @@ public final class ConfigStore implements ValueProvider {
      * Drops CheckSum and CheckSumTime, so the next config written is taken whatever its time.
      */
     public static void clearMarkers(Context context) {
-        ConfigStore2.edit(context, (preferences, continuation) -> {
-            ((dy1) preferences).remove(ConfigStore2.CHECKSUM_KEY);
-            ((dy1) preferences).remove(ConfigStore2.CHECKSUM_TIME_KEY);
+        ConfigDataStore.edit(context, (preferences, continuation) -> {
+            ((dy1) preferences).remove(ConfigDataStore.CHECKSUM_KEY);
+            ((dy1) preferences).remove(ConfigDataStore.CHECKSUM_TIME_KEY);
             return EmptyResult.INSTANCE;
         });
     }
@@ -75,11 +75,11 @@ public final class ConfigStore implements ValueProvider {
         if (markers == null) {
             return;
         }
-        ConfigStore2.edit(context, (preferences, continuation) -> {
+        ConfigDataStore.edit(context, (preferences, continuation) -> {
             dy1 values = (dy1) preferences;
-            values.put(ConfigStore2.CHECKSUM_KEY, markers.checksum);
-            values.put(ConfigStore2.CHECKSUM_TIME_KEY, markers.checksumTime);
-            values.put(ConfigStore2.PENDING_KEY, markers.pending);
+            values.put(ConfigDataStore.CHECKSUM_KEY, markers.checksum);
+            values.put(ConfigDataStore.CHECKSUM_TIME_KEY, markers.checksumTime);
+            values.put(ConfigDataStore.PENDING_KEY, markers.pending);
             return EmptyResult.INSTANCE;
         });
     }

@@ -61,7 +61,7 @@ public final class DebugProbeTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                KeyFactory2.throwOnFailure(obj);
+                FailureResult.throwOnFailure(obj);
                 NetworkTokens networkTokens = NetworkTokens.INSTANCE;
                 Context applicationContext = this.context.getApplicationContext();
                 applicationContext.getClass();
@@ -243,7 +243,7 @@ public final class DebugProbeTask extends SuspendLambda implements Function2 {
                         matchedWildcard, matchedIso);
             }
             default: {
-                KeyFactory2.throwOnFailure(obj);
+                FailureResult.throwOnFailure(obj);
                 UrlSource urlSource = XrayConfigSelector.rpPlaceholderPattern;
                 UrlHolder urlHolder3 = this.urlHolder;
                 Context context = this.context;

@@ -33,7 +33,7 @@ public final class DiagnosticsContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Context2 emptyMarker = EmptyMarker.INSTANCE;
+        EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         Object obj6 = this.secondArg;
         Object obj7 = this.firstArg;

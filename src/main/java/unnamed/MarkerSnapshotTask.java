@@ -29,9 +29,9 @@ public final class MarkerSnapshotTask extends SuspendLambda implements Function2
 
     @Override
     public Object invokeSuspend(Object result) {
-        KeyFactory2.throwOnFailure(result);
-        dy1 preferences = ConfigStore2.read(context);
-        return new CheckSumMarkers((Long) preferences.get(ConfigStore2.CHECKSUM_KEY),
-                (Long) preferences.get(ConfigStore2.CHECKSUM_TIME_KEY), (Boolean) preferences.get(ConfigStore2.PENDING_KEY));
+        FailureResult.throwOnFailure(result);
+        dy1 preferences = ConfigDataStore.read(context);
+        return new CheckSumMarkers((Long) preferences.get(ConfigDataStore.CHECKSUM_KEY),
+                (Long) preferences.get(ConfigDataStore.CHECKSUM_TIME_KEY), (Boolean) preferences.get(ConfigDataStore.PENDING_KEY));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Codec for RotationConfig with five tagged fields: 1 rotateAfter, 2 maxAge, 3 enabled, 4 name, 5
  * label. Any field left at 0, false or empty text is never written and is restored as that default
@@ -61,10 +63,10 @@ public final class MessageCodec extends qf2 {
         String str2 = rotationConfig.label;
         // Both text fields are skipped when empty, which matches the empty-string defaults used on
         // read.
-        if (!IntMixer2.sameText(str2, "")) {
+        if (!Intrinsics.areEqual(str2, "")) {
             qf2.o.g(forwardWriter, 5, str2);
         }
-        if (!IntMixer2.sameText(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             qf2.o.g(forwardWriter, 4, str);
         }
         boolean z = rotationConfig.enabled;
@@ -102,10 +104,10 @@ public final class MessageCodec extends qf2 {
         if (z) {
             qf2.g.h(reverseWriter, 3, Boolean.valueOf(z));
         }
-        if (!IntMixer2.sameText(str2, "")) {
+        if (!Intrinsics.areEqual(str2, "")) {
             qf2.o.h(reverseWriter, 4, str2);
         }
-        if (!IntMixer2.sameText(str, "")) {
+        if (!Intrinsics.areEqual(str, "")) {
             qf2.o.h(reverseWriter, 5, str);
         }
         UnknownFields unknownFields = rotationConfig.unknownFields();
@@ -133,11 +135,11 @@ public final class MessageCodec extends qf2 {
         if (z) {
             size += qf2.g.j(3, Boolean.valueOf(z));
         }
-        if (!IntMixer2.sameText(str2, "")) {
+        if (!Intrinsics.areEqual(str2, "")) {
             size += qf2.o.j(4, str2);
         }
         // Adds the label's size only when the label is not empty.
-        return !(IntMixer2.sameText(str, "") ^ true) ? size : qf2.o.j(5, str) + size;
+        return !(Intrinsics.areEqual(str, "") ^ true) ? size : qf2.o.j(5, str) + size;
     }
 
     public MessageCodec(ProtoConfig protoConfig, ProtoMeta protoMeta, ProtoOptions protoOptions, Object obj) {

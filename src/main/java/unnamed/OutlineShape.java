@@ -26,7 +26,7 @@ public final class OutlineShape implements ShapeSpec {
                 float f2 = density.toPx(30.0f);
                 return new OutlineResult(new RectBounds(-f2, 0.0f, Float.intBitsToFloat((int) (j >> 32)) + f2, Float.intBitsToFloat((int) (j & 4294967295L))));
             default:
-                return new OutlineResult(IntMixer2.toRect(0L, j));
+                return new OutlineResult(RectKt.Rect(0L, j));
         }
     }
 

@@ -2052,7 +2052,7 @@ public abstract class ProxyLinkUtils {
                     composer.updateRememberedValue(cachedAction);
                 }
                 Buttons.button((Function0) cachedAction, null, false, null, null, Borders.of(stateColor, 1.0F), null,
-                        LambdaHelpers.rememberComposableLambda(1368148762, new SwitchBlock2(1, stateColor), composer), composer, 805306368, 446);
+                        LambdaHelpers.rememberComposableLambda(1368148762, new CopyLabelBlock(1, stateColor), composer), composer, 805306368, 446);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1075427532);
@@ -3903,7 +3903,7 @@ public abstract class ProxyLinkUtils {
                 composer.updateRememberedValue(cachedCopy);
             }
             Buttons.button((Function0) cachedCopy, null, false, null, null, Borders.of(accent, 1.0F), null,
-                    LambdaHelpers.rememberComposableLambda(1630055808, new SwitchBlock2(0, accent), composer), composer, 805306368, 446);
+                    LambdaHelpers.rememberComposableLambda(1630055808, new CopyLabelBlock(0, accent), composer), composer, 805306368, 446);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

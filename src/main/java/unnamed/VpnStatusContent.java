@@ -170,8 +170,8 @@ public final class VpnStatusContent implements Function3 {
                     // they always agree.
                     long j = z4 ? ColorPalette.allowedColor : ColorPalette.skippedColor;
                     AlignmentSpec alignment = Alignments.centerAlignment;
-                    KeyFactory2 keyFactory2 = KeyFactory2.instance;
-                    RowMeasurePolicy measurePolicy = PolicyFactory.measurePolicy(keyFactory2, alignment, g, 48);
+                    SpacedArrangement horizontalArrangement = Arrangements.start;
+                    RowMeasurePolicy measurePolicy = PolicyFactory.measurePolicy(horizontalArrangement, alignment, g, 48);
                     int i2 = Long.hashCode(g.compositeKeyHash);
                     ComposerScope currentScope = g.currentScope();
                     Modifier rememberModifier = BaseFontState.rememberModifier(g, ModifierCompanion.instance);

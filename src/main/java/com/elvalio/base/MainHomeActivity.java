@@ -62,7 +62,7 @@ import unnamed.ContextTask;
 import unnamed.ListUtils;
 import unnamed.ScrimConfig;
 import unnamed.ActivityResultLauncher;
-import unnamed.ConfigStore2;
+import unnamed.ConfigDataStore;
 import unnamed.ResultContract;
 import unnamed.PrefKeyUtils;
 import unnamed.StartupCoordinator;
@@ -823,7 +823,7 @@ public final class MainHomeActivity extends BaseActivity {
             if (directTraffic) {
                 identity = "direct";
             } else {
-                identity = ConfigStore2.proxyUrl;
+                identity = ConfigDataStore.proxyUrl;
                 identity.getClass();
                 identity = StringSplitter.trim(identity).toString();
                 if (StringSplitter.isBlank(identity)) identity = "";

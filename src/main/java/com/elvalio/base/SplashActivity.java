@@ -29,7 +29,7 @@ import unnamed.InsetsControllerApi35;
 import unnamed.ListUtils;
 import unnamed.ByteFormatter;
 import unnamed.ActivityResultLauncher;
-import unnamed.ConfigStore2;
+import unnamed.ConfigDataStore;
 import unnamed.RequestPermissionContract;
 import unnamed.StartupVpnRequired;
 import unnamed.StartupCoordinator;
@@ -131,7 +131,7 @@ public final class SplashActivity extends BaseActivity {
             return "direct";
         }
 
-        String assetSource = StringSplitter.trim(ConfigStore2.ACTIVE_CONFIG_ASSET).toString();
+        String assetSource = StringSplitter.trim(ConfigDataStore.ACTIVE_CONFIG_ASSET).toString();
         if (!StringSplitter.isBlank(assetSource)) {
             return assetSource;
         }

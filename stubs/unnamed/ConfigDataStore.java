@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
-public final class ConfigStore2 {
+public final class ConfigDataStore {
     public static final String FILE_NAME = "config_datastore";
     public static final PreferenceKey CONFIG_VALUE_KEY = new PreferenceKey("ConfigValue");
     public static final PreferenceKey CHECKSUM_KEY = new PreferenceKey("CheckSum");

@@ -1,13 +1,9 @@
-// Stand-in for Kotlin's Intrinsics.areEqual on strings and Compose's Rect(offset, size).
+// Stand-in for Compose's RectKt: Rect(offset, size).
 package unnamed;
 
-public class IntMixer2 {
-    public static boolean sameText(String a, String b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
+public class RectKt {
     /** Rect from a packed offset and packed size (two floats each). */
-    public static RectBounds toRect(long offset, long size) {
+    public static RectBounds Rect(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
         return new RectBounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)),

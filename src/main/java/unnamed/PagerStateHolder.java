@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one Pager, fixed at construction.
  */
-public final class ValueHolder2 {
+public final class PagerStateHolder {
     public final Pager state;
 
-    public ValueHolder2(Pager state) {
+    public PagerStateHolder(Pager state) {
         this.state = state;
     }
 }

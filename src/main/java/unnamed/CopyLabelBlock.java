@@ -4,11 +4,11 @@ package unnamed;
  * Button label in the given colour: kind 1 is the problem-state action of a config card
  * ("copy report"), kind 0 the copy button of a result row ("copy").
  */
-public final class SwitchBlock2 extends SuperDebugContent {
+public final class CopyLabelBlock extends SuperDebugContent {
     public final int kind;
     public final long color;
 
-    public SwitchBlock2(int kind, long color) {
+    public CopyLabelBlock(int kind, long color) {
         this.kind = kind;
         this.color = color;
     }
