@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.nio.Buffer;
@@ -127,7 +128,7 @@ public abstract class ProxyLinkUtils {
             // is reused as it is.
             dw3 empty = y50.a;
             if (cachedState == empty) {
-                cachedState = yc1.Z(EventType.Redirect);
+                cachedState = StateAndApkHelpers.mutableStateOf(EventType.Redirect);
                 composer.f0(cachedState);
             }
             ny1 eventState = (ny1) cachedState;
@@ -296,13 +297,13 @@ public abstract class ProxyLinkUtils {
             y13 pending = (y13) cachedPending;
             Object cachedCurrent = composer.L();
             if (cachedCurrent == empty) {
-                cachedCurrent = yc1.Z(null);
+                cachedCurrent = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedCurrent);
             }
             ny1 currentState = (ny1) cachedCurrent;
             Object cachedStop = composer.L();
             if (cachedStop == empty) {
-                cachedStop = yc1.Z(null);
+                cachedStop = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedStop);
             }
             ny1 stopState = (ny1) cachedStop;
@@ -739,7 +740,7 @@ public abstract class ProxyLinkUtils {
                 if (TextUtils.isEmpty(instanceId)) {
                     try {
                         ev0 defaultApp = ev0.c();
-                        instanceId = (String) yc1.o(((jv0) defaultApp.b(kv0.class)).c());
+                        instanceId = (String) StateAndApkHelpers.await(((jv0) defaultApp.b(kv0.class)).c());
                     } catch (ExecutionException | InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -1249,13 +1250,13 @@ public abstract class ProxyLinkUtils {
             sa0 scope = (sa0) cachedScope;
             Object cachedMode = composer.L();
             if (cachedMode == empty) {
-                cachedMode = yc1.Z(Mode.Auto);
+                cachedMode = StateAndApkHelpers.mutableStateOf(Mode.Auto);
                 composer.f0(cachedMode);
             }
             ny1 modeState = (ny1) cachedMode;
             Object cachedSelected = composer.L();
             if (cachedSelected == empty) {
-                cachedSelected = yc1.Z(d20.t0(configs));
+                cachedSelected = StateAndApkHelpers.mutableStateOf(d20.t0(configs));
                 composer.f0(cachedSelected);
             }
             ny1 selectedState = (ny1) cachedSelected;
@@ -1263,19 +1264,19 @@ public abstract class ProxyLinkUtils {
             // not reset them.
             Object cachedGroups = composer.L();
             if (cachedGroups == empty) {
-                cachedGroups = yc1.Z(ConfigSelector.initialGroupIds(holder));
+                cachedGroups = StateAndApkHelpers.mutableStateOf(ConfigSelector.initialGroupIds(holder));
                 composer.f0(cachedGroups);
             }
             ny1 groupsState = (ny1) cachedGroups;
             Object cachedSaving = composer.L();
             if (cachedSaving == empty) {
-                cachedSaving = yc1.Z(Boolean.FALSE);
+                cachedSaving = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.f0(cachedSaving);
             }
             ny1 savingState = (ny1) cachedSaving;
             Object cachedMessage = composer.L();
             if (cachedMessage == empty) {
-                cachedMessage = yc1.Z("");
+                cachedMessage = StateAndApkHelpers.mutableStateOf("");
                 composer.f0(cachedMessage);
             }
             ny1 messageState = (ny1) cachedMessage;
@@ -1292,25 +1293,25 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Checks one signer record of an APK Signature Scheme v2 block and records findings on
-     * signerInfo rather than throwing for content problems. Every call to signerInfo.f here is
-     * followed by a return, while calls to signerInfo.g let processing go on.
+     * signerInfo rather than throwing for content problems. Every call to signerInfo.addError here is
+     * followed by a return, while calls to signerInfo.addWarning let processing go on.
      * contentDigestAlgorithms is shared by all signers of the APK and only grows here.
      */
-    public static void verifyV2Signer(ByteBuffer signerBlock, CertificateFactory certFactory, zf signerInfo,
+    public static void verifyV2Signer(ByteBuffer signerBlock, CertificateFactory certFactory, SignerInfo signerInfo,
             HashSet contentDigestAlgorithms, Map supportedSchemeNames, HashSet foundSchemeIds, int minSdkVersion)
-            throws NoSuchAlgorithmException, of {
+            throws NoSuchAlgorithmException, ApkFormatException {
         // The signer is read in the order the v2 format lays it out: signed data, then signatures,
         // then public key. Reordering these three reads breaks parsing.
-        ByteBuffer signedData = yc1.R(signerBlock);
+        ByteBuffer signedData = StateAndApkHelpers.getLengthPrefixedSlice(signerBlock);
         // After this get and flip, the buffer spans the same bytes with position 0. The verify
         // loop below still resets the position before each use.
         signedData.get(new byte[signedData.remaining()]);
         ((Buffer) signedData).flip();
-        ArrayList contentDigests = signerInfo.g;
-        ArrayList certificates = signerInfo.b;
-        ArrayList signatures = signerInfo.i;
-        ByteBuffer signaturesBlock = yc1.R(signerBlock);
-        byte[] publicKeyBytes = yc1.d0(signerBlock);
+        ArrayList contentDigests = signerInfo.contentDigests;
+        ArrayList certificates = signerInfo.certificates;
+        ArrayList signatures = signerInfo.signatures;
+        ByteBuffer signaturesBlock = StateAndApkHelpers.getLengthPrefixedSlice(signerBlock);
+        byte[] publicKeyBytes = StateAndApkHelpers.readLengthPrefixedByteArray(signerBlock);
         ArrayList supportedSignatures = new ArrayList<>(1);
         int signatureCount = 0;
         // Every signature entry is counted, and its algorithm ID goes into `signatures` even when
@@ -1318,41 +1319,41 @@ public abstract class ProxyLinkUtils {
         while (signaturesBlock.hasRemaining()) {
             signatureCount++;
             try {
-                ByteBuffer signature = yc1.R(signaturesBlock);
+                ByteBuffer signature = StateAndApkHelpers.getLengthPrefixedSlice(signaturesBlock);
                 int algorithmId = signature.getInt();
-                byte[] sigBytes = yc1.d0(signature);
-                signatures.add(new yf(algorithmId));
-                vz2 algorithm = vz2.a(algorithmId);
+                byte[] sigBytes = StateAndApkHelpers.readLengthPrefixedByteArray(signature);
+                signatures.add(new SignatureRecord(algorithmId));
+                SignatureAlgorithm algorithm = SignatureAlgorithm.findById(algorithmId);
                 // An unknown algorithm is only a warning. It is left out of supportedSignatures,
                 // so it is never verified.
                 if (algorithm == null) {
-                    signerInfo.g(kg.V2_SIG_UNKNOWN_SIG_ALGORITHM, algorithmId);
+                    signerInfo.addWarning(Issue.V2_SIG_UNKNOWN_SIG_ALGORITHM, algorithmId);
                     continue;
                 }
-                supportedSignatures.add(new cg(algorithm, sigBytes));
-            } catch (of | BufferUnderflowException e) {
+                supportedSignatures.add(new SupportedSignature(algorithm, sigBytes));
+            } catch (ApkFormatException | BufferUnderflowException e) {
                 Object[] args = {signatureCount};
-                signerInfo.f(kg.V2_SIG_MALFORMED_SIGNATURE, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_SIGNATURE, args);
                 return;
             }
         }
         // This tests all entries, not just the supported ones. A block whose signatures all use
         // unknown algorithms passes here and is left to the selection step below.
         if (signatures.isEmpty()) {
-            signerInfo.f(kg.V2_SIG_NO_SIGNATURES);
+            signerInfo.addError(Issue.V2_SIG_NO_SIGNATURES);
             return;
         }
         ArrayList signaturesToVerify;
         try {
-            // Picks the supported signatures to verify for platforms from minSdkVersion up. A q02
-            // is wrapped in a vf only so it can be passed as the error argument.
-            signaturesToVerify = yc1.S(supportedSignatures, minSdkVersion, Integer.MAX_VALUE, false);
-        } catch (q02 noSupported) {
+            // Picks the supported signatures to verify for platforms from minSdkVersion up. A NoSupportedSignaturesException
+            // is wrapped in a SignatureException only so it can be passed as the error argument.
+            signaturesToVerify = StateAndApkHelpers.getSignaturesToVerify(supportedSignatures, minSdkVersion, Integer.MAX_VALUE, false);
+        } catch (NoSupportedSignaturesException noSupported) {
             try {
-                throw new vf(noSupported.getMessage());
-            } catch (vf verificationError) {
+                throw new SignatureException(noSupported.getMessage());
+            } catch (SignatureException verificationError) {
                 Object[] args = {verificationError};
-                signerInfo.f(kg.V2_SIG_NO_SUPPORTED_SIGNATURES, args);
+                signerInfo.addError(Issue.V2_SIG_NO_SUPPORTED_SIGNATURES, args);
                 return;
             }
         }
@@ -1361,12 +1362,12 @@ public abstract class ProxyLinkUtils {
         while (index < size) {
             Object item = signaturesToVerify.get(index);
             index++;
-            dg signature = (cg) item;
-            vz2 algorithm = signature.a;
-            z72 jcaSignatureAlgorithm = algorithm.q;
-            String jcaAlgorithmName = (String) jcaSignatureAlgorithm.a;
-            AlgorithmParameterSpec jcaParams = (AlgorithmParameterSpec) jcaSignatureAlgorithm.b;
-            String keyAlgorithm = algorithm.o;
+            ApkSupportedSignature signature = (SupportedSignature) item;
+            SignatureAlgorithm algorithm = signature.algorithm;
+            ApksigPair jcaSignatureAlgorithm = algorithm.jcaSignatureAlgorithmAndParams;
+            String jcaAlgorithmName = (String) jcaSignatureAlgorithm.first;
+            AlgorithmParameterSpec jcaParams = (AlgorithmParameterSpec) jcaSignatureAlgorithm.second;
+            String keyAlgorithm = algorithm.jcaKeyAlgorithm;
             PublicKey publicKey;
             try {
                 // The key algorithm comes from each signature's algorithm, so the public key is
@@ -1374,7 +1375,7 @@ public abstract class ProxyLinkUtils {
                 publicKey = KeyFactory.getInstance(keyAlgorithm).generatePublic(new X509EncodedKeySpec(publicKeyBytes));
             } catch (Exception e) {
                 Object[] args = {e};
-                signerInfo.f(kg.V2_SIG_MALFORMED_PUBLIC_KEY, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_PUBLIC_KEY, args);
                 return;
             }
             GeneralSecurityException error;
@@ -1389,17 +1390,17 @@ public abstract class ProxyLinkUtils {
                 }
                 ((Buffer) signedData).position(0);
                 verifier.update(signedData);
-                byte[] sigBytes = signature.b;
+                byte[] sigBytes = signature.signature;
                 // One failing signature rejects the signer, even when another algorithm verified.
                 if (!verifier.verify(sigBytes)) {
-                    signerInfo.f(kg.V2_SIG_DID_NOT_VERIFY, algorithm);
+                    signerInfo.addError(Issue.V2_SIG_DID_NOT_VERIFY, algorithm);
                     return;
                 }
                 // Only verified signatures are kept, and only their digest algorithms are added.
                 // Content digests are therefore computed only for algorithms some signature
                 // proved.
-                signerInfo.j.put(algorithm, sigBytes);
-                contentDigestAlgorithms.add(algorithm.p);
+                signerInfo.verifiedSignatures.put(algorithm, sigBytes);
+                contentDigestAlgorithms.add(algorithm.contentDigestAlgorithm);
                 continue;
             } catch (InvalidKeyException e) {
                 error = e;
@@ -1408,49 +1409,49 @@ public abstract class ProxyLinkUtils {
             } catch (SignatureException e) {
                 error = e;
             }
-            signerInfo.f(kg.V2_SIG_VERIFY_EXCEPTION, algorithm, error);
+            signerInfo.addError(Issue.V2_SIG_VERIFY_EXCEPTION, algorithm, error);
             return;
         }
         ((Buffer) signedData).position(0);
         // The signed data is reread from its start: digests, then certificates, then additional
         // attributes.
-        ByteBuffer digests = yc1.R(signedData);
-        ByteBuffer certificatesBlock = yc1.R(signedData);
-        ByteBuffer additionalAttributes = yc1.R(signedData);
+        ByteBuffer digests = StateAndApkHelpers.getLengthPrefixedSlice(signedData);
+        ByteBuffer certificatesBlock = StateAndApkHelpers.getLengthPrefixedSlice(signedData);
+        ByteBuffer additionalAttributes = StateAndApkHelpers.getLengthPrefixedSlice(signedData);
         // certificateIndex starts at -1, so nextIndex is 0-based. The error arguments are that
         // index and the 1-based number: a bad third certificate reports 2 and 3.
         int certificateIndex = -1;
         while (certificatesBlock.hasRemaining()) {
             int nextIndex = certificateIndex + 1;
-            byte[] encodedCert = yc1.d0(certificatesBlock);
+            byte[] encodedCert = StateAndApkHelpers.readLengthPrefixedByteArray(certificatesBlock);
             X509Certificate certificate;
             try {
-                certificate = pt3.b(encodedCert, certFactory);
+                certificate = X509CertificateUtils.generateCertificate(encodedCert, certFactory);
             } catch (CertificateException e) {
                 Object[] args = {nextIndex, certificateIndex + 2, e};
-                signerInfo.f(kg.V2_SIG_MALFORMED_CERTIFICATE, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_CERTIFICATE, args);
                 return;
             }
-            certificates.add(new g51(certificate, encodedCert));
+            certificates.add(new GuaranteedEncodedFormX509Certificate(certificate, encodedCert));
             certificateIndex = nextIndex;
         }
         if (certificates.isEmpty()) {
-            signerInfo.f(kg.V2_SIG_NO_CERTIFICATES);
+            signerInfo.addError(Issue.V2_SIG_NO_CERTIFICATES);
             return;
         }
         // Only the first certificate is matched against the signer's public key.
         Certificate mainCertificate = (X509Certificate) certificates.get(0);
         byte[] certificatePublicKey;
-        // If oc1.z rejects the key, the certificate's own encoding is compared instead.
+        // If ApkSigningBlockUtils.encodePublicKey rejects the key, the certificate's own encoding is compared instead.
         try {
-            certificatePublicKey = oc1.z(mainCertificate.getPublicKey());
+            certificatePublicKey = ApkSigningBlockUtils.encodePublicKey(mainCertificate.getPublicKey());
         } catch (InvalidKeyException e) {
             certificatePublicKey = mainCertificate.getPublicKey().getEncoded();
         }
         // The comparison is byte for byte, so any difference in key encoding counts as a mismatch.
         if (!Arrays.equals(publicKeyBytes, certificatePublicKey)) {
-            Object[] args = {yc1.l0(certificatePublicKey), yc1.l0(publicKeyBytes)};
-            signerInfo.f(kg.V2_SIG_PUBLIC_KEY_MISMATCH_BETWEEN_CERTIFICATE_AND_SIGNATURES_RECORD, args);
+            Object[] args = {StateAndApkHelpers.toHex(certificatePublicKey), StateAndApkHelpers.toHex(publicKeyBytes)};
+            signerInfo.addError(Issue.V2_SIG_PUBLIC_KEY_MISMATCH_BETWEEN_CERTIFICATE_AND_SIGNATURES_RECORD, args);
             return;
         }
         // Digest entries are stored with their algorithm IDs but are not checked against file
@@ -1459,13 +1460,13 @@ public abstract class ProxyLinkUtils {
         while (digests.hasRemaining()) {
             digestCount++;
             try {
-                ByteBuffer digest = yc1.R(digests);
+                ByteBuffer digest = StateAndApkHelpers.getLengthPrefixedSlice(digests);
                 int algorithmId = digest.getInt();
-                byte[] digestBytes = yc1.d0(digest);
-                contentDigests.add(new xf(algorithmId, digestBytes));
-            } catch (of | BufferUnderflowException e) {
+                byte[] digestBytes = StateAndApkHelpers.readLengthPrefixedByteArray(digest);
+                contentDigests.add(new ContentDigest(algorithmId, digestBytes));
+            } catch (ApkFormatException | BufferUnderflowException e) {
                 Object[] args = {digestCount};
-                signerInfo.f(kg.V2_SIG_MALFORMED_DIGEST, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_DIGEST, args);
                 return;
             }
         }
@@ -1475,7 +1476,7 @@ public abstract class ProxyLinkUtils {
         while (signatureIndex < signatureSize) {
             Object item = signatures.get(signatureIndex);
             signatureIndex++;
-            signatureAlgorithms.add(Integer.valueOf(((yf) item).a));
+            signatureAlgorithms.add(Integer.valueOf(((SignatureRecord) item).algorithmId));
         }
         ArrayList digestAlgorithms = new ArrayList<>(contentDigests.size());
         int digestSize = contentDigests.size();
@@ -1483,13 +1484,13 @@ public abstract class ProxyLinkUtils {
         while (digestIndex < digestSize) {
             Object item = contentDigests.get(digestIndex);
             digestIndex++;
-            digestAlgorithms.add(Integer.valueOf(((xf) item).a));
+            digestAlgorithms.add(Integer.valueOf(((ContentDigest) item).signatureAlgorithmId));
         }
         // List equality is order-sensitive. The signature records and the digest records must name
         // the same algorithm IDs in the same order, unknown ones included. For example, signatures
         // [a, b] with digests [b, a] is an error.
         if (!signatureAlgorithms.equals(digestAlgorithms)) {
-            signerInfo.f(kg.V2_SIG_SIG_ALG_MISMATCH_BETWEEN_SIGNATURES_AND_DIGESTS_RECORDS, signatureAlgorithms,
+            signerInfo.addError(Issue.V2_SIG_SIG_ALG_MISMATCH_BETWEEN_SIGNATURES_AND_DIGESTS_RECORDS, signatureAlgorithms,
                     digestAlgorithms);
             return;
         }
@@ -1501,15 +1502,15 @@ public abstract class ProxyLinkUtils {
         while (additionalAttributes.hasRemaining()) {
             attributeCount++;
             try {
-                ByteBuffer attribute = yc1.R(additionalAttributes);
+                ByteBuffer attribute = StateAndApkHelpers.getLengthPrefixedSlice(additionalAttributes);
                 int attributeId = attribute.getInt();
                 byte[] value = new byte[attribute.remaining()];
                 attribute.get(value);
-                signerInfo.k.add(new wf(attributeId, value));
-                // Every attribute is kept on signerInfo.k whatever its ID. Only ID -1091571699 is
+                signerInfo.additionalAttributes.add(new AdditionalAttribute(attributeId, value));
+                // Every attribute is kept on signerInfo.additionalAttributes whatever its ID. Only ID -1091571699 is
                 // interpreted; any other ID gives a warning.
                 if (attributeId != -1091571699) {
-                    signerInfo.g(kg.V2_SIG_UNKNOWN_ADDITIONAL_ATTRIBUTE, attributeId);
+                    signerInfo.addWarning(Issue.V2_SIG_UNKNOWN_ADDITIONAL_ATTRIBUTE, attributeId);
                     continue;
                 }
                 // The value is read as a little-endian int. A value shorter than 4 bytes throws
@@ -1519,10 +1520,10 @@ public abstract class ProxyLinkUtils {
                     strippingProtectedIds.add(schemeId);
                     continue;
                 }
-                signerInfo.g(kg.V2_SIG_UNKNOWN_APK_SIG_SCHEME_ID, signerInfo.a, schemeId);
-            } catch (of | BufferUnderflowException e) {
+                signerInfo.addWarning(Issue.V2_SIG_UNKNOWN_APK_SIG_SCHEME_ID, signerInfo.index, schemeId);
+            } catch (ApkFormatException | BufferUnderflowException e) {
                 Object[] args = {attributeCount};
-                signerInfo.f(kg.V2_SIG_MALFORMED_ADDITIONAL_ATTRIBUTE, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_ADDITIONAL_ATTRIBUTE, args);
                 return;
             }
         }
@@ -1532,9 +1533,9 @@ public abstract class ProxyLinkUtils {
             if (!foundSchemeIds.contains(schemeId)) {
                 Object[] args = new Object[2];
                 String schemeName = (String) supportedSchemeNames.get(schemeId);
-                args[0] = signerInfo.a;
+                args[0] = signerInfo.index;
                 args[1] = schemeName;
-                signerInfo.f(kg.V2_SIG_MISSING_APK_SIG_REFERENCED, args);
+                signerInfo.addError(Issue.V2_SIG_MISSING_APK_SIG_REFERENCED, args);
             }
         }
     }
@@ -1553,19 +1554,19 @@ public abstract class ProxyLinkUtils {
             sa0 scope = (sa0) cachedScope;
             Object cachedBusy = composer.L();
             if (cachedBusy == empty) {
-                cachedBusy = yc1.Z(Boolean.FALSE);
+                cachedBusy = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.f0(cachedBusy);
             }
             ny1 busyState = (ny1) cachedBusy;
             Object cachedStored = composer.L();
             if (cachedStored == empty) {
-                cachedStored = yc1.Z(null);
+                cachedStored = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedStored);
             }
             ny1 storedState = (ny1) cachedStored;
             Object cachedSummary = composer.L();
             if (cachedSummary == empty) {
-                cachedSummary = yc1.Z(null);
+                cachedSummary = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedSummary);
             }
             ny1 summaryState = (ny1) cachedSummary;
@@ -2469,21 +2470,21 @@ public abstract class ProxyLinkUtils {
             boolean portChanged = composer.d(groupId);
             Object cachedPort = composer.L();
             if (portChanged || cachedPort == empty) {
-                cachedPort = yc1.Z(null);
+                cachedPort = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedPort);
             }
             ny1 listenPortState = (ny1) cachedPort;
             boolean keyChanged = composer.d(groupId);
             Object cachedKey = composer.L();
             if (keyChanged || cachedKey == empty) {
-                cachedKey = yc1.Z(null);
+                cachedKey = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedKey);
             }
             ny1 listenKeyState = (ny1) cachedKey;
             boolean busyChanged = composer.d(groupId);
             Object cachedBusy = composer.L();
             if (busyChanged || cachedBusy == empty) {
-                cachedBusy = yc1.Z(Boolean.FALSE);
+                cachedBusy = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.f0(cachedBusy);
             }
             ny1 helperBusy = (ny1) cachedBusy;
@@ -3214,13 +3215,13 @@ public abstract class ProxyLinkUtils {
             sa0 scope = (sa0) cachedScope;
             Object cachedSession = composer.L();
             if (cachedSession == empty) {
-                cachedSession = yc1.Z(null);
+                cachedSession = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedSession);
             }
             ny1 sessionState = (ny1) cachedSession;
             Object cachedLoading = composer.L();
             if (cachedLoading == empty) {
-                cachedLoading = yc1.Z(Boolean.FALSE);
+                cachedLoading = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.f0(cachedLoading);
             }
             ny1 loadingState = (ny1) cachedLoading;
@@ -3320,7 +3321,7 @@ public abstract class ProxyLinkUtils {
             Object cachedExpanded = composer.L();
             dw3 empty = y50.a;
             if (cachedExpanded == empty) {
-                cachedExpanded = yc1.Z(Boolean.FALSE);
+                cachedExpanded = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.f0(cachedExpanded);
             }
             ny1 expandedState = (ny1) cachedExpanded;
@@ -3396,7 +3397,7 @@ public abstract class ProxyLinkUtils {
      * can be partial. Input longer than 2147483639 bytes (Integer.MAX_VALUE - 8) throws
      * OutOfMemoryError.
      */
-    public static byte[] toByteArray(ow in) throws IOException {
+    public static byte[] toByteArray(InputStream in) throws IOException {
         ArrayDeque buffers = new ArrayDeque<>(20);
         // Integer.highestOneBit(0) is 0, so the first buffer is always 128 bytes.
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
@@ -3495,34 +3496,34 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Runs v2 verification over the whole APK and returns the result object. It returns null only
-     * when no X.509 CertificateFactory exists. A missing signing block is thrown as bg, and
+     * when no X.509 CertificateFactory exists. A missing signing block is thrown as ApkSigningBlockNotFoundException, and
      * IOException can also escape.
      */
-    public static ag verifyV2Signature(kt0 apk, eg zipSections, Map supportedSchemeNames, HashSet foundSchemeIds,
-            int minSdkVersion) throws IOException, NoSuchAlgorithmException, bg {
-        ag result = new ag(2);
-        wz2 signatureInfo;
+    public static VerificationResult verifyV2Signature(DataSource apk, ZipSections zipSections, Map supportedSchemeNames, HashSet foundSchemeIds,
+            int minSdkVersion) throws IOException, NoSuchAlgorithmException, ApkSigningBlockNotFoundException {
+        VerificationResult result = new VerificationResult(2);
+        SignatureInfo signatureInfo;
         try {
-            signatureInfo = yc1.L(apk, zipSections, 1896449818);
-        } catch (xz2 notFound) {
-            throw new bg(notFound.getMessage());
+            signatureInfo = StateAndApkHelpers.findSignature(apk, zipSections, 1896449818);
+        } catch (SignatureNotFoundException notFound) {
+            throw new ApkSigningBlockNotFoundException(notFound.getMessage());
         }
         // These are the regions digested later: bytes before the signing block, the central
-        // directory from its offset up to signatureInfo.d, and the end-of-central-directory
+        // directory from its offset up to signatureInfo.eocdOffset, and the end-of-central-directory
         // record.
-        me0 beforeSigningBlock = apk.e(0L, signatureInfo.b);
-        long centralDirOffset = signatureInfo.c;
-        me0 centralDir = apk.e(centralDirOffset, signatureInfo.d - centralDirOffset);
-        ByteBuffer endOfCentralDir = signatureInfo.e;
-        ByteBuffer signatureBlock = signatureInfo.a;
+        ByteBufferDataSource beforeSigningBlock = apk.slice(0L, signatureInfo.apkSigningBlockOffset);
+        long centralDirOffset = signatureInfo.centralDirOffset;
+        ByteBufferDataSource centralDir = apk.slice(centralDirOffset, signatureInfo.eocdOffset - centralDirOffset);
+        ByteBuffer endOfCentralDir = signatureInfo.eocd;
+        ByteBuffer signatureBlock = signatureInfo.signatureBlock;
         HashSet contentDigestAlgorithms = new HashSet<>(1);
         signersBlock: {
             ByteBuffer signers;
             try {
                 // A malformed signers list is recorded and jumps straight to the digest step.
-                signers = yc1.R(signatureBlock);
-            } catch (of malformed) {
-                result.d(kg.V2_SIG_MALFORMED_SIGNERS);
+                signers = StateAndApkHelpers.getLengthPrefixedSlice(signatureBlock);
+            } catch (ApkFormatException malformed) {
+                result.addError(Issue.V2_SIG_MALFORMED_SIGNERS);
                 break signersBlock;
             }
             if (signers.hasRemaining()) {
@@ -3535,20 +3536,20 @@ public abstract class ProxyLinkUtils {
                     is0.m("Failed to obtain X.509 CertificateFactory", e);
                     return null;
                 }
-                // Each signer's zf is added to the result before parsing, so a signer that fails
+                // Each signer's SignerInfo is added to the result before parsing, so a signer that fails
                 // still appears with its index and its errors.
                 while (signers.hasRemaining()) {
                     int nextCount = signerCount + 1;
-                    zf signerInfo = new zf();
-                    // signerInfo.a is the 0-based position of this signer in the block.
-                    signerInfo.a = signerCount;
-                    result.g.add(signerInfo);
+                    SignerInfo signerInfo = new SignerInfo();
+                    // signerInfo.index is the 0-based position of this signer in the block.
+                    signerInfo.index = signerCount;
+                    result.signers.add(signerInfo);
                     try {
-                        verifyV2Signer(yc1.R(signers), certFactory, signerInfo, contentDigestAlgorithms,
+                        verifyV2Signer(StateAndApkHelpers.getLengthPrefixedSlice(signers), certFactory, signerInfo, contentDigestAlgorithms,
                                 supportedSchemeNames, foundSchemeIds, minSdkVersion);
                         signerCount = nextCount;
-                    } catch (of | BufferUnderflowException e) {
-                        signerInfo.f(kg.V2_SIG_MALFORMED_SIGNER);
+                    } catch (ApkFormatException | BufferUnderflowException e) {
+                        signerInfo.addError(Issue.V2_SIG_MALFORMED_SIGNER);
                         break signersBlock;
                     }
                 }
@@ -3556,18 +3557,18 @@ public abstract class ProxyLinkUtils {
                 // example, 12 signers report limit 10 and count 12.
                 if (signerCount > 10) {
                     Object[] args = {10, signerCount};
-                    result.d(kg.V2_SIG_MAX_SIGNATURES_EXCEEDED, args);
+                    result.addError(Issue.V2_SIG_MAX_SIGNATURES_EXCEEDED, args);
                 }
             } else {
-                result.d(kg.V2_SIG_NO_SIGNERS);
+                result.addError(Issue.V2_SIG_NO_SIGNERS);
             }
         }
-        // Content digests are checked only if result.a() is false after the signer checks.
-        // result.b is set only if it is still false after the digests.
-        if (!result.a()) {
-            oc1.b0(beforeSigningBlock, centralDir, endOfCentralDir, contentDigestAlgorithms, result);
-            if (!result.a()) {
-                result.b = true;
+        // Content digests are checked only if result.containsErrors() is false after the signer checks.
+        // result.verified is set only if it is still false after the digests.
+        if (!result.containsErrors()) {
+            ApkSigningBlockUtils.verifyIntegrity(beforeSigningBlock, centralDir, endOfCentralDir, contentDigestAlgorithms, result);
+            if (!result.containsErrors()) {
+                result.verified = true;
             }
         }
         return result;
@@ -3631,7 +3632,7 @@ public abstract class ProxyLinkUtils {
             Object cachedStatus = composer.L();
             dw3 empty = y50.a;
             if (cachedStatus == empty) {
-                cachedStatus = yc1.Z("loading");
+                cachedStatus = StateAndApkHelpers.mutableStateOf("loading");
                 composer.f0(cachedStatus);
             }
             ny1 statusState = (ny1) cachedStatus;
@@ -3688,49 +3689,49 @@ public abstract class ProxyLinkUtils {
             sa0 scope = (sa0) cachedScope;
             Object cachedTitle = composer.L();
             if (cachedTitle == empty) {
-                cachedTitle = yc1.Z("SuperDebug");
+                cachedTitle = StateAndApkHelpers.mutableStateOf("SuperDebug");
                 composer.f0(cachedTitle);
             }
             ny1 titleState = (ny1) cachedTitle;
             Object cachedBody = composer.L();
             if (cachedBody == empty) {
-                cachedBody = yc1.Z("Notification test");
+                cachedBody = StateAndApkHelpers.mutableStateOf("Notification test");
                 composer.f0(cachedBody);
             }
             ny1 bodyState = (ny1) cachedBody;
             Object cachedImage = composer.L();
             if (cachedImage == empty) {
-                cachedImage = yc1.Z("");
+                cachedImage = StateAndApkHelpers.mutableStateOf("");
                 composer.f0(cachedImage);
             }
             ny1 imageState = (ny1) cachedImage;
             Object cachedAction = composer.L();
             if (cachedAction == empty) {
-                cachedAction = yc1.Z("openapp");
+                cachedAction = StateAndApkHelpers.mutableStateOf("openapp");
                 composer.f0(cachedAction);
             }
             ny1 actionState = (ny1) cachedAction;
             Object cachedUrl = composer.L();
             if (cachedUrl == empty) {
-                cachedUrl = yc1.Z("https://demoapp.example/");
+                cachedUrl = StateAndApkHelpers.mutableStateOf("https://demoapp.example/");
                 composer.f0(cachedUrl);
             }
             ny1 urlState = (ny1) cachedUrl;
             Object cachedMessage = composer.L();
             if (cachedMessage == empty) {
-                cachedMessage = yc1.Z("Debug message");
+                cachedMessage = StateAndApkHelpers.mutableStateOf("Debug message");
                 composer.f0(cachedMessage);
             }
             ny1 messageState = (ny1) cachedMessage;
             Object cachedMarkdown = composer.L();
             if (cachedMarkdown == empty) {
-                cachedMarkdown = yc1.Z("# SuperDebug\n\nMarkdown payload test.");
+                cachedMarkdown = StateAndApkHelpers.mutableStateOf("# SuperDebug\n\nMarkdown payload test.");
                 composer.f0(cachedMarkdown);
             }
             ny1 markdownState = (ny1) cachedMarkdown;
             Object cachedSending = composer.L();
             if (cachedSending == empty) {
-                cachedSending = yc1.Z(Boolean.FALSE);
+                cachedSending = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.f0(cachedSending);
             }
             ny1 sendingState = (ny1) cachedSending;
@@ -3760,13 +3761,13 @@ public abstract class ProxyLinkUtils {
             sa0 scope = (sa0) cachedScope;
             Object cachedBusy = composer.L();
             if (cachedBusy == empty) {
-                cachedBusy = yc1.Z(Boolean.FALSE);
+                cachedBusy = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.f0(cachedBusy);
             }
             ny1 busyState = (ny1) cachedBusy;
             Object cachedResult = composer.L();
             if (cachedResult == empty) {
-                cachedResult = yc1.Z(null);
+                cachedResult = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedResult);
             }
             ny1 resultState = (ny1) cachedResult;
@@ -4003,25 +4004,25 @@ public abstract class ProxyLinkUtils {
             sa0 scope = (sa0) cachedScope;
             Object cachedRunning = composer.L();
             if (cachedRunning == empty) {
-                cachedRunning = yc1.Z(Boolean.FALSE);
+                cachedRunning = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.f0(cachedRunning);
             }
             ny1 runningState = (ny1) cachedRunning;
             Object cachedResult = composer.L();
             if (cachedResult == empty) {
-                cachedResult = yc1.Z(null);
+                cachedResult = StateAndApkHelpers.mutableStateOf(null);
                 composer.f0(cachedResult);
             }
             ny1 resultState = (ny1) cachedResult;
             Object cachedProgress = composer.L();
             if (cachedProgress == empty) {
-                cachedProgress = yc1.Z("");
+                cachedProgress = StateAndApkHelpers.mutableStateOf("");
                 composer.f0(cachedProgress);
             }
             ny1 progressState = (ny1) cachedProgress;
             Object cachedLines = composer.L();
             if (cachedLines == empty) {
-                cachedLines = yc1.Z(kq0.n);
+                cachedLines = StateAndApkHelpers.mutableStateOf(kq0.n);
                 composer.f0(cachedLines);
             }
             ny1 linesState = (ny1) cachedLines;

@@ -32,7 +32,7 @@ public final class ScopeBlock extends g93 implements i11 {
             String status;
             try {
                 ev0 app = ev0.c();
-                status = "installation id " + (String) yc1.o(((jv0) app.b(kv0.class)).c());
+                status = "installation id " + (String) StateAndApkHelpers.await(((jv0) app.b(kv0.class)).c());
             } catch (Throwable e) {
                 Log.w("SuperDebug", "firebase status failed", e);
                 status = "firebase unavailable: " + ConfigSelector.describeThrowable(e);

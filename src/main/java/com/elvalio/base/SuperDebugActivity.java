@@ -24,7 +24,7 @@ import unnamed.i11;
 import unnamed.ny1;
 import unnamed.s01;
 import unnamed.u01;
-import unnamed.yc1;
+import unnamed.StateAndApkHelpers;
 import unnamed.yd3;
 import unnamed.zc1;
 
@@ -35,8 +35,8 @@ import unnamed.zc1;
  * save sets or clears the config the next selection tries first; back closes the screen.
  */
 public final class SuperDebugActivity extends BaseActivity {
-    public final ny1 payloadState = yc1.Z(null);
-    public final ny1 siteState = yc1.Z(null);
+    public final ny1 payloadState = StateAndApkHelpers.mutableStateOf(null);
+    public final ny1 siteState = StateAndApkHelpers.mutableStateOf(null);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

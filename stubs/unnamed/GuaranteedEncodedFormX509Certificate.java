@@ -1,4 +1,4 @@
-// Stand-in for apksig's GuaranteedEncodedFormX509Certificate (renamed g51 in this app): a certificate that keeps its encoded form.
+// Stand-in for apksig's GuaranteedEncodedFormX509Certificate: a certificate that keeps its encoded form.
 package unnamed;
 
 import java.math.BigInteger;
@@ -15,11 +15,11 @@ import java.security.cert.X509Certificate;
 import java.util.Date;
 import java.util.Set;
 
-public final class g51 extends X509Certificate {
+public final class GuaranteedEncodedFormX509Certificate extends X509Certificate {
     public final X509Certificate cert;
     public final byte[] encoded;
 
-    public g51(X509Certificate cert, byte[] encoded) {
+    public GuaranteedEncodedFormX509Certificate(X509Certificate cert, byte[] encoded) {
         this.cert = cert;
         this.encoded = encoded;
     }

@@ -1,12 +1,12 @@
-// Stand-in for apksig's ByteBuffer DataSource (renamed me0 in this app): a region of the APK.
+// Stand-in for apksig's ByteBuffer DataSource: a region of the APK.
 package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class me0 {
+public final class ByteBufferDataSource {
     public final ByteBuffer buffer;
 
-    public me0(ByteBuffer buffer) {
+    public ByteBufferDataSource(ByteBuffer buffer) {
         this.buffer = buffer.slice();
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for apksig's DataSource over the whole APK (renamed kt0 in this app).
+// Stand-in for apksig's DataSource over the whole APK.
 package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class kt0 {
+public final class DataSource {
     public final ByteBuffer apk;
 
-    public kt0(ByteBuffer apk) {
+    public DataSource(ByteBuffer apk) {
         this.apk = apk;
     }
 
@@ -14,11 +14,10 @@ public final class kt0 {
         return apk.capacity();
     }
 
-    /** slice(offset, size) */
-    public me0 e(long offset, long size) {
+    public ByteBufferDataSource slice(long offset, long size) {
         ByteBuffer b = apk.duplicate();
         b.position((int) offset);
         b.limit((int) (offset + size));
-        return new me0(b);
+        return new ByteBufferDataSource(b);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for apksig's X509CertificateUtils (renamed pt3 in this app).
+// Stand-in for apksig's X509CertificateUtils.
 package unnamed;
 
 import java.io.ByteArrayInputStream;
@@ -6,12 +6,11 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
-public final class pt3 {
-    private pt3() {
+public final class X509CertificateUtils {
+    private X509CertificateUtils() {
     }
 
-    /** generateCertificate */
-    public static X509Certificate b(byte[] encoded, CertificateFactory factory) throws CertificateException {
+    public static X509Certificate generateCertificate(byte[] encoded, CertificateFactory factory) throws CertificateException {
         return (X509Certificate) factory.generateCertificate(new ByteArrayInputStream(encoded));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for apksig's ApkSigningBlockUtils (renamed oc1 in this app): encodePublicKey (z), verifyIntegrity (b0),
-// and the block readers yc1 hands on to (length-prefixed slices, findSignature, signatures to verify).
+// Stand-in for apksig's ApkSigningBlockUtils: encodePublicKey, verifyIntegrity,
+// and the block readers StateAndApkHelpers hands on to (length-prefixed slices, findSignature, signatures to verify).
 package unnamed;
 
 import java.io.IOException;
@@ -17,14 +17,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class oc1 {
+public final class ApkSigningBlockUtils {
     private static final int CHUNK_SIZE = 1024 * 1024;
 
-    private oc1() {
+    private ApkSigningBlockUtils() {
     }
 
-    /** encodePublicKey: the X.509 SubjectPublicKeyInfo encoding. */
-    public static byte[] z(PublicKey key) throws InvalidKeyException {
+    /** The X.509 SubjectPublicKeyInfo encoding. */
+    public static byte[] encodePublicKey(PublicKey key) throws InvalidKeyException {
         byte[] encoded = key.getEncoded();
         if (encoded == null) {
             throw new InvalidKeyException("Failed to obtain X.509 encoded form of public key " + key);
@@ -33,17 +33,17 @@ public final class oc1 {
     }
 
     /** getLengthPrefixedSlice (little-endian int32 length). */
-    public static ByteBuffer lengthPrefixedSlice(ByteBuffer source) throws of {
+    public static ByteBuffer lengthPrefixedSlice(ByteBuffer source) throws ApkFormatException {
         source.order(ByteOrder.LITTLE_ENDIAN);
         if (source.remaining() < 4) {
-            throw new of("Remaining buffer too short to contain length of length-prefixed field. Remaining: " + source.remaining());
+            throw new ApkFormatException("Remaining buffer too short to contain length of length-prefixed field. Remaining: " + source.remaining());
         }
         int length = source.getInt();
         if (length < 0) {
             throw new IllegalArgumentException("Negative length");
         }
         if (length > source.remaining()) {
-            throw new of("Length-prefixed field longer than remaining buffer. Field length: " + length + ", remaining: " + source.remaining());
+            throw new ApkFormatException("Length-prefixed field longer than remaining buffer. Field length: " + length + ", remaining: " + source.remaining());
         }
         ByteBuffer slice = source.slice();
         slice.limit(length);
@@ -53,14 +53,14 @@ public final class oc1 {
     }
 
     /** readLengthPrefixedByteArray */
-    public static byte[] lengthPrefixedBytes(ByteBuffer source) throws of {
+    public static byte[] lengthPrefixedBytes(ByteBuffer source) throws ApkFormatException {
         source.order(ByteOrder.LITTLE_ENDIAN);
         int length = source.getInt();
         if (length < 0) {
-            throw new of("Negative length");
+            throw new ApkFormatException("Negative length");
         }
         if (length > source.remaining()) {
-            throw new of("Underflow while reading length-prefixed value. Length: " + length + ", available: " + source.remaining());
+            throw new ApkFormatException("Underflow while reading length-prefixed value. Length: " + length + ", available: " + source.remaining());
         }
         byte[] result = new byte[length];
         source.get(result);
@@ -68,25 +68,25 @@ public final class oc1 {
     }
 
     /** getSignaturesToVerify: the strongest supported signature per key algorithm. */
-    public static ArrayList signaturesToVerify(List signatures, int minSdk, int maxSdk, boolean onlyRequired) throws q02 {
-        Map<String, cg> best = new LinkedHashMap<>();
+    public static ArrayList signaturesToVerify(List signatures, int minSdk, int maxSdk, boolean onlyRequired) throws NoSupportedSignaturesException {
+        Map<String, SupportedSignature> best = new LinkedHashMap<>();
         for (Object item : signatures) {
-            cg sig = (cg) item;
-            cg current = best.get(sig.a.o);
-            if (current == null || strength(sig.a) > strength(current.a)) {
-                best.put(sig.a.o, sig);
+            SupportedSignature sig = (SupportedSignature) item;
+            SupportedSignature current = best.get(sig.algorithm.jcaKeyAlgorithm);
+            if (current == null || strength(sig.algorithm) > strength(current.algorithm)) {
+                best.put(sig.algorithm.jcaKeyAlgorithm, sig);
             }
         }
         if (best.isEmpty()) {
-            throw new q02("No supported signature");
+            throw new NoSupportedSignaturesException("No supported signature");
         }
         ArrayList result = new ArrayList(best.values());
-        result.sort(Comparator.comparingInt(s -> ((cg) s).a.id));
+        result.sort(Comparator.comparingInt(s -> ((SupportedSignature) s).algorithm.id));
         return result;
     }
 
-    private static int strength(vz2 algorithm) {
-        return "SHA-512".equals(algorithm.p) ? 2 : 1;
+    private static int strength(SignatureAlgorithm algorithm) {
+        return "SHA-512".equals(algorithm.contentDigestAlgorithm) ? 2 : 1;
     }
 
     private static ByteBuffer region(ByteBuffer source, long offset, long size) {
@@ -97,49 +97,49 @@ public final class oc1 {
     }
 
     /** findSignature: the value of the given block id in the APK Signing Block before the central directory. */
-    public static wz2 findSignature(kt0 apk, eg zip, int blockId) throws IOException, xz2 {
+    public static SignatureInfo findSignature(DataSource apk, ZipSections zip, int blockId) throws IOException, SignatureNotFoundException {
         long cdOffset = zip.centralDirectoryOffset;
         if (cdOffset < 32) {
-            throw new xz2("APK too small for APK Signing Block. ZIP Central Directory offset: " + cdOffset);
+            throw new SignatureNotFoundException("APK too small for APK Signing Block. ZIP Central Directory offset: " + cdOffset);
         }
         ByteBuffer footer = region(apk.apk, cdOffset - 24, 24);
         if (footer.getLong(8) != 0x20676953204b5041L || footer.getLong(16) != 0x3234206b636f6c42L) {
-            throw new xz2("No APK Signing Block before ZIP Central Directory");
+            throw new SignatureNotFoundException("No APK Signing Block before ZIP Central Directory");
         }
         long sizeInFooter = footer.getLong(0);
         if (sizeInFooter < 24 || sizeInFooter > Integer.MAX_VALUE - 8) {
-            throw new xz2("APK Signing Block size out of range: " + sizeInFooter);
+            throw new SignatureNotFoundException("APK Signing Block size out of range: " + sizeInFooter);
         }
         int totalSize = (int) (sizeInFooter + 8);
         long blockOffset = cdOffset - totalSize;
         if (blockOffset < 0) {
-            throw new xz2("APK Signing Block offset out of range: " + blockOffset);
+            throw new SignatureNotFoundException("APK Signing Block offset out of range: " + blockOffset);
         }
         ByteBuffer block = region(apk.apk, blockOffset, totalSize);
         if (block.getLong(0) != sizeInFooter) {
-            throw new xz2("APK Signing Block sizes in header and footer do not match");
+            throw new SignatureNotFoundException("APK Signing Block sizes in header and footer do not match");
         }
         ByteBuffer pairs = region(block, 8, totalSize - 32);
         while (pairs.hasRemaining()) {
             if (pairs.remaining() < 8) {
-                throw new xz2("Insufficient data to read size of APK Signing Block entry");
+                throw new SignatureNotFoundException("Insufficient data to read size of APK Signing Block entry");
             }
             long length = pairs.getLong();
             if (length < 4 || length > pairs.remaining()) {
-                throw new xz2("APK Signing Block entry size out of range: " + length);
+                throw new SignatureNotFoundException("APK Signing Block entry size out of range: " + length);
             }
             int next = (int) (pairs.position() + length);
             int id = pairs.getInt();
             if (id == blockId) {
-                return new wz2(region(pairs, pairs.position(), length - 4), blockOffset, cdOffset, zip.eocdOffset, zip.eocd);
+                return new SignatureInfo(region(pairs, pairs.position(), length - 4), blockOffset, cdOffset, zip.eocdOffset, zip.eocd);
             }
             pairs.position(next);
         }
-        throw new xz2("No block with ID " + blockId + " in APK Signing Block.");
+        throw new SignatureNotFoundException("No block with ID " + blockId + " in APK Signing Block.");
     }
 
-    /** verifyIntegrity: recomputes the chunked content digests and checks each signer's records against them. */
-    public static void b0(me0 beforeSigningBlock, me0 centralDir, ByteBuffer eocd, Set digestAlgorithms, ag result)
+    /** Recomputes the chunked content digests and checks each signer's records against them. */
+    public static void verifyIntegrity(ByteBufferDataSource beforeSigningBlock, ByteBufferDataSource centralDir, ByteBuffer eocd, Set digestAlgorithms, VerificationResult result)
             throws NoSuchAlgorithmException {
         if (digestAlgorithms.isEmpty()) {
             throw new RuntimeException("No content digests found");
@@ -154,14 +154,14 @@ public final class oc1 {
         for (Object algorithm : digestAlgorithms) {
             actual.put((String) algorithm, chunkedDigest((String) algorithm, regions));
         }
-        for (Object s : result.g) {
-            zf signer = (zf) s;
-            for (Object d : signer.g) {
-                xf digest = (xf) d;
-                vz2 algorithm = vz2.a(digest.a);
-                byte[] computed = algorithm == null ? null : actual.get(algorithm.p);
-                if (computed != null && !Arrays.equals(digest.b, computed)) {
-                    signer.f(kg.V2_SIG_APK_DIGEST_DID_NOT_VERIFY, algorithm.p, yc1.l0(digest.b), yc1.l0(computed));
+        for (Object s : result.signers) {
+            SignerInfo signer = (SignerInfo) s;
+            for (Object d : signer.contentDigests) {
+                ContentDigest digest = (ContentDigest) d;
+                SignatureAlgorithm algorithm = SignatureAlgorithm.findById(digest.signatureAlgorithmId);
+                byte[] computed = algorithm == null ? null : actual.get(algorithm.contentDigestAlgorithm);
+                if (computed != null && !Arrays.equals(digest.value, computed)) {
+                    signer.addError(Issue.V2_SIG_APK_DIGEST_DID_NOT_VERIFY, algorithm.contentDigestAlgorithm, StateAndApkHelpers.toHex(digest.value), StateAndApkHelpers.toHex(computed));
                 }
             }
         }

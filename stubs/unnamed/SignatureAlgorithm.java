@@ -1,10 +1,10 @@
-// Stand-in for apksig's SignatureAlgorithm (renamed vz2 in this app): id, key algorithm (o), content digest (p), JCA signature (q).
+// Stand-in for apksig's SignatureAlgorithm: id, key algorithm, content digest, JCA signature.
 package unnamed;
 
 import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.PSSParameterSpec;
 
-public enum vz2 {
+public enum SignatureAlgorithm {
     RSA_PSS_WITH_SHA256(0x0101, "RSA", "SHA-256", "SHA256withRSA/PSS", new PSSParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, 32, 1)),
     RSA_PSS_WITH_SHA512(0x0102, "RSA", "SHA-512", "SHA512withRSA/PSS", new PSSParameterSpec("SHA-512", "MGF1", MGF1ParameterSpec.SHA512, 64, 1)),
     RSA_PKCS1_V1_5_WITH_SHA256(0x0103, "RSA", "SHA-256", "SHA256withRSA", null),
@@ -15,22 +15,22 @@ public enum vz2 {
 
     public final int id;
     /** key algorithm */
-    public final String o;
+    public final String jcaKeyAlgorithm;
     /** content digest algorithm (MessageDigest name, chunked) */
-    public final String p;
+    public final String contentDigestAlgorithm;
     /** JCA signature algorithm and parameters */
-    public final z72 q;
+    public final ApksigPair jcaSignatureAlgorithmAndParams;
 
-    vz2(int id, String keyAlgorithm, String digest, String jcaName, Object params) {
+    SignatureAlgorithm(int id, String keyAlgorithm, String digest, String jcaName, Object params) {
         this.id = id;
-        this.o = keyAlgorithm;
-        this.p = digest;
-        this.q = new z72(jcaName, params);
+        this.jcaKeyAlgorithm = keyAlgorithm;
+        this.contentDigestAlgorithm = digest;
+        this.jcaSignatureAlgorithmAndParams = new ApksigPair(jcaName, params);
     }
 
-    /** findById, or null for an unknown id. */
-    public static vz2 a(int id) {
-        for (vz2 v : values()) {
+    /** Null for an unknown id. */
+    public static SignatureAlgorithm findById(int id) {
+        for (SignatureAlgorithm v : values()) {
             if (v.id == id) {
                 return v;
             }

@@ -1,7 +1,7 @@
-// Stand-in for apksig's ApkVerifier.Issue (renamed kg in this app): the v2 findings, each with its message format.
+// Stand-in for apksig's ApkVerifier.Issue: the v2 findings, each with its message format.
 package unnamed;
 
-public enum kg {
+public enum Issue {
     V2_SIG_MALFORMED_SIGNERS("Malformed list of signers"),
     V2_SIG_MALFORMED_SIGNER("Malformed signer block"),
     V2_SIG_MALFORMED_PUBLIC_KEY("Malformed public key: %1$s"),
@@ -28,7 +28,7 @@ public enum kg {
 
     public final String format;
 
-    kg(String format) {
+    Issue(String format) {
         this.format = format;
     }
 }
