@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class GroupListBlock extends SuperDebugContent {
     public final int kind;
-    public final ev0 app;
+    public final FirebaseApp app;
     public final Context context;
     public final List options;
     public final u01 onSelect;
     public final ny1 state;
 
-    public GroupListBlock(ev0 app, Context context, ny1 statusState, int kind) {
+    public GroupListBlock(FirebaseApp app, Context context, ny1 statusState, int kind) {
         this.kind = kind;
         this.app = app;
         this.context = context;
@@ -53,13 +53,13 @@ public final class GroupListBlock extends SuperDebugContent {
             composer.p(false);
             return;
         }
-        ev0 app = this.app;
+        FirebaseApp app = this.app;
         title("Firebase", AppColors.text, composer);
         ProxyLinkUtils.CheckRow("firebase app", app != null, false, composer, 390);
         if (app != null) {
             composer.W(-394802915);
-            ProxyLinkUtils.LabeledText("app id", app.c.b, composer, 6);
-            ProxyLinkUtils.LabeledText("sender id", app.c.e, composer, 6);
+            ProxyLinkUtils.LabeledText("app id", app.options.applicationId, composer, 6);
+            ProxyLinkUtils.LabeledText("sender id", app.options.gcmSenderId, composer, 6);
             composer.p(false);
         } else {
             composer.W(-394802916);

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.common.base.Supplier;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -499,17 +500,17 @@ public abstract class ProxyLinkUtils {
      */
     public static boolean shouldExportDeliveryMetrics() {
         try {
-            // ev0.c() throws IllegalStateException when the default app is not initialized, which
-            // the log message ties to direct boot.
-            ev0.c();
+            // FirebaseApp.getInstance() throws IllegalStateException when the default app is not
+            // initialized, which the log message ties to direct boot.
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             Log.i("FirebaseMessaging",
                     "FirebaseApp has not being initialized. Device might be in direct boot mode. Skip exporting delivery metrics to Big Query");
             return false;
         }
-        ev0 app = ev0.c();
-        app.a();
-        Context context = app.a;
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        Context context = app.applicationContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
         if (sharedPreferences.contains("export_to_big_query")) {
             return sharedPreferences.getBoolean("export_to_big_query", false);
@@ -704,14 +705,14 @@ public abstract class ProxyLinkUtils {
         if (intent != null && !"com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())
                 ? shouldExportDeliveryMetrics() : false) {
             // Without a transport factory nothing is exported.
-            bj3 transportFactory = (bj3) FirebaseMessaging.n.get();
+            TransportFactory transportFactory = (TransportFactory) FirebaseMessaging.n.get();
             if (transportFactory == null) {
                 Log.e("FirebaseMessaging",
                         "TransportFactory is null. Skip exporting message delivery metrics to Big Query");
                 return;
             }
             String topic = null;
-            wu1 event = null;
+            MessagingClientEvent event = null;
             if (intent != null) {
                 Bundle extras = intent.getExtras();
                 if (extras == null) {
@@ -739,16 +740,16 @@ public abstract class ProxyLinkUtils {
                 // caller.
                 if (TextUtils.isEmpty(instanceId)) {
                     try {
-                        ev0 defaultApp = ev0.c();
-                        instanceId = (String) StateAndApkHelpers.await(((jv0) defaultApp.b(kv0.class)).c());
+                        FirebaseApp defaultApp = FirebaseApp.getInstance();
+                        instanceId = (String) StateAndApkHelpers.await(((FirebaseInstallations) defaultApp.get(FirebaseInstallationsApi.class)).getId());
                     } catch (ExecutionException | InterruptedException e) {
                         throw new RuntimeException(e);
                     }
                 }
-                ev0 app = ev0.c();
-                app.a();
-                String packageName = app.a.getPackageName();
-                uu1 messageType = u74.u(extras) ? uu1.DISPLAY_NOTIFICATION : uu1.DATA_MESSAGE;
+                FirebaseApp app = FirebaseApp.getInstance();
+                app.checkNotDeleted();
+                String packageName = app.applicationContext.getPackageName();
+                MessageType messageType = NotificationParams.isNotification(extras) ? MessageType.DISPLAY_NOTIFICATION : MessageType.DATA_MESSAGE;
                 String deliveredPriority = extras.getString("google.delivered_priority");
                 int priorityLevel;
                 // google.delivered_priority wins. If it is absent, google.priority_reduced "1"
@@ -807,10 +808,10 @@ public abstract class ProxyLinkUtils {
                             Log.w("FirebaseMessaging", "error parsing project number", e);
                         }
                     }
-                    ev0 firebaseApp = ev0.c();
-                    sv0 options = firebaseApp.c;
-                    firebaseApp.a();
-                    String senderId = options.e;
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    FirebaseOptions options = firebaseApp.options;
+                    firebaseApp.checkNotDeleted();
+                    String senderId = options.gcmSenderId;
                     if (senderId != null) {
                         try {
                             projectNumber = Long.parseLong(senderId);
@@ -819,8 +820,8 @@ public abstract class ProxyLinkUtils {
                             Log.w("FirebaseMessaging", "error parsing sender ID", parseError);
                         }
                     }
-                    firebaseApp.a();
-                    String appId = options.b;
+                    firebaseApp.checkNotDeleted();
+                    String appId = options.applicationId;
                     if (!appId.startsWith("1:")) {
                         try {
                             projectNumber = Long.parseLong(appId);
@@ -849,19 +850,19 @@ public abstract class ProxyLinkUtils {
                 }
                 // A negative project number becomes 0.
                 long project = projectNumber > 0L ? projectNumber : 0L;
-                event = new wu1(project, messageId, instanceId, messageType, packageName, collapseKey, priority, ttl,
+                event = new MessagingClientEvent(project, messageId, instanceId, messageType, packageName, collapseKey, priority, ttl,
                         topicText, messageLabel, campaignLabel);
             }
             if (event != null) {
                 // Only RuntimeException from building or sending is caught and logged.
                 try {
                     Integer productId = intent.getIntExtra("google.product_id", 111881503);
-                    mp productData = new mp(productId);
-                    sq0 encoding = new sq0("proto");
+                    ProductData productData = new ProductData(productId);
+                    Encoding encoding = new Encoding("proto");
                     is0 transformer = new is0(22);
-                    ym1 transport = ((cj3) transportFactory).a("FCM_CLIENT_EVENT_LOGGING", encoding, transformer);
-                    xu1 extension = new xu1(event);
-                    transport.r(new so(extension, je2.DEFAULT, productData), new lj2(21));
+                    TransportImpl transport = ((TransportFactoryImpl) transportFactory).getTransport("FCM_CLIENT_EVENT_LOGGING", encoding, transformer);
+                    MessagingClientEventExtension extension = new MessagingClientEventExtension(event);
+                    transport.schedule(new AutoValue_Event(extension, TransportPriority.DEFAULT, productData), new lj2(21));
                 } catch (RuntimeException e) {
                     Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e);
                 }
@@ -876,7 +877,7 @@ public abstract class ProxyLinkUtils {
      */
     public static void logToAnalytics(String event, Bundle extras) {
         try {
-            ev0.c();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
             return;
@@ -930,7 +931,7 @@ public abstract class ProxyLinkUtils {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
             }
         }
-        String messageType = u74.u(extras) ? "display" : "data";
+        String messageType = NotificationParams.isNotification(extras) ? "display" : "data";
         // The message type is added only for events "_nr" and "_nf".
         if ("_nr".equals(event) || "_nf".equals(event)) {
             params.putString("_nmc", messageType);
@@ -938,30 +939,31 @@ public abstract class ProxyLinkUtils {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             params.toString();
         }
-        c6 analytics = (c6) ev0.c().b(c6.class);
+        AnalyticsConnector analytics = (AnalyticsConnector) FirebaseApp.getInstance().get(AnalyticsConnector.class);
         if (analytics != null) {
-            ((d6) analytics).a("fcm", event, params);
+            ((AnalyticsConnectorImpl) analytics).logEvent("fcm", event, params);
         } else {
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
         }
     }
 
     /**
-     * Delegates that are already p83 or o83 are returned as they are, so wrapping twice adds no
-     * layer. Serializable delegates get o83, and others get p83.
+     * Delegates that are already NonSerializableMemoizingSupplier or MemoizingSupplier are returned
+     * as they are, so wrapping twice adds no layer. Serializable delegates get MemoizingSupplier, and
+     * others get NonSerializableMemoizingSupplier.
      */
-    public static n83 memoize(n83 delegate) {
-        if (!(delegate instanceof p83)) {
-            if (delegate instanceof o83) {
+    public static Supplier memoize(Supplier delegate) {
+        if (!(delegate instanceof NonSerializableMemoizingSupplier)) {
+            if (delegate instanceof MemoizingSupplier) {
                 return delegate;
             }
             if (delegate instanceof Serializable) {
-                return new o83(delegate);
+                return new MemoizingSupplier(delegate);
             }
-            p83 memoizing = new p83();
+            NonSerializableMemoizingSupplier memoizing = new NonSerializableMemoizingSupplier();
             // getClass throws NullPointerException for a null delegate before anything is stored.
             delegate.getClass();
-            memoizing.n = delegate;
+            memoizing.delegate = delegate;
             return memoizing;
         }
         return delegate;
@@ -1345,8 +1347,9 @@ public abstract class ProxyLinkUtils {
         }
         ArrayList signaturesToVerify;
         try {
-            // Picks the supported signatures to verify for platforms from minSdkVersion up. A NoSupportedSignaturesException
-            // is wrapped in a SignatureException only so it can be passed as the error argument.
+            // Picks the supported signatures to verify for platforms from minSdkVersion up. A
+            // NoSupportedSignaturesException is wrapped in a SignatureException only so it can be
+            // passed as the error argument.
             signaturesToVerify = StateAndApkHelpers.getSignaturesToVerify(supportedSignatures, minSdkVersion, Integer.MAX_VALUE, false);
         } catch (NoSupportedSignaturesException noSupported) {
             try {
@@ -1442,7 +1445,8 @@ public abstract class ProxyLinkUtils {
         // Only the first certificate is matched against the signer's public key.
         Certificate mainCertificate = (X509Certificate) certificates.get(0);
         byte[] certificatePublicKey;
-        // If ApkSigningBlockUtils.encodePublicKey rejects the key, the certificate's own encoding is compared instead.
+        // If ApkSigningBlockUtils.encodePublicKey rejects the key, the certificate's own encoding is
+        // compared instead.
         try {
             certificatePublicKey = ApkSigningBlockUtils.encodePublicKey(mainCertificate.getPublicKey());
         } catch (InvalidKeyException e) {
@@ -1507,8 +1511,8 @@ public abstract class ProxyLinkUtils {
                 byte[] value = new byte[attribute.remaining()];
                 attribute.get(value);
                 signerInfo.additionalAttributes.add(new AdditionalAttribute(attributeId, value));
-                // Every attribute is kept on signerInfo.additionalAttributes whatever its ID. Only ID -1091571699 is
-                // interpreted; any other ID gives a warning.
+                // Every attribute is kept on signerInfo.additionalAttributes whatever its ID. Only ID
+                // -1091571699 is interpreted; any other ID gives a warning.
                 if (attributeId != -1091571699) {
                     signerInfo.addWarning(Issue.V2_SIG_UNKNOWN_ADDITIONAL_ATTRIBUTE, attributeId);
                     continue;
@@ -3496,8 +3500,8 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Runs v2 verification over the whole APK and returns the result object. It returns null only
-     * when no X.509 CertificateFactory exists. A missing signing block is thrown as ApkSigningBlockNotFoundException, and
-     * IOException can also escape.
+     * when no X.509 CertificateFactory exists. A missing signing block is thrown as
+     * ApkSigningBlockNotFoundException, and IOException can also escape.
      */
     public static VerificationResult verifyV2Signature(DataSource apk, ZipSections zipSections, Map supportedSchemeNames, HashSet foundSchemeIds,
             int minSdkVersion) throws IOException, NoSuchAlgorithmException, ApkSigningBlockNotFoundException {
@@ -3636,19 +3640,19 @@ public abstract class ProxyLinkUtils {
                 composer.f0(cachedStatus);
             }
             ny1 statusState = (ny1) cachedStatus;
-            // ev0.c() is tried once. A failure is stored as null and not retried on later passes.
+            // FirebaseApp.getInstance() is tried once. A failure is stored as null and not retried on later passes.
             Object cachedApp = composer.L();
             if (cachedApp == empty) {
                 Object appResult;
                 try {
-                    appResult = ev0.c();
+                    appResult = FirebaseApp.getInstance();
                 } catch (Throwable e) {
                     appResult = new yk2(e);
                 }
-                cachedApp = (ev0) (appResult instanceof yk2 ? null : appResult);
+                cachedApp = (FirebaseApp) (appResult instanceof yk2 ? null : appResult);
                 composer.f0(cachedApp);
             }
-            ev0 app = (ev0) cachedApp;
+            FirebaseApp app = (FirebaseApp) cachedApp;
             Object cachedEffect = composer.L();
             if (cachedEffect == empty) {
                 cachedEffect = new ScopeBlock(statusState, null, 2);

@@ -31,8 +31,8 @@ public final class ScopeBlock extends g93 implements i11 {
         ConfigTestJob.IO.execute(() -> {
             String status;
             try {
-                ev0 app = ev0.c();
-                status = "installation id " + (String) StateAndApkHelpers.await(((jv0) app.b(kv0.class)).c());
+                FirebaseApp app = FirebaseApp.getInstance();
+                status = "installation id " + (String) StateAndApkHelpers.await(((FirebaseInstallations) app.get(FirebaseInstallationsApi.class)).getId());
             } catch (Throwable e) {
                 Log.w("SuperDebug", "firebase status failed", e);
                 status = "firebase unavailable: " + ConfigSelector.describeThrowable(e);

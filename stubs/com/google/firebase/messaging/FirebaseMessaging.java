@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.UUID;
 import java.util.function.Supplier;
-import unnamed.cj3;
-import unnamed.ev0;
+import unnamed.FirebaseApp;
+import unnamed.TransportFactoryImpl;
 
 public final class FirebaseMessaging {
     /** The transport factory provider delivery metrics are sent through. */
-    public static Supplier<Object> n = cj3::new;
+    public static Supplier<Object> n = TransportFactoryImpl::new;
     private static FirebaseMessaging instance;
     public final Context context;
 
@@ -20,8 +20,8 @@ public final class FirebaseMessaging {
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
-            ev0 app = ev0.c();
-            instance = new FirebaseMessaging(app.a);
+            FirebaseApp app = FirebaseApp.getInstance();
+            instance = new FirebaseMessaging(app.applicationContext);
         }
         return instance;
     }

@@ -5,12 +5,12 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import unnamed.ev0;
+import unnamed.FirebaseApp;
 
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        ev0.f(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for FCM's MessagingClientEvent (renamed wu1 in this app): the delivery-metrics record.
+// Stand-in for FCM's MessagingClientEvent: the delivery-metrics record.
 package unnamed;
 
-public final class wu1 {
+public final class MessagingClientEvent {
     public final long projectNumber;
     public final String messageId;
     public final String instanceId;
-    public final uu1 messageType;
+    public final MessageType messageType;
     public final String packageName;
     public final String collapseKey;
     public final int priority;
@@ -14,7 +14,7 @@ public final class wu1 {
     public final String analyticsLabel;
     public final String composerLabel;
 
-    public wu1(long projectNumber, String messageId, String instanceId, uu1 messageType, String packageName,
+    public MessagingClientEvent(long projectNumber, String messageId, String instanceId, MessageType messageType, String packageName,
             String collapseKey, int priority, int ttl, String topic, String analyticsLabel, String composerLabel) {
         this.projectNumber = projectNumber;
         this.messageId = messageId;

@@ -1,22 +1,21 @@
-// Stand-in for FirebaseInstallations (renamed jv0 in this app): the installation id is made locally and kept.
+// Stand-in for FirebaseInstallations: the installation id is made locally and kept.
 package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.UUID;
 
-public final class jv0 implements kv0 {
+public final class FirebaseInstallations implements FirebaseInstallationsApi {
     public final Context context;
 
-    public jv0(Context context) {
+    public FirebaseInstallations(Context context) {
         this.context = context;
     }
 
-    /** getId */
     @Override
-    public CompletedTask c() {
+    public CompletedTask getId() {
         SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        synchronized (jv0.class) {
+        synchronized (FirebaseInstallations.class) {
             String id = prefs.getString("local_fid", null);
             if (id == null) {
                 id = UUID.randomUUID().toString().replace("-", "").substring(0, 22);

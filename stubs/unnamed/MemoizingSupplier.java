@@ -1,14 +1,15 @@
-// Stand-in for Guava's Suppliers.MemoizingSupplier (renamed o83 in this app): the delegate's value, computed once.
+// Stand-in for Guava's Suppliers.MemoizingSupplier: the delegate's value, computed once.
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 
-public final class o83 implements n83, Serializable {
-    public final n83 delegate;
+public final class MemoizingSupplier implements Supplier, Serializable {
+    public final Supplier delegate;
     private transient volatile boolean initialized;
     private transient Object value;
 
-    public o83(n83 delegate) {
+    public MemoizingSupplier(Supplier delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }
