@@ -25,8 +25,8 @@ public final class ConfigStore2 {
     public static final String proxyUrl = ACTIVE_CONFIG_ASSET;
 
     /** A copy of the stored preferences. */
-    public static synchronized dy1 read(Context context) {
-        dy1 preferences = new dy1();
+    public static synchronized MutablePreferences read(Context context) {
+        MutablePreferences preferences = new MutablePreferences();
         for (Map.Entry<String, ?> entry : prefs(context).getAll().entrySet()) {
             preferences.put(new PreferenceKey(entry.getKey()), entry.getValue());
         }
@@ -35,7 +35,7 @@ public final class ConfigStore2 {
 
     /** DataStore.edit: runs transform on the stored preferences (as invoke(preferences, continuation)) and stores the result. */
     public static synchronized void edit(Context context, ComposeFunction transform) {
-        dy1 preferences = read(context);
+        MutablePreferences preferences = read(context);
         transform.invoke(preferences, null);
         SharedPreferences.Editor editor = prefs(context).edit().clear();
         for (Map.Entry<PreferenceKey, Object> entry : preferences.values.entrySet()) {

@@ -1,4 +1,4 @@
-// Stand-in for a Lottie helper naming a JsonReader token (the code df1.s() returns).
+// Stand-in for a Lottie helper naming a JsonReader token (the code JsonReader.peek() returns).
 package unnamed;
 
 public final class FloatMath {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-public final class ScalarAdapter extends qf2 {
+public final class ScalarAdapter extends WireProtoAdapter {
     public final int kind;
 
     public ScalarAdapter(int kind) {
@@ -14,8 +14,8 @@ public final class ScalarAdapter extends qf2 {
     }
 
     @Override
-    public Object d(m02 reader) {
-        ByteArrayReader r = (ByteArrayReader) reader.o;
+    public Object decode(ProtoReader reader) {
+        ByteArrayReader r = (ByteArrayReader) reader.source;
         switch (kind) {
             case 0: return r.readVarint32();
             case 1: return r.readVarint32() != 0;
@@ -24,7 +24,7 @@ public final class ScalarAdapter extends qf2 {
     }
 
     @Override
-    public void e(ReverseWriter writer, Object value) {
+    public void encode(ReverseWriter writer, Object value) {
         switch (kind) {
             case 0: writer.writeVarint64(((Number) value).intValue()); break;
             case 1: writer.writeVarint32(((Boolean) value) ? 1 : 0); break;
@@ -33,7 +33,7 @@ public final class ScalarAdapter extends qf2 {
     }
 
     @Override
-    public void f(ForwardWriter writer, Object value) {
+    public void encode(ForwardWriter writer, Object value) {
         switch (kind) {
             case 0: writer.writeVarint64(((Number) value).intValue()); break;
             case 1: writer.writeVarint32(((Boolean) value) ? 1 : 0); break;
@@ -42,7 +42,7 @@ public final class ScalarAdapter extends qf2 {
     }
 
     @Override
-    public int i(Object value) {
+    public int encodedSize(Object value) {
         switch (kind) {
             case 0: return varint64Size(((Number) value).intValue());
             case 1: return 1;

@@ -35,7 +35,7 @@ public final class ChangeNotifier extends SuspendLambda implements ComposeFuncti
         KeyFactory2.throwOnFailure(result);
         PreferenceKey key = kind == 1 ? ConfigStore2.FIRST_TIME_KEY : ConfigStore2.LAST_TIME_KEY;
         ConfigStore2.edit(context, (preferences, unused) -> {
-            ((dy1) preferences).put(key, change);
+            ((MutablePreferences) preferences).put(key, change);
             return EmptyResult.INSTANCE;
         });
         Log.i("AppStartupCoordinator", (kind == 1 ? "Intro" : "Extra") + " change marker stored change=" + change);

@@ -23,7 +23,7 @@ public final class ConfigMessage extends GeneratedBase {
          case 2: {
             Object[] fields = {"", "", "", Kind.class};
             ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-            return new d34(defaultInstance, "", fields);
+            return new RawMessageInfo(defaultInstance, "", fields);
          }
          case 3: {
             return new ConfigMessage();

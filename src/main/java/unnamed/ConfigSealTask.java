@@ -28,7 +28,7 @@ public final class ConfigSealTask extends g93 implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the preferences argument and runs it once; the return is
         // always EmptyResult, so callers learn nothing from it.
-        ConfigSealTask configSealTask = (ConfigSealTask) create((b90) obj2, (dy1) obj);
+        ConfigSealTask configSealTask = (ConfigSealTask) create((b90) obj2, (MutablePreferences) obj);
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         configSealTask.invokeSuspend(emptyResult);
         return emptyResult;
@@ -47,7 +47,7 @@ public final class ConfigSealTask extends g93 implements ComposeFunction {
     @Override // unnamed.g93
     public final Object invokeSuspend(Object obj) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
-        dy1 mutablePreferences = (dy1) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         KeyFactory2.throwOnFailure(obj);
         Long l = (Long) mutablePreferences.get(ConfigStore2.CHECKSUM_KEY);
         Long l2 = (Long) mutablePreferences.get(ConfigStore2.CHECKSUM_TIME_KEY);

@@ -35,7 +35,7 @@ public final class ConfigStore implements ValueProvider {
      * stored or it cannot be opened.
      */
     public static StoredConfigState loadState(Context context) {
-        dy1 preferences = ConfigStore2.read(context);
+        MutablePreferences preferences = ConfigStore2.read(context);
         Object value = preferences.get(ConfigStore2.CONFIG_VALUE_KEY);
         if (!(value instanceof String) || ((String) value).isEmpty()) {
             return null;
@@ -62,8 +62,8 @@ public final class ConfigStore implements ValueProvider {
      */
     public static void clearMarkers(Context context) {
         ConfigStore2.edit(context, (preferences, continuation) -> {
-            ((dy1) preferences).remove(ConfigStore2.CHECKSUM_KEY);
-            ((dy1) preferences).remove(ConfigStore2.CHECKSUM_TIME_KEY);
+            ((MutablePreferences) preferences).remove(ConfigStore2.CHECKSUM_KEY);
+            ((MutablePreferences) preferences).remove(ConfigStore2.CHECKSUM_TIME_KEY);
             return EmptyResult.INSTANCE;
         });
     }
@@ -76,7 +76,7 @@ public final class ConfigStore implements ValueProvider {
             return;
         }
         ConfigStore2.edit(context, (preferences, continuation) -> {
-            dy1 values = (dy1) preferences;
+            MutablePreferences values = (MutablePreferences) preferences;
             values.put(ConfigStore2.CHECKSUM_KEY, markers.checksum);
             values.put(ConfigStore2.CHECKSUM_TIME_KEY, markers.checksumTime);
             values.put(ConfigStore2.PENDING_KEY, markers.pending);

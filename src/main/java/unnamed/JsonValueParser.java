@@ -10,92 +10,92 @@ public abstract class JsonValueParser {
     public static final TaskHolder NAME_SELECTOR = TaskHolder.quoteAll("x","y");
 
 
-    public static int parseColor(df1 reader) {
+    public static int parseColor(JsonReader reader) {
         final int RGB_MAX = 255;
-        reader.a();
-        final int r = (int) (reader.p() * RGB_MAX);
-        final int g = (int) (reader.p() * RGB_MAX);
-        final int b = (int) (reader.p() * RGB_MAX);
-        while (reader.l()) {
-            reader.w();
+        reader.beginArray();
+        final int r = (int) (reader.nextDouble() * RGB_MAX);
+        final int g = (int) (reader.nextDouble() * RGB_MAX);
+        final int b = (int) (reader.nextDouble() * RGB_MAX);
+        while (reader.hasNext()) {
+            reader.skipValue();
         }
-        reader.g();
+        reader.endArray();
         return Color.argb(RGB_MAX, r, g, b);
     }
 
-    public static PointF parsePoint(df1 reader, float scale) {
-        switch (ClassHasher.ordinalOf(reader.s())) {
+    public static PointF parsePoint(JsonReader reader, float scale) {
+        switch (ClassHasher.ordinalOf(reader.peek())) {
             case 0:{
-                reader.a();
-                float x = (float) reader.p();
-                float y = (float) reader.p();
-                while(reader.s() != 2) {
-                    reader.w();
+                reader.beginArray();
+                float x = (float) reader.nextDouble();
+                float y = (float) reader.nextDouble();
+                while(reader.peek() != 2) {
+                    reader.skipValue();
                 }
-                reader.g();
+                reader.endArray();
                 return new PointF(x * scale, y * scale);
             }
             case  2:{
                 float x = 0f;
                 float y = 0f;
-                reader.e();
-                while (reader.l()) {
-                    int p=reader.u(NAME_SELECTOR);
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    int p=reader.selectName(NAME_SELECTOR);
                     if (p == 0) {
                         x = parseFloat(reader);
                     } else if (p == 1) {
                         y = parseFloat(reader);
                     } else{
-                        reader.v();
-                        reader.w();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                 }
-                reader.j();
+                reader.endObject();
                 return new PointF(x * scale, y * scale);
             }
             case 6: {
-                float x = (float) reader.p();
-                float y = (float) reader.p();
-                while (reader.l()) {
-                    reader.w();
+                float x = (float) reader.nextDouble();
+                float y = (float) reader.nextDouble();
+                while (reader.hasNext()) {
+                    reader.skipValue();
                 }
                 return new PointF(x * scale, y * scale);
             }
             default: {
-                DnsLog.log("Unknown point starts with "+ FloatMath.tokenName(reader.s()));
+                DnsLog.log("Unknown point starts with "+ FloatMath.tokenName(reader.peek()));
                 return null;
             }
         }
 
     }
 
-    public static ArrayList parsePoints(df1 reader, float scale) {
+    public static ArrayList parsePoints(JsonReader reader, float scale) {
         var points = new ArrayList<PointF>();
-        reader.a();
-        while (reader.s() == 1) {
-            reader.a();
+        reader.beginArray();
+        while (reader.peek() == 1) {
+            reader.beginArray();
             points.add(JsonValueParser.parsePoint(reader,scale));
-            reader.g();
+            reader.endArray();
         }
-        reader.g();
+        reader.endArray();
         return points;
     }
 
-    public static float parseFloat(df1 reader) {
+    public static float parseFloat(JsonReader reader) {
         float value = 0;
-        int token=reader.s();
+        int token=reader.peek();
         switch (ClassHasher.ordinalOf(token)) {
             case 0: {
-                reader.a();
-                value = (float) reader.p();
-                while (reader.l()) {
-                    reader.w();
+                reader.beginArray();
+                value = (float) reader.nextDouble();
+                while (reader.hasNext()) {
+                    reader.skipValue();
                 }
-                reader.g();
+                reader.endArray();
                 break;
             }
             case 6:
-                value = (float) reader.p();
+                value = (float) reader.nextDouble();
                 break;
             default:
                 DnsLog.log("Unknown value for token of type " + FloatMath.tokenName(token));

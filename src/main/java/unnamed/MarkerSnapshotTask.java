@@ -29,7 +29,7 @@ public final class MarkerSnapshotTask extends SuspendLambda implements ComposeFu
     @Override
     public Object invokeSuspend(Object result) {
         KeyFactory2.throwOnFailure(result);
-        dy1 preferences = ConfigStore2.read(context);
+        MutablePreferences preferences = ConfigStore2.read(context);
         return new CheckSumMarkers((Long) preferences.get(ConfigStore2.CHECKSUM_KEY),
                 (Long) preferences.get(ConfigStore2.CHECKSUM_TIME_KEY), (Boolean) preferences.get(ConfigStore2.PENDING_KEY));
     }

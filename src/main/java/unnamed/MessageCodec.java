@@ -5,15 +5,15 @@ package unnamed;
  * label. Any field left at 0, false or empty text is never written and is restored as that default
  * on read.
  */
-public final class MessageCodec extends qf2 {
+public final class MessageCodec extends WireProtoAdapter {
     @Override
-    public final Object d(m02 reader) {
+    public final Object decode(ProtoReader reader) {
         int i = 0;
         reader.getClass();
-        ByteArrayReader byteReader = (ByteArrayReader) reader.o;
-        // The value taken here is passed to reader.c when the result is built, so it must be read
-        // before the tag loop starts.
-        long j = reader.a();
+        ByteArrayReader byteReader = (ByteArrayReader) reader.source;
+        // The value taken here is passed to reader.endMessageAndGetUnknownFields when the result is
+        // built, so it must be read before the tag loop starts.
+        long j = reader.beginMessage();
         int i4 = 0;
         boolean z = false;
         String str = "";
@@ -24,120 +24,120 @@ public final class MessageCodec extends qf2 {
             if (nextTag == -1) {
                 break;
             }
-            ScalarAdapter scalarAdapter = qf2.h;
+            ScalarAdapter scalarAdapter = WireProtoAdapter.INT32;
             if (nextTag != 1) {
                 if (nextTag == 2) {
-                    i4 = ((Number) scalarAdapter.d(reader)).intValue();
+                    i4 = ((Number) scalarAdapter.decode(reader)).intValue();
                 } else if (nextTag == 3) {
-                    z = ((Boolean) qf2.g.d(reader)).booleanValue();
+                    z = ((Boolean) WireProtoAdapter.BOOL.decode(reader)).booleanValue();
                 } else {
-                    ScalarAdapter scalarAdapter2 = qf2.o;
+                    ScalarAdapter scalarAdapter2 = WireProtoAdapter.STRING;
                     if (nextTag == 4) {
                         scalarAdapter2.getClass();
                         str = byteReader.readString();
                     } else if (nextTag != 5) {
-                        // Tags other than 1 to 5 are handed to reader.k, so newer fields are not
+                        // Tags other than 1 to 5 are handed to reader.readUnknownField, so newer fields are not
                         // lost when this version reads them.
-                        reader.k(nextTag);
+                        reader.readUnknownField(nextTag);
                     } else {
                         scalarAdapter2.getClass();
                         str2 = byteReader.readString();
                     }
                 }
             } else {
-                i = ((Number) scalarAdapter.d(reader)).intValue();
+                i = ((Number) scalarAdapter.decode(reader)).intValue();
             }
         }
-        return new RotationConfig(i, i4, z, str, str2, reader.c(j));
+        return new RotationConfig(i, i4, z, str, str2, reader.endMessageAndGetUnknownFields(j));
     }
 
     @Override
-    public final void e(ReverseWriter forwardWriter, Object obj) {
+    public final void encode(ReverseWriter reverseWriter, Object obj) {
         RotationConfig rotationConfig = (RotationConfig) obj;
-        forwardWriter.getClass();
+        reverseWriter.getClass();
         rotationConfig.getClass();
         String str = rotationConfig.name;
-        forwardWriter.writeUnknown(rotationConfig.unknownFields());
+        reverseWriter.writeUnknown(rotationConfig.unknownFields());
         String str2 = rotationConfig.label;
         // Both text fields are skipped when empty, which matches the empty-string defaults used on
         // read.
         if (!IntMixer2.sameText(str2, "")) {
-            qf2.o.g(forwardWriter, 5, str2);
+            WireProtoAdapter.STRING.encodeWithTag(reverseWriter, 5, str2);
         }
         if (!IntMixer2.sameText(str, "")) {
-            qf2.o.g(forwardWriter, 4, str);
+            WireProtoAdapter.STRING.encodeWithTag(reverseWriter, 4, str);
         }
         boolean z = rotationConfig.enabled;
         if (z) {
-            qf2.g.g(forwardWriter, 3, Boolean.valueOf(z));
+            WireProtoAdapter.BOOL.encodeWithTag(reverseWriter, 3, Boolean.valueOf(z));
         }
         int i = rotationConfig.maxAge;
-        ScalarAdapter scalarAdapter = qf2.h;
+        ScalarAdapter scalarAdapter = WireProtoAdapter.INT32;
         if (i != 0) {
-            scalarAdapter.g(forwardWriter, 2, Integer.valueOf(i));
+            scalarAdapter.encodeWithTag(reverseWriter, 2, Integer.valueOf(i));
         }
         int i2 = rotationConfig.rotateAfter;
         if (i2 != 0) {
-            scalarAdapter.g(forwardWriter, 1, Integer.valueOf(i2));
+            scalarAdapter.encodeWithTag(reverseWriter, 1, Integer.valueOf(i2));
         }
     }
 
     @Override
-    public final void f(ForwardWriter reverseWriter, Object obj) {
+    public final void encode(ForwardWriter forwardWriter, Object obj) {
         RotationConfig rotationConfig = (RotationConfig) obj;
-        reverseWriter.getClass();
+        forwardWriter.getClass();
         rotationConfig.getClass();
         String str = rotationConfig.label;
         String str2 = rotationConfig.name;
         int i = rotationConfig.rotateAfter;
-        ScalarAdapter scalarAdapter = qf2.h;
+        ScalarAdapter scalarAdapter = WireProtoAdapter.INT32;
         if (i != 0) {
-            scalarAdapter.h(reverseWriter, 1, Integer.valueOf(i));
+            scalarAdapter.encodeWithTag(forwardWriter, 1, Integer.valueOf(i));
         }
         int i2 = rotationConfig.maxAge;
         if (i2 != 0) {
-            scalarAdapter.h(reverseWriter, 2, Integer.valueOf(i2));
+            scalarAdapter.encodeWithTag(forwardWriter, 2, Integer.valueOf(i2));
         }
         boolean z = rotationConfig.enabled;
         if (z) {
-            qf2.g.h(reverseWriter, 3, Boolean.valueOf(z));
+            WireProtoAdapter.BOOL.encodeWithTag(forwardWriter, 3, Boolean.valueOf(z));
         }
         if (!IntMixer2.sameText(str2, "")) {
-            qf2.o.h(reverseWriter, 4, str2);
+            WireProtoAdapter.STRING.encodeWithTag(forwardWriter, 4, str2);
         }
         if (!IntMixer2.sameText(str, "")) {
-            qf2.o.h(reverseWriter, 5, str);
+            WireProtoAdapter.STRING.encodeWithTag(forwardWriter, 5, str);
         }
         UnknownFields unknownFields = rotationConfig.unknownFields();
         unknownFields.getClass();
-        ((BufferWriter) reverseWriter.writer).writeUnknownFields(unknownFields);
+        ((BufferWriter) forwardWriter.writer).writeUnknownFields(unknownFields);
     }
 
     @Override
-    public final int i(Object obj) {
+    public final int encodedSize(Object obj) {
         RotationConfig rotationConfig = (RotationConfig) obj;
         rotationConfig.getClass();
         String str = rotationConfig.label;
         String str2 = rotationConfig.name;
         int size = rotationConfig.unknownFields().size();
         int i = rotationConfig.rotateAfter;
-        ScalarAdapter scalarAdapter = qf2.h;
+        ScalarAdapter scalarAdapter = WireProtoAdapter.INT32;
         if (i != 0) {
-            size += scalarAdapter.j(1, Integer.valueOf(i));
+            size += scalarAdapter.encodedSizeWithTag(1, Integer.valueOf(i));
         }
         int i2 = rotationConfig.maxAge;
         if (i2 != 0) {
-            size += scalarAdapter.j(2, Integer.valueOf(i2));
+            size += scalarAdapter.encodedSizeWithTag(2, Integer.valueOf(i2));
         }
         boolean z = rotationConfig.enabled;
         if (z) {
-            size += qf2.g.j(3, Boolean.valueOf(z));
+            size += WireProtoAdapter.BOOL.encodedSizeWithTag(3, Boolean.valueOf(z));
         }
         if (!IntMixer2.sameText(str2, "")) {
-            size += qf2.o.j(4, str2);
+            size += WireProtoAdapter.STRING.encodedSizeWithTag(4, str2);
         }
         // Adds the label's size only when the label is not empty.
-        return !(IntMixer2.sameText(str, "") ^ true) ? size : qf2.o.j(5, str) + size;
+        return !(IntMixer2.sameText(str, "") ^ true) ? size : WireProtoAdapter.STRING.encodedSizeWithTag(5, str) + size;
     }
 
     public MessageCodec(ProtoConfig protoConfig, ProtoMeta protoMeta, ProtoOptions protoOptions, Object obj) {

@@ -19,22 +19,22 @@ public class LibraryCodecTest {
         MessageCodec codec = RotationConfig.ADAPTER;
 
         ReverseWriter reverse = new ReverseWriter();
-        codec.e(reverse, config);
+        codec.encode(reverse, config);
         byte[] reverseBytes = reverse.toByteArray();
 
         BufferWriter buffer = new BufferWriter();
-        codec.f(new ForwardWriter(buffer), config);
+        codec.encode(new ForwardWriter(buffer), config);
         byte[] forwardBytes = buffer.toByteArray();
 
         assertArrayEquals(forwardBytes, reverseBytes);
-        assertEquals(forwardBytes.length, codec.i(config));
+        assertEquals(forwardBytes.length, codec.encodedSize(config));
         assertEquals(config, codec.decode(reverseBytes));
         assertEquals(config, codec.decode(forwardBytes));
     }
 
     @Test
     public void pointObjectFormReadsXAndY() {
-        PointF p = JsonValueParser.parsePoint(df1.of("{\"y\": 2, \"z\": [1], \"x\": 1.5}"), 2f);
+        PointF p = JsonValueParser.parsePoint(JsonReader.of("{\"y\": 2, \"z\": [1], \"x\": 1.5}"), 2f);
         assertEquals(3f, p.x, 0f);
         assertEquals(4f, p.y, 0f);
     }

@@ -1,23 +1,22 @@
-// Stand-in for Lottie's JsonReader (renamed df1 in this app): hands on to android.util.JsonReader.
+// Stand-in for Lottie's JsonReader: hands on to android.util.JsonReader.
 package unnamed;
 
-import android.util.JsonReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.UncheckedIOException;
 
-public final class df1 {
-    public final JsonReader reader;
-    // A name read by u() that matched no option; v() drops it instead of reading another.
+public final class JsonReader {
+    public final android.util.JsonReader reader;
+    // A name read by selectName() that matched no option; skipName() drops it instead of reading another.
     private String pendingName;
 
-    public df1(Reader in) {
-        this.reader = new JsonReader(in);
+    public JsonReader(Reader in) {
+        this.reader = new android.util.JsonReader(in);
     }
 
-    public static df1 of(String json) {
-        return new df1(new StringReader(json));
+    public static JsonReader of(String json) {
+        return new JsonReader(new StringReader(json));
     }
 
     private interface Step<T> {
@@ -32,46 +31,40 @@ public final class df1 {
         }
     }
 
-    /** beginArray */
-    public void a() {
+    public void beginArray() {
         io(() -> { reader.beginArray(); return null; });
     }
 
-    /** endArray */
-    public void g() {
+    public void endArray() {
         io(() -> { reader.endArray(); return null; });
     }
 
-    /** beginObject */
-    public void e() {
+    public void beginObject() {
         io(() -> { reader.beginObject(); return null; });
     }
 
-    /** endObject */
-    public void j() {
+    public void endObject() {
         io(() -> { reader.endObject(); return null; });
     }
 
-    /** hasNext */
-    public boolean l() {
+    public boolean hasNext() {
         return pendingName != null || io(reader::hasNext);
     }
 
-    /** nextDouble */
-    public double p() {
+    public double nextDouble() {
         return io(reader::nextDouble);
     }
 
-    /** peek: the token's ordinal plus one (1 BEGIN_ARRAY, 2 END_ARRAY, 3 BEGIN_OBJECT, ... 7 NUMBER). */
-    public int s() {
+    /** The token's ordinal plus one (1 BEGIN_ARRAY, 2 END_ARRAY, 3 BEGIN_OBJECT, ... 7 NUMBER). */
+    public int peek() {
         if (pendingName != null) {
             return 5;
         }
         return io(reader::peek).ordinal() + 1;
     }
 
-    /** selectName: the index of the next name among the options, or -1 (the name then stays for v()). */
-    public int u(TaskHolder options) {
+    /** The index of the next name among the options, or -1 (the name then stays for skipName()). */
+    public int selectName(TaskHolder options) {
         String name = pendingName != null ? pendingName : io(reader::nextName);
         pendingName = null;
         int index = options.indexOf(name);
@@ -81,8 +74,7 @@ public final class df1 {
         return index;
     }
 
-    /** skipName */
-    public void v() {
+    public void skipName() {
         if (pendingName != null) {
             pendingName = null;
         } else {
@@ -90,8 +82,7 @@ public final class df1 {
         }
     }
 
-    /** skipValue */
-    public void w() {
+    public void skipValue() {
         io(() -> { reader.skipValue(); return null; });
     }
 }

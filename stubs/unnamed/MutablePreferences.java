@@ -1,10 +1,10 @@
-// Stand-in for AndroidX DataStore's MutablePreferences (renamed dy1 in this app): values by key.
+// Stand-in for AndroidX DataStore's MutablePreferences: values by key.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class dy1 {
+public class MutablePreferences {
     public final Map<PreferenceKey, Object> values = new LinkedHashMap<>();
 
     public Object get(PreferenceKey key) {

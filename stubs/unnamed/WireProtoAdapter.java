@@ -1,68 +1,65 @@
-// Stand-in for Wire's ProtoAdapter (renamed qf2 in this app), with its INT32 (h), BOOL (g) and STRING (o) adapters.
+// Stand-in for Wire's ProtoAdapter, with its INT32, BOOL and STRING adapters.
 package unnamed;
 
-public abstract class qf2 extends MessageAdapter {
-    public static final ScalarAdapter g = new ScalarAdapter(1);
-    public static final ScalarAdapter h = new ScalarAdapter(0);
-    public static final ScalarAdapter o = new ScalarAdapter(2);
+public abstract class WireProtoAdapter extends MessageAdapter {
+    public static final ScalarAdapter BOOL = new ScalarAdapter(1);
+    public static final ScalarAdapter INT32 = new ScalarAdapter(0);
+    public static final ScalarAdapter STRING = new ScalarAdapter(2);
 
     public final ProtoConfig encoding;
     public final ProtoMeta type;
     public final ProtoOptions syntax;
     public final Object identity;
 
-    public qf2(ProtoConfig encoding, ProtoMeta type, ProtoOptions syntax, Object identity) {
+    public WireProtoAdapter(ProtoConfig encoding, ProtoMeta type, ProtoOptions syntax, Object identity) {
         this.encoding = encoding;
         this.type = type;
         this.syntax = syntax;
         this.identity = identity;
     }
 
-    /** decode */
-    public abstract Object d(m02 reader);
+    public abstract Object decode(ProtoReader reader);
 
-    /** encode with a ReverseWriter */
-    public abstract void e(ReverseWriter writer, Object value);
+    /** With a ReverseWriter */
+    public abstract void encode(ReverseWriter writer, Object value);
 
-    /** encode with a ForwardWriter */
-    public abstract void f(ForwardWriter writer, Object value);
+    /** With a ForwardWriter */
+    public abstract void encode(ForwardWriter writer, Object value);
 
-    /** encodedSize */
-    public abstract int i(Object value);
+    public abstract int encodedSize(Object value);
 
-    /** encodeWithTag (ReverseWriter) */
-    public void g(ReverseWriter writer, int tag, Object value) {
+    /** With a ReverseWriter */
+    public void encodeWithTag(ReverseWriter writer, int tag, Object value) {
         if (value == null) {
             return;
         }
         if (encoding == ProtoConfig.LENGTH_DELIMITED) {
             int before = writer.byteCount();
-            e(writer, value);
+            encode(writer, value);
             writer.writeVarint32(writer.byteCount() - before);
         } else {
-            e(writer, value);
+            encode(writer, value);
         }
         writer.writeTag(tag, encoding);
     }
 
-    /** encodeWithTag (ForwardWriter) */
-    public void h(ForwardWriter writer, int tag, Object value) {
+    /** With a ForwardWriter */
+    public void encodeWithTag(ForwardWriter writer, int tag, Object value) {
         if (value == null) {
             return;
         }
         writer.writeTag(tag, encoding);
         if (encoding == ProtoConfig.LENGTH_DELIMITED) {
-            writer.writeVarint32(i(value));
+            writer.writeVarint32(encodedSize(value));
         }
-        f(writer, value);
+        encode(writer, value);
     }
 
-    /** encodedSizeWithTag */
-    public int j(int tag, Object value) {
+    public int encodedSizeWithTag(int tag, Object value) {
         if (value == null) {
             return 0;
         }
-        int size = i(value);
+        int size = encodedSize(value);
         if (encoding == ProtoConfig.LENGTH_DELIMITED) {
             size += varint32Size(size);
         }
@@ -84,12 +81,12 @@ public abstract class qf2 extends MessageAdapter {
 
     public byte[] encode(Object value) {
         ReverseWriter writer = new ReverseWriter();
-        e(writer, value);
+        encode(writer, value);
         return writer.toByteArray();
     }
 
     public Object decode(byte[] bytes) {
-        return d(new m02(new ByteArrayReader(bytes)));
+        return decode(new ProtoReader(new ByteArrayReader(bytes)));
     }
 
     @Override
