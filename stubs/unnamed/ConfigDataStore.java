@@ -26,8 +26,8 @@ public final class ConfigDataStore {
     public static final String proxyUrl = ACTIVE_CONFIG_ASSET;
 
     /** A copy of the stored preferences. */
-    public static synchronized dy1 read(Context context) {
-        dy1 preferences = new dy1();
+    public static synchronized MutablePreferences read(Context context) {
+        MutablePreferences preferences = new MutablePreferences();
         for (Map.Entry<String, ?> entry : prefs(context).getAll().entrySet()) {
             preferences.put(new PreferenceKey(entry.getKey()), entry.getValue());
         }
@@ -36,7 +36,7 @@ public final class ConfigDataStore {
 
     /** DataStore.edit: runs transform on the stored preferences (as invoke(preferences, continuation)) and stores the result. */
     public static synchronized void edit(Context context, Function2 transform) {
-        dy1 preferences = read(context);
+        MutablePreferences preferences = read(context);
         transform.invoke(preferences, null);
         SharedPreferences.Editor editor = prefs(context).edit().clear();
         for (Map.Entry<PreferenceKey, Object> entry : preferences.values.entrySet()) {

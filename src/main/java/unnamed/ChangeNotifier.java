@@ -36,7 +36,7 @@ public final class ChangeNotifier extends SuspendLambda implements Function2 {
         FailureResult.throwOnFailure(result);
         PreferenceKey key = kind == 1 ? ConfigDataStore.FIRST_TIME_KEY : ConfigDataStore.LAST_TIME_KEY;
         ConfigDataStore.edit(context, (preferences, unused) -> {
-            ((dy1) preferences).put(key, change);
+            ((MutablePreferences) preferences).put(key, change);
             return EmptyResult.INSTANCE;
         });
         Log.i("AppStartupCoordinator", (kind == 1 ? "Intro" : "Extra") + " change marker stored change=" + change);

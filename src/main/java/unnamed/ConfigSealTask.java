@@ -29,7 +29,7 @@ public final class ConfigSealTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the preferences argument and runs it once; the return is
         // always EmptyResult, so callers learn nothing from it.
-        ConfigSealTask configSealTask = (ConfigSealTask) create((Continuation) obj2, (dy1) obj);
+        ConfigSealTask configSealTask = (ConfigSealTask) create((Continuation) obj2, (MutablePreferences) obj);
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         configSealTask.invokeSuspend(emptyResult);
         return emptyResult;
@@ -48,7 +48,7 @@ public final class ConfigSealTask extends SuspendLambda implements Function2 {
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
-        dy1 mutablePreferences = (dy1) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         FailureResult.throwOnFailure(obj);
         Long l = (Long) mutablePreferences.get(ConfigDataStore.CHECKSUM_KEY);
         Long l2 = (Long) mutablePreferences.get(ConfigDataStore.CHECKSUM_TIME_KEY);

@@ -35,7 +35,7 @@ public final class ConfigStore implements ValueProvider {
      * stored or it cannot be opened.
      */
     public static StoredConfigState loadState(Context context) {
-        dy1 preferences = ConfigDataStore.read(context);
+        MutablePreferences preferences = ConfigDataStore.read(context);
         Object value = preferences.get(ConfigDataStore.CONFIG_VALUE_KEY);
         if (!(value instanceof String) || ((String) value).isEmpty()) {
             return null;
@@ -62,8 +62,8 @@ public final class ConfigStore implements ValueProvider {
      */
     public static void clearMarkers(Context context) {
         ConfigDataStore.edit(context, (preferences, continuation) -> {
-            ((dy1) preferences).remove(ConfigDataStore.CHECKSUM_KEY);
-            ((dy1) preferences).remove(ConfigDataStore.CHECKSUM_TIME_KEY);
+            ((MutablePreferences) preferences).remove(ConfigDataStore.CHECKSUM_KEY);
+            ((MutablePreferences) preferences).remove(ConfigDataStore.CHECKSUM_TIME_KEY);
             return EmptyResult.INSTANCE;
         });
     }
@@ -76,7 +76,7 @@ public final class ConfigStore implements ValueProvider {
             return;
         }
         ConfigDataStore.edit(context, (preferences, continuation) -> {
-            dy1 values = (dy1) preferences;
+            MutablePreferences values = (MutablePreferences) preferences;
             values.put(ConfigDataStore.CHECKSUM_KEY, markers.checksum);
             values.put(ConfigDataStore.CHECKSUM_TIME_KEY, markers.checksumTime);
             values.put(ConfigDataStore.PENDING_KEY, markers.pending);

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GroupListBlock extends SuperDebugContent {
     public final int kind;
-    public final ev0 app;
+    public final FirebaseApp app;
     public final Context context;
     public final List options;
     public final Function1 onSelect;
     public final SnapshotMutableStateImpl state;
 
-    public GroupListBlock(ev0 app, Context context, SnapshotMutableStateImpl statusState, int kind) {
+    public GroupListBlock(FirebaseApp app, Context context, SnapshotMutableStateImpl statusState, int kind) {
         this.kind = kind;
         this.app = app;
         this.context = context;
@@ -55,13 +55,13 @@ public final class GroupListBlock extends SuperDebugContent {
             composer.endGroup(false);
             return;
         }
-        ev0 app = this.app;
+        FirebaseApp app = this.app;
         title("Firebase", AppColors.text, composer);
         ProxyLinkUtils.CheckRow("firebase app", app != null, false, composer, 390);
         if (app != null) {
             composer.startReplaceGroup(-394802915);
-            ProxyLinkUtils.LabeledText("app id", app.c.b, composer, 6);
-            ProxyLinkUtils.LabeledText("sender id", app.c.e, composer, 6);
+            ProxyLinkUtils.LabeledText("app id", app.options.applicationId, composer, 6);
+            ProxyLinkUtils.LabeledText("sender id", app.options.gcmSenderId, composer, 6);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-394802916);

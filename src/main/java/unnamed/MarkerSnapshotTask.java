@@ -30,7 +30,7 @@ public final class MarkerSnapshotTask extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         FailureResult.throwOnFailure(result);
-        dy1 preferences = ConfigDataStore.read(context);
+        MutablePreferences preferences = ConfigDataStore.read(context);
         return new CheckSumMarkers((Long) preferences.get(ConfigDataStore.CHECKSUM_KEY),
                 (Long) preferences.get(ConfigDataStore.CHECKSUM_TIME_KEY), (Boolean) preferences.get(ConfigDataStore.PENDING_KEY));
     }

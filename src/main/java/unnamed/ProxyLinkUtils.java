@@ -13,10 +13,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.common.base.Supplier;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.nio.Buffer;
@@ -132,7 +134,7 @@ public abstract class ProxyLinkUtils {
             // is reused as it is.
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedState == empty) {
-                cachedState = yc1.Z(EventType.Redirect);
+                cachedState = StateAndApkHelpers.mutableStateOf(EventType.Redirect);
                 composer.updateRememberedValue(cachedState);
             }
             SnapshotMutableStateImpl eventState = (SnapshotMutableStateImpl) cachedState;
@@ -301,13 +303,13 @@ public abstract class ProxyLinkUtils {
             SnapshotStateMap pending = (SnapshotStateMap) cachedPending;
             Object cachedCurrent = composer.rememberedValue();
             if (cachedCurrent == empty) {
-                cachedCurrent = yc1.Z(null);
+                cachedCurrent = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedCurrent);
             }
             SnapshotMutableStateImpl currentState = (SnapshotMutableStateImpl) cachedCurrent;
             Object cachedStop = composer.rememberedValue();
             if (cachedStop == empty) {
-                cachedStop = yc1.Z(null);
+                cachedStop = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedStop);
             }
             SnapshotMutableStateImpl stopState = (SnapshotMutableStateImpl) cachedStop;
@@ -503,17 +505,17 @@ public abstract class ProxyLinkUtils {
      */
     public static boolean shouldExportDeliveryMetrics() {
         try {
-            // ev0.c() throws IllegalStateException when the default app is not initialized, which
-            // the log message ties to direct boot.
-            ev0.c();
+            // FirebaseApp.getInstance() throws IllegalStateException when the default app is not
+            // initialized, which the log message ties to direct boot.
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             Log.i("FirebaseMessaging",
                     "FirebaseApp has not being initialized. Device might be in direct boot mode. Skip exporting delivery metrics to Big Query");
             return false;
         }
-        ev0 app = ev0.c();
-        app.a();
-        Context context = app.a;
+        FirebaseApp app = FirebaseApp.getInstance();
+        app.checkNotDeleted();
+        Context context = app.applicationContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
         if (sharedPreferences.contains("export_to_big_query")) {
             return sharedPreferences.getBoolean("export_to_big_query", false);
@@ -708,14 +710,14 @@ public abstract class ProxyLinkUtils {
         if (intent != null && !"com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())
                 ? shouldExportDeliveryMetrics() : false) {
             // Without a transport factory nothing is exported.
-            bj3 transportFactory = (bj3) FirebaseMessaging.n.get();
+            TransportFactory transportFactory = (TransportFactory) FirebaseMessaging.n.get();
             if (transportFactory == null) {
                 Log.e("FirebaseMessaging",
                         "TransportFactory is null. Skip exporting message delivery metrics to Big Query");
                 return;
             }
             String topic = null;
-            wu1 event = null;
+            MessagingClientEvent event = null;
             if (intent != null) {
                 Bundle extras = intent.getExtras();
                 if (extras == null) {
@@ -743,16 +745,16 @@ public abstract class ProxyLinkUtils {
                 // caller.
                 if (TextUtils.isEmpty(instanceId)) {
                     try {
-                        ev0 defaultApp = ev0.c();
-                        instanceId = (String) yc1.o(((jv0) defaultApp.b(kv0.class)).c());
+                        FirebaseApp defaultApp = FirebaseApp.getInstance();
+                        instanceId = (String) StateAndApkHelpers.await(((FirebaseInstallations) defaultApp.get(FirebaseInstallationsApi.class)).getId());
                     } catch (ExecutionException | InterruptedException e) {
                         throw new RuntimeException(e);
                     }
                 }
-                ev0 app = ev0.c();
-                app.a();
-                String packageName = app.a.getPackageName();
-                uu1 messageType = u74.u(extras) ? uu1.DISPLAY_NOTIFICATION : uu1.DATA_MESSAGE;
+                FirebaseApp app = FirebaseApp.getInstance();
+                app.checkNotDeleted();
+                String packageName = app.applicationContext.getPackageName();
+                MessageType messageType = NotificationParams.isNotification(extras) ? MessageType.DISPLAY_NOTIFICATION : MessageType.DATA_MESSAGE;
                 String deliveredPriority = extras.getString("google.delivered_priority");
                 int priorityLevel;
                 // google.delivered_priority wins. If it is absent, google.priority_reduced "1"
@@ -811,10 +813,10 @@ public abstract class ProxyLinkUtils {
                             Log.w("FirebaseMessaging", "error parsing project number", e);
                         }
                     }
-                    ev0 firebaseApp = ev0.c();
-                    sv0 options = firebaseApp.c;
-                    firebaseApp.a();
-                    String senderId = options.e;
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    FirebaseOptions options = firebaseApp.options;
+                    firebaseApp.checkNotDeleted();
+                    String senderId = options.gcmSenderId;
                     if (senderId != null) {
                         try {
                             projectNumber = Long.parseLong(senderId);
@@ -823,8 +825,8 @@ public abstract class ProxyLinkUtils {
                             Log.w("FirebaseMessaging", "error parsing sender ID", parseError);
                         }
                     }
-                    firebaseApp.a();
-                    String appId = options.b;
+                    firebaseApp.checkNotDeleted();
+                    String appId = options.applicationId;
                     if (!appId.startsWith("1:")) {
                         try {
                             projectNumber = Long.parseLong(appId);
@@ -853,19 +855,19 @@ public abstract class ProxyLinkUtils {
                 }
                 // A negative project number becomes 0.
                 long project = projectNumber > 0L ? projectNumber : 0L;
-                event = new wu1(project, messageId, instanceId, messageType, packageName, collapseKey, priority, ttl,
+                event = new MessagingClientEvent(project, messageId, instanceId, messageType, packageName, collapseKey, priority, ttl,
                         topicText, messageLabel, campaignLabel);
             }
             if (event != null) {
                 // Only RuntimeException from building or sending is caught and logged.
                 try {
                     Integer productId = intent.getIntExtra("google.product_id", 111881503);
-                    mp productData = new mp(productId);
-                    sq0 encoding = new sq0("proto");
+                    ProductData productData = new ProductData(productId);
+                    Encoding encoding = new Encoding("proto");
                     ThrowHelpers transformer = new ThrowHelpers(22);
-                    ym1 transport = ((cj3) transportFactory).a("FCM_CLIENT_EVENT_LOGGING", encoding, transformer);
-                    xu1 extension = new xu1(event);
-                    transport.r(new so(extension, je2.DEFAULT, productData), new RangeCheckThrows(21));
+                    TransportImpl transport = ((TransportFactoryImpl) transportFactory).getTransport("FCM_CLIENT_EVENT_LOGGING", encoding, transformer);
+                    MessagingClientEventExtension extension = new MessagingClientEventExtension(event);
+                    transport.schedule(new AutoValue_Event(extension, TransportPriority.DEFAULT, productData), new RangeCheckThrows(21));
                 } catch (RuntimeException e) {
                     Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e);
                 }
@@ -880,7 +882,7 @@ public abstract class ProxyLinkUtils {
      */
     public static void logToAnalytics(String event, Bundle extras) {
         try {
-            ev0.c();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
             return;
@@ -934,7 +936,7 @@ public abstract class ProxyLinkUtils {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
             }
         }
-        String messageType = u74.u(extras) ? "display" : "data";
+        String messageType = NotificationParams.isNotification(extras) ? "display" : "data";
         // The message type is added only for events "_nr" and "_nf".
         if ("_nr".equals(event) || "_nf".equals(event)) {
             params.putString("_nmc", messageType);
@@ -942,30 +944,31 @@ public abstract class ProxyLinkUtils {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             params.toString();
         }
-        c6 analytics = (c6) ev0.c().b(c6.class);
+        AnalyticsConnector analytics = (AnalyticsConnector) FirebaseApp.getInstance().get(AnalyticsConnector.class);
         if (analytics != null) {
-            ((d6) analytics).a("fcm", event, params);
+            ((AnalyticsConnectorImpl) analytics).logEvent("fcm", event, params);
         } else {
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
         }
     }
 
     /**
-     * Delegates that are already p83 or o83 are returned as they are, so wrapping twice adds no
-     * layer. Serializable delegates get o83, and others get p83.
+     * Delegates that are already NonSerializableMemoizingSupplier or MemoizingSupplier are returned
+     * as they are, so wrapping twice adds no layer. Serializable delegates get MemoizingSupplier, and
+     * others get NonSerializableMemoizingSupplier.
      */
-    public static n83 memoize(n83 delegate) {
-        if (!(delegate instanceof p83)) {
-            if (delegate instanceof o83) {
+    public static Supplier memoize(Supplier delegate) {
+        if (!(delegate instanceof NonSerializableMemoizingSupplier)) {
+            if (delegate instanceof MemoizingSupplier) {
                 return delegate;
             }
             if (delegate instanceof Serializable) {
-                return new o83(delegate);
+                return new MemoizingSupplier(delegate);
             }
-            p83 memoizing = new p83();
+            NonSerializableMemoizingSupplier memoizing = new NonSerializableMemoizingSupplier();
             // getClass throws NullPointerException for a null delegate before anything is stored.
             delegate.getClass();
-            memoizing.n = delegate;
+            memoizing.delegate = delegate;
             return memoizing;
         }
         return delegate;
@@ -1254,13 +1257,13 @@ public abstract class ProxyLinkUtils {
             WorkScope scope = (WorkScope) cachedScope;
             Object cachedMode = composer.rememberedValue();
             if (cachedMode == empty) {
-                cachedMode = yc1.Z(Mode.Auto);
+                cachedMode = StateAndApkHelpers.mutableStateOf(Mode.Auto);
                 composer.updateRememberedValue(cachedMode);
             }
             SnapshotMutableStateImpl modeState = (SnapshotMutableStateImpl) cachedMode;
             Object cachedSelected = composer.rememberedValue();
             if (cachedSelected == empty) {
-                cachedSelected = yc1.Z(ListUtils.firstOrNull(configs));
+                cachedSelected = StateAndApkHelpers.mutableStateOf(ListUtils.firstOrNull(configs));
                 composer.updateRememberedValue(cachedSelected);
             }
             SnapshotMutableStateImpl selectedState = (SnapshotMutableStateImpl) cachedSelected;
@@ -1268,19 +1271,19 @@ public abstract class ProxyLinkUtils {
             // not reset them.
             Object cachedGroups = composer.rememberedValue();
             if (cachedGroups == empty) {
-                cachedGroups = yc1.Z(ConfigSelector.initialGroupIds(holder));
+                cachedGroups = StateAndApkHelpers.mutableStateOf(ConfigSelector.initialGroupIds(holder));
                 composer.updateRememberedValue(cachedGroups);
             }
             SnapshotMutableStateImpl groupsState = (SnapshotMutableStateImpl) cachedGroups;
             Object cachedSaving = composer.rememberedValue();
             if (cachedSaving == empty) {
-                cachedSaving = yc1.Z(Boolean.FALSE);
+                cachedSaving = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedSaving);
             }
             SnapshotMutableStateImpl savingState = (SnapshotMutableStateImpl) cachedSaving;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
-                cachedMessage = yc1.Z("");
+                cachedMessage = StateAndApkHelpers.mutableStateOf("");
                 composer.updateRememberedValue(cachedMessage);
             }
             SnapshotMutableStateImpl messageState = (SnapshotMutableStateImpl) cachedMessage;
@@ -1297,25 +1300,25 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Checks one signer record of an APK Signature Scheme v2 block and records findings on
-     * signerInfo rather than throwing for content problems. Every call to signerInfo.f here is
-     * followed by a return, while calls to signerInfo.g let processing go on.
+     * signerInfo rather than throwing for content problems. Every call to signerInfo.addError here is
+     * followed by a return, while calls to signerInfo.addWarning let processing go on.
      * contentDigestAlgorithms is shared by all signers of the APK and only grows here.
      */
-    public static void verifyV2Signer(ByteBuffer signerBlock, CertificateFactory certFactory, zf signerInfo,
+    public static void verifyV2Signer(ByteBuffer signerBlock, CertificateFactory certFactory, SignerInfo signerInfo,
             HashSet contentDigestAlgorithms, Map supportedSchemeNames, HashSet foundSchemeIds, int minSdkVersion)
-            throws NoSuchAlgorithmException, of {
+            throws NoSuchAlgorithmException, ApkFormatException {
         // The signer is read in the order the v2 format lays it out: signed data, then signatures,
         // then public key. Reordering these three reads breaks parsing.
-        ByteBuffer signedData = yc1.R(signerBlock);
+        ByteBuffer signedData = StateAndApkHelpers.getLengthPrefixedSlice(signerBlock);
         // After this get and flip, the buffer spans the same bytes with position 0. The verify
         // loop below still resets the position before each use.
         signedData.get(new byte[signedData.remaining()]);
         ((Buffer) signedData).flip();
-        ArrayList contentDigests = signerInfo.g;
-        ArrayList certificates = signerInfo.b;
-        ArrayList signatures = signerInfo.i;
-        ByteBuffer signaturesBlock = yc1.R(signerBlock);
-        byte[] publicKeyBytes = yc1.d0(signerBlock);
+        ArrayList contentDigests = signerInfo.contentDigests;
+        ArrayList certificates = signerInfo.certificates;
+        ArrayList signatures = signerInfo.signatures;
+        ByteBuffer signaturesBlock = StateAndApkHelpers.getLengthPrefixedSlice(signerBlock);
+        byte[] publicKeyBytes = StateAndApkHelpers.readLengthPrefixedByteArray(signerBlock);
         ArrayList supportedSignatures = new ArrayList<>(1);
         int signatureCount = 0;
         // Every signature entry is counted, and its algorithm ID goes into `signatures` even when
@@ -1323,41 +1326,42 @@ public abstract class ProxyLinkUtils {
         while (signaturesBlock.hasRemaining()) {
             signatureCount++;
             try {
-                ByteBuffer signature = yc1.R(signaturesBlock);
+                ByteBuffer signature = StateAndApkHelpers.getLengthPrefixedSlice(signaturesBlock);
                 int algorithmId = signature.getInt();
-                byte[] sigBytes = yc1.d0(signature);
-                signatures.add(new yf(algorithmId));
-                vz2 algorithm = vz2.a(algorithmId);
+                byte[] sigBytes = StateAndApkHelpers.readLengthPrefixedByteArray(signature);
+                signatures.add(new SignatureRecord(algorithmId));
+                SignatureAlgorithm algorithm = SignatureAlgorithm.findById(algorithmId);
                 // An unknown algorithm is only a warning. It is left out of supportedSignatures,
                 // so it is never verified.
                 if (algorithm == null) {
-                    signerInfo.g(kg.V2_SIG_UNKNOWN_SIG_ALGORITHM, algorithmId);
+                    signerInfo.addWarning(Issue.V2_SIG_UNKNOWN_SIG_ALGORITHM, algorithmId);
                     continue;
                 }
-                supportedSignatures.add(new cg(algorithm, sigBytes));
-            } catch (of | BufferUnderflowException e) {
+                supportedSignatures.add(new SupportedSignature(algorithm, sigBytes));
+            } catch (ApkFormatException | BufferUnderflowException e) {
                 Object[] args = {signatureCount};
-                signerInfo.f(kg.V2_SIG_MALFORMED_SIGNATURE, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_SIGNATURE, args);
                 return;
             }
         }
         // This tests all entries, not just the supported ones. A block whose signatures all use
         // unknown algorithms passes here and is left to the selection step below.
         if (signatures.isEmpty()) {
-            signerInfo.f(kg.V2_SIG_NO_SIGNATURES);
+            signerInfo.addError(Issue.V2_SIG_NO_SIGNATURES);
             return;
         }
         ArrayList signaturesToVerify;
         try {
-            // Picks the supported signatures to verify for platforms from minSdkVersion up. A q02
-            // is wrapped in a vf only so it can be passed as the error argument.
-            signaturesToVerify = yc1.S(supportedSignatures, minSdkVersion, Integer.MAX_VALUE, false);
-        } catch (q02 noSupported) {
+            // Picks the supported signatures to verify for platforms from minSdkVersion up. A
+            // NoSupportedSignaturesException is wrapped in a SignatureException only so it can be
+            // passed as the error argument.
+            signaturesToVerify = StateAndApkHelpers.getSignaturesToVerify(supportedSignatures, minSdkVersion, Integer.MAX_VALUE, false);
+        } catch (NoSupportedSignaturesException noSupported) {
             try {
-                throw new vf(noSupported.getMessage());
-            } catch (vf verificationError) {
+                throw new SignatureException(noSupported.getMessage());
+            } catch (SignatureException verificationError) {
                 Object[] args = {verificationError};
-                signerInfo.f(kg.V2_SIG_NO_SUPPORTED_SIGNATURES, args);
+                signerInfo.addError(Issue.V2_SIG_NO_SUPPORTED_SIGNATURES, args);
                 return;
             }
         }
@@ -1366,12 +1370,12 @@ public abstract class ProxyLinkUtils {
         while (index < size) {
             Object item = signaturesToVerify.get(index);
             index++;
-            dg signature = (cg) item;
-            vz2 algorithm = signature.a;
-            z72 jcaSignatureAlgorithm = algorithm.q;
-            String jcaAlgorithmName = (String) jcaSignatureAlgorithm.a;
-            AlgorithmParameterSpec jcaParams = (AlgorithmParameterSpec) jcaSignatureAlgorithm.b;
-            String keyAlgorithm = algorithm.o;
+            ApkSupportedSignature signature = (SupportedSignature) item;
+            SignatureAlgorithm algorithm = signature.algorithm;
+            ApksigPair jcaSignatureAlgorithm = algorithm.jcaSignatureAlgorithmAndParams;
+            String jcaAlgorithmName = (String) jcaSignatureAlgorithm.first;
+            AlgorithmParameterSpec jcaParams = (AlgorithmParameterSpec) jcaSignatureAlgorithm.second;
+            String keyAlgorithm = algorithm.jcaKeyAlgorithm;
             PublicKey publicKey;
             try {
                 // The key algorithm comes from each signature's algorithm, so the public key is
@@ -1379,7 +1383,7 @@ public abstract class ProxyLinkUtils {
                 publicKey = KeyFactory.getInstance(keyAlgorithm).generatePublic(new X509EncodedKeySpec(publicKeyBytes));
             } catch (Exception e) {
                 Object[] args = {e};
-                signerInfo.f(kg.V2_SIG_MALFORMED_PUBLIC_KEY, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_PUBLIC_KEY, args);
                 return;
             }
             GeneralSecurityException error;
@@ -1394,17 +1398,17 @@ public abstract class ProxyLinkUtils {
                 }
                 ((Buffer) signedData).position(0);
                 verifier.update(signedData);
-                byte[] sigBytes = signature.b;
+                byte[] sigBytes = signature.signature;
                 // One failing signature rejects the signer, even when another algorithm verified.
                 if (!verifier.verify(sigBytes)) {
-                    signerInfo.f(kg.V2_SIG_DID_NOT_VERIFY, algorithm);
+                    signerInfo.addError(Issue.V2_SIG_DID_NOT_VERIFY, algorithm);
                     return;
                 }
                 // Only verified signatures are kept, and only their digest algorithms are added.
                 // Content digests are therefore computed only for algorithms some signature
                 // proved.
-                signerInfo.j.put(algorithm, sigBytes);
-                contentDigestAlgorithms.add(algorithm.p);
+                signerInfo.verifiedSignatures.put(algorithm, sigBytes);
+                contentDigestAlgorithms.add(algorithm.contentDigestAlgorithm);
                 continue;
             } catch (InvalidKeyException e) {
                 error = e;
@@ -1413,49 +1417,50 @@ public abstract class ProxyLinkUtils {
             } catch (SignatureException e) {
                 error = e;
             }
-            signerInfo.f(kg.V2_SIG_VERIFY_EXCEPTION, algorithm, error);
+            signerInfo.addError(Issue.V2_SIG_VERIFY_EXCEPTION, algorithm, error);
             return;
         }
         ((Buffer) signedData).position(0);
         // The signed data is reread from its start: digests, then certificates, then additional
         // attributes.
-        ByteBuffer digests = yc1.R(signedData);
-        ByteBuffer certificatesBlock = yc1.R(signedData);
-        ByteBuffer additionalAttributes = yc1.R(signedData);
+        ByteBuffer digests = StateAndApkHelpers.getLengthPrefixedSlice(signedData);
+        ByteBuffer certificatesBlock = StateAndApkHelpers.getLengthPrefixedSlice(signedData);
+        ByteBuffer additionalAttributes = StateAndApkHelpers.getLengthPrefixedSlice(signedData);
         // certificateIndex starts at -1, so nextIndex is 0-based. The error arguments are that
         // index and the 1-based number: a bad third certificate reports 2 and 3.
         int certificateIndex = -1;
         while (certificatesBlock.hasRemaining()) {
             int nextIndex = certificateIndex + 1;
-            byte[] encodedCert = yc1.d0(certificatesBlock);
+            byte[] encodedCert = StateAndApkHelpers.readLengthPrefixedByteArray(certificatesBlock);
             X509Certificate certificate;
             try {
-                certificate = pt3.b(encodedCert, certFactory);
+                certificate = X509CertificateUtils.generateCertificate(encodedCert, certFactory);
             } catch (CertificateException e) {
                 Object[] args = {nextIndex, certificateIndex + 2, e};
-                signerInfo.f(kg.V2_SIG_MALFORMED_CERTIFICATE, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_CERTIFICATE, args);
                 return;
             }
-            certificates.add(new g51(certificate, encodedCert));
+            certificates.add(new GuaranteedEncodedFormX509Certificate(certificate, encodedCert));
             certificateIndex = nextIndex;
         }
         if (certificates.isEmpty()) {
-            signerInfo.f(kg.V2_SIG_NO_CERTIFICATES);
+            signerInfo.addError(Issue.V2_SIG_NO_CERTIFICATES);
             return;
         }
         // Only the first certificate is matched against the signer's public key.
         Certificate mainCertificate = (X509Certificate) certificates.get(0);
         byte[] certificatePublicKey;
-        // If oc1.z rejects the key, the certificate's own encoding is compared instead.
+        // If ApkSigningBlockUtils.encodePublicKey rejects the key, the certificate's own encoding is
+        // compared instead.
         try {
-            certificatePublicKey = oc1.z(mainCertificate.getPublicKey());
+            certificatePublicKey = ApkSigningBlockUtils.encodePublicKey(mainCertificate.getPublicKey());
         } catch (InvalidKeyException e) {
             certificatePublicKey = mainCertificate.getPublicKey().getEncoded();
         }
         // The comparison is byte for byte, so any difference in key encoding counts as a mismatch.
         if (!Arrays.equals(publicKeyBytes, certificatePublicKey)) {
-            Object[] args = {yc1.l0(certificatePublicKey), yc1.l0(publicKeyBytes)};
-            signerInfo.f(kg.V2_SIG_PUBLIC_KEY_MISMATCH_BETWEEN_CERTIFICATE_AND_SIGNATURES_RECORD, args);
+            Object[] args = {StateAndApkHelpers.toHex(certificatePublicKey), StateAndApkHelpers.toHex(publicKeyBytes)};
+            signerInfo.addError(Issue.V2_SIG_PUBLIC_KEY_MISMATCH_BETWEEN_CERTIFICATE_AND_SIGNATURES_RECORD, args);
             return;
         }
         // Digest entries are stored with their algorithm IDs but are not checked against file
@@ -1464,13 +1469,13 @@ public abstract class ProxyLinkUtils {
         while (digests.hasRemaining()) {
             digestCount++;
             try {
-                ByteBuffer digest = yc1.R(digests);
+                ByteBuffer digest = StateAndApkHelpers.getLengthPrefixedSlice(digests);
                 int algorithmId = digest.getInt();
-                byte[] digestBytes = yc1.d0(digest);
-                contentDigests.add(new xf(algorithmId, digestBytes));
-            } catch (of | BufferUnderflowException e) {
+                byte[] digestBytes = StateAndApkHelpers.readLengthPrefixedByteArray(digest);
+                contentDigests.add(new ContentDigest(algorithmId, digestBytes));
+            } catch (ApkFormatException | BufferUnderflowException e) {
                 Object[] args = {digestCount};
-                signerInfo.f(kg.V2_SIG_MALFORMED_DIGEST, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_DIGEST, args);
                 return;
             }
         }
@@ -1480,7 +1485,7 @@ public abstract class ProxyLinkUtils {
         while (signatureIndex < signatureSize) {
             Object item = signatures.get(signatureIndex);
             signatureIndex++;
-            signatureAlgorithms.add(Integer.valueOf(((yf) item).a));
+            signatureAlgorithms.add(Integer.valueOf(((SignatureRecord) item).algorithmId));
         }
         ArrayList digestAlgorithms = new ArrayList<>(contentDigests.size());
         int digestSize = contentDigests.size();
@@ -1488,13 +1493,13 @@ public abstract class ProxyLinkUtils {
         while (digestIndex < digestSize) {
             Object item = contentDigests.get(digestIndex);
             digestIndex++;
-            digestAlgorithms.add(Integer.valueOf(((xf) item).a));
+            digestAlgorithms.add(Integer.valueOf(((ContentDigest) item).signatureAlgorithmId));
         }
         // List equality is order-sensitive. The signature records and the digest records must name
         // the same algorithm IDs in the same order, unknown ones included. For example, signatures
         // [a, b] with digests [b, a] is an error.
         if (!signatureAlgorithms.equals(digestAlgorithms)) {
-            signerInfo.f(kg.V2_SIG_SIG_ALG_MISMATCH_BETWEEN_SIGNATURES_AND_DIGESTS_RECORDS, signatureAlgorithms,
+            signerInfo.addError(Issue.V2_SIG_SIG_ALG_MISMATCH_BETWEEN_SIGNATURES_AND_DIGESTS_RECORDS, signatureAlgorithms,
                     digestAlgorithms);
             return;
         }
@@ -1506,15 +1511,15 @@ public abstract class ProxyLinkUtils {
         while (additionalAttributes.hasRemaining()) {
             attributeCount++;
             try {
-                ByteBuffer attribute = yc1.R(additionalAttributes);
+                ByteBuffer attribute = StateAndApkHelpers.getLengthPrefixedSlice(additionalAttributes);
                 int attributeId = attribute.getInt();
                 byte[] value = new byte[attribute.remaining()];
                 attribute.get(value);
-                signerInfo.k.add(new wf(attributeId, value));
-                // Every attribute is kept on signerInfo.k whatever its ID. Only ID -1091571699 is
-                // interpreted; any other ID gives a warning.
+                signerInfo.additionalAttributes.add(new AdditionalAttribute(attributeId, value));
+                // Every attribute is kept on signerInfo.additionalAttributes whatever its ID. Only ID
+                // -1091571699 is interpreted; any other ID gives a warning.
                 if (attributeId != -1091571699) {
-                    signerInfo.g(kg.V2_SIG_UNKNOWN_ADDITIONAL_ATTRIBUTE, attributeId);
+                    signerInfo.addWarning(Issue.V2_SIG_UNKNOWN_ADDITIONAL_ATTRIBUTE, attributeId);
                     continue;
                 }
                 // The value is read as a little-endian int. A value shorter than 4 bytes throws
@@ -1524,10 +1529,10 @@ public abstract class ProxyLinkUtils {
                     strippingProtectedIds.add(schemeId);
                     continue;
                 }
-                signerInfo.g(kg.V2_SIG_UNKNOWN_APK_SIG_SCHEME_ID, signerInfo.a, schemeId);
-            } catch (of | BufferUnderflowException e) {
+                signerInfo.addWarning(Issue.V2_SIG_UNKNOWN_APK_SIG_SCHEME_ID, signerInfo.index, schemeId);
+            } catch (ApkFormatException | BufferUnderflowException e) {
                 Object[] args = {attributeCount};
-                signerInfo.f(kg.V2_SIG_MALFORMED_ADDITIONAL_ATTRIBUTE, args);
+                signerInfo.addError(Issue.V2_SIG_MALFORMED_ADDITIONAL_ATTRIBUTE, args);
                 return;
             }
         }
@@ -1537,9 +1542,9 @@ public abstract class ProxyLinkUtils {
             if (!foundSchemeIds.contains(schemeId)) {
                 Object[] args = new Object[2];
                 String schemeName = (String) supportedSchemeNames.get(schemeId);
-                args[0] = signerInfo.a;
+                args[0] = signerInfo.index;
                 args[1] = schemeName;
-                signerInfo.f(kg.V2_SIG_MISSING_APK_SIG_REFERENCED, args);
+                signerInfo.addError(Issue.V2_SIG_MISSING_APK_SIG_REFERENCED, args);
             }
         }
     }
@@ -1558,19 +1563,19 @@ public abstract class ProxyLinkUtils {
             WorkScope scope = (WorkScope) cachedScope;
             Object cachedBusy = composer.rememberedValue();
             if (cachedBusy == empty) {
-                cachedBusy = yc1.Z(Boolean.FALSE);
+                cachedBusy = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedBusy);
             }
             SnapshotMutableStateImpl busyState = (SnapshotMutableStateImpl) cachedBusy;
             Object cachedStored = composer.rememberedValue();
             if (cachedStored == empty) {
-                cachedStored = yc1.Z(null);
+                cachedStored = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedStored);
             }
             SnapshotMutableStateImpl storedState = (SnapshotMutableStateImpl) cachedStored;
             Object cachedSummary = composer.rememberedValue();
             if (cachedSummary == empty) {
-                cachedSummary = yc1.Z(null);
+                cachedSummary = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedSummary);
             }
             SnapshotMutableStateImpl summaryState = (SnapshotMutableStateImpl) cachedSummary;
@@ -2474,21 +2479,21 @@ public abstract class ProxyLinkUtils {
             boolean portChanged = composer.changedInt(groupId);
             Object cachedPort = composer.rememberedValue();
             if (portChanged || cachedPort == empty) {
-                cachedPort = yc1.Z(null);
+                cachedPort = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedPort);
             }
             SnapshotMutableStateImpl listenPortState = (SnapshotMutableStateImpl) cachedPort;
             boolean keyChanged = composer.changedInt(groupId);
             Object cachedKey = composer.rememberedValue();
             if (keyChanged || cachedKey == empty) {
-                cachedKey = yc1.Z(null);
+                cachedKey = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedKey);
             }
             SnapshotMutableStateImpl listenKeyState = (SnapshotMutableStateImpl) cachedKey;
             boolean busyChanged = composer.changedInt(groupId);
             Object cachedBusy = composer.rememberedValue();
             if (busyChanged || cachedBusy == empty) {
-                cachedBusy = yc1.Z(Boolean.FALSE);
+                cachedBusy = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedBusy);
             }
             SnapshotMutableStateImpl helperBusy = (SnapshotMutableStateImpl) cachedBusy;
@@ -3219,13 +3224,13 @@ public abstract class ProxyLinkUtils {
             WorkScope scope = (WorkScope) cachedScope;
             Object cachedSession = composer.rememberedValue();
             if (cachedSession == empty) {
-                cachedSession = yc1.Z(null);
+                cachedSession = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedSession);
             }
             SnapshotMutableStateImpl sessionState = (SnapshotMutableStateImpl) cachedSession;
             Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == empty) {
-                cachedLoading = yc1.Z(Boolean.FALSE);
+                cachedLoading = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedLoading);
             }
             SnapshotMutableStateImpl loadingState = (SnapshotMutableStateImpl) cachedLoading;
@@ -3325,7 +3330,7 @@ public abstract class ProxyLinkUtils {
             Object cachedExpanded = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedExpanded == empty) {
-                cachedExpanded = yc1.Z(Boolean.FALSE);
+                cachedExpanded = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedExpanded);
             }
             SnapshotMutableStateImpl expandedState = (SnapshotMutableStateImpl) cachedExpanded;
@@ -3401,7 +3406,7 @@ public abstract class ProxyLinkUtils {
      * can be partial. Input longer than 2147483639 bytes (Integer.MAX_VALUE - 8) throws
      * OutOfMemoryError.
      */
-    public static byte[] toByteArray(ow in) throws IOException {
+    public static byte[] toByteArray(InputStream in) throws IOException {
         ArrayDeque buffers = new ArrayDeque<>(20);
         // Integer.highestOneBit(0) is 0, so the first buffer is always 128 bytes.
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
@@ -3500,34 +3505,34 @@ public abstract class ProxyLinkUtils {
 
     /**
      * Runs v2 verification over the whole APK and returns the result object. It returns null only
-     * when no X.509 CertificateFactory exists. A missing signing block is thrown as bg, and
-     * IOException can also escape.
+     * when no X.509 CertificateFactory exists. A missing signing block is thrown as
+     * ApkSigningBlockNotFoundException, and IOException can also escape.
      */
-    public static ag verifyV2Signature(kt0 apk, eg zipSections, Map supportedSchemeNames, HashSet foundSchemeIds,
-            int minSdkVersion) throws IOException, NoSuchAlgorithmException, bg {
-        ag result = new ag(2);
-        wz2 signatureInfo;
+    public static VerificationResult verifyV2Signature(DataSource apk, ZipSections zipSections, Map supportedSchemeNames, HashSet foundSchemeIds,
+            int minSdkVersion) throws IOException, NoSuchAlgorithmException, ApkSigningBlockNotFoundException {
+        VerificationResult result = new VerificationResult(2);
+        SignatureInfo signatureInfo;
         try {
-            signatureInfo = yc1.L(apk, zipSections, 1896449818);
-        } catch (xz2 notFound) {
-            throw new bg(notFound.getMessage());
+            signatureInfo = StateAndApkHelpers.findSignature(apk, zipSections, 1896449818);
+        } catch (SignatureNotFoundException notFound) {
+            throw new ApkSigningBlockNotFoundException(notFound.getMessage());
         }
         // These are the regions digested later: bytes before the signing block, the central
-        // directory from its offset up to signatureInfo.d, and the end-of-central-directory
+        // directory from its offset up to signatureInfo.eocdOffset, and the end-of-central-directory
         // record.
-        me0 beforeSigningBlock = apk.e(0L, signatureInfo.b);
-        long centralDirOffset = signatureInfo.c;
-        me0 centralDir = apk.e(centralDirOffset, signatureInfo.d - centralDirOffset);
-        ByteBuffer endOfCentralDir = signatureInfo.e;
-        ByteBuffer signatureBlock = signatureInfo.a;
+        ByteBufferDataSource beforeSigningBlock = apk.slice(0L, signatureInfo.apkSigningBlockOffset);
+        long centralDirOffset = signatureInfo.centralDirOffset;
+        ByteBufferDataSource centralDir = apk.slice(centralDirOffset, signatureInfo.eocdOffset - centralDirOffset);
+        ByteBuffer endOfCentralDir = signatureInfo.eocd;
+        ByteBuffer signatureBlock = signatureInfo.signatureBlock;
         HashSet contentDigestAlgorithms = new HashSet<>(1);
         signersBlock: {
             ByteBuffer signers;
             try {
                 // A malformed signers list is recorded and jumps straight to the digest step.
-                signers = yc1.R(signatureBlock);
-            } catch (of malformed) {
-                result.d(kg.V2_SIG_MALFORMED_SIGNERS);
+                signers = StateAndApkHelpers.getLengthPrefixedSlice(signatureBlock);
+            } catch (ApkFormatException malformed) {
+                result.addError(Issue.V2_SIG_MALFORMED_SIGNERS);
                 break signersBlock;
             }
             if (signers.hasRemaining()) {
@@ -3540,20 +3545,20 @@ public abstract class ProxyLinkUtils {
                     ThrowHelpers.runtimeException("Failed to obtain X.509 CertificateFactory", e);
                     return null;
                 }
-                // Each signer's zf is added to the result before parsing, so a signer that fails
+                // Each signer's SignerInfo is added to the result before parsing, so a signer that fails
                 // still appears with its index and its errors.
                 while (signers.hasRemaining()) {
                     int nextCount = signerCount + 1;
-                    zf signerInfo = new zf();
-                    // signerInfo.a is the 0-based position of this signer in the block.
-                    signerInfo.a = signerCount;
-                    result.g.add(signerInfo);
+                    SignerInfo signerInfo = new SignerInfo();
+                    // signerInfo.index is the 0-based position of this signer in the block.
+                    signerInfo.index = signerCount;
+                    result.signers.add(signerInfo);
                     try {
-                        verifyV2Signer(yc1.R(signers), certFactory, signerInfo, contentDigestAlgorithms,
+                        verifyV2Signer(StateAndApkHelpers.getLengthPrefixedSlice(signers), certFactory, signerInfo, contentDigestAlgorithms,
                                 supportedSchemeNames, foundSchemeIds, minSdkVersion);
                         signerCount = nextCount;
-                    } catch (of | BufferUnderflowException e) {
-                        signerInfo.f(kg.V2_SIG_MALFORMED_SIGNER);
+                    } catch (ApkFormatException | BufferUnderflowException e) {
+                        signerInfo.addError(Issue.V2_SIG_MALFORMED_SIGNER);
                         break signersBlock;
                     }
                 }
@@ -3561,18 +3566,18 @@ public abstract class ProxyLinkUtils {
                 // example, 12 signers report limit 10 and count 12.
                 if (signerCount > 10) {
                     Object[] args = {10, signerCount};
-                    result.d(kg.V2_SIG_MAX_SIGNATURES_EXCEEDED, args);
+                    result.addError(Issue.V2_SIG_MAX_SIGNATURES_EXCEEDED, args);
                 }
             } else {
-                result.d(kg.V2_SIG_NO_SIGNERS);
+                result.addError(Issue.V2_SIG_NO_SIGNERS);
             }
         }
-        // Content digests are checked only if result.a() is false after the signer checks.
-        // result.b is set only if it is still false after the digests.
-        if (!result.a()) {
-            oc1.b0(beforeSigningBlock, centralDir, endOfCentralDir, contentDigestAlgorithms, result);
-            if (!result.a()) {
-                result.b = true;
+        // Content digests are checked only if result.containsErrors() is false after the signer checks.
+        // result.verified is set only if it is still false after the digests.
+        if (!result.containsErrors()) {
+            ApkSigningBlockUtils.verifyIntegrity(beforeSigningBlock, centralDir, endOfCentralDir, contentDigestAlgorithms, result);
+            if (!result.containsErrors()) {
+                result.verified = true;
             }
         }
         return result;
@@ -3636,23 +3641,23 @@ public abstract class ProxyLinkUtils {
             Object cachedStatus = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (cachedStatus == empty) {
-                cachedStatus = yc1.Z("loading");
+                cachedStatus = StateAndApkHelpers.mutableStateOf("loading");
                 composer.updateRememberedValue(cachedStatus);
             }
             SnapshotMutableStateImpl statusState = (SnapshotMutableStateImpl) cachedStatus;
-            // ev0.c() is tried once. A failure is stored as null and not retried on later passes.
+            // FirebaseApp.getInstance() is tried once. A failure is stored as null and not retried on later passes.
             Object cachedApp = composer.rememberedValue();
             if (cachedApp == empty) {
                 Object appResult;
                 try {
-                    appResult = ev0.c();
+                    appResult = FirebaseApp.getInstance();
                 } catch (Throwable e) {
                     appResult = new FailureResult(e);
                 }
-                cachedApp = (ev0) (appResult instanceof FailureResult ? null : appResult);
+                cachedApp = (FirebaseApp) (appResult instanceof FailureResult ? null : appResult);
                 composer.updateRememberedValue(cachedApp);
             }
-            ev0 app = (ev0) cachedApp;
+            FirebaseApp app = (FirebaseApp) cachedApp;
             Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new ScopeBlock(statusState, null, 2);
@@ -3693,49 +3698,49 @@ public abstract class ProxyLinkUtils {
             WorkScope scope = (WorkScope) cachedScope;
             Object cachedTitle = composer.rememberedValue();
             if (cachedTitle == empty) {
-                cachedTitle = yc1.Z("SuperDebug");
+                cachedTitle = StateAndApkHelpers.mutableStateOf("SuperDebug");
                 composer.updateRememberedValue(cachedTitle);
             }
             SnapshotMutableStateImpl titleState = (SnapshotMutableStateImpl) cachedTitle;
             Object cachedBody = composer.rememberedValue();
             if (cachedBody == empty) {
-                cachedBody = yc1.Z("Notification test");
+                cachedBody = StateAndApkHelpers.mutableStateOf("Notification test");
                 composer.updateRememberedValue(cachedBody);
             }
             SnapshotMutableStateImpl bodyState = (SnapshotMutableStateImpl) cachedBody;
             Object cachedImage = composer.rememberedValue();
             if (cachedImage == empty) {
-                cachedImage = yc1.Z("");
+                cachedImage = StateAndApkHelpers.mutableStateOf("");
                 composer.updateRememberedValue(cachedImage);
             }
             SnapshotMutableStateImpl imageState = (SnapshotMutableStateImpl) cachedImage;
             Object cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {
-                cachedAction = yc1.Z("openapp");
+                cachedAction = StateAndApkHelpers.mutableStateOf("openapp");
                 composer.updateRememberedValue(cachedAction);
             }
             SnapshotMutableStateImpl actionState = (SnapshotMutableStateImpl) cachedAction;
             Object cachedUrl = composer.rememberedValue();
             if (cachedUrl == empty) {
-                cachedUrl = yc1.Z("https://demoapp.example/");
+                cachedUrl = StateAndApkHelpers.mutableStateOf("https://demoapp.example/");
                 composer.updateRememberedValue(cachedUrl);
             }
             SnapshotMutableStateImpl urlState = (SnapshotMutableStateImpl) cachedUrl;
             Object cachedMessage = composer.rememberedValue();
             if (cachedMessage == empty) {
-                cachedMessage = yc1.Z("Debug message");
+                cachedMessage = StateAndApkHelpers.mutableStateOf("Debug message");
                 composer.updateRememberedValue(cachedMessage);
             }
             SnapshotMutableStateImpl messageState = (SnapshotMutableStateImpl) cachedMessage;
             Object cachedMarkdown = composer.rememberedValue();
             if (cachedMarkdown == empty) {
-                cachedMarkdown = yc1.Z("# SuperDebug\n\nMarkdown payload test.");
+                cachedMarkdown = StateAndApkHelpers.mutableStateOf("# SuperDebug\n\nMarkdown payload test.");
                 composer.updateRememberedValue(cachedMarkdown);
             }
             SnapshotMutableStateImpl markdownState = (SnapshotMutableStateImpl) cachedMarkdown;
             Object cachedSending = composer.rememberedValue();
             if (cachedSending == empty) {
-                cachedSending = yc1.Z(Boolean.FALSE);
+                cachedSending = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedSending);
             }
             SnapshotMutableStateImpl sendingState = (SnapshotMutableStateImpl) cachedSending;
@@ -3765,13 +3770,13 @@ public abstract class ProxyLinkUtils {
             WorkScope scope = (WorkScope) cachedScope;
             Object cachedBusy = composer.rememberedValue();
             if (cachedBusy == empty) {
-                cachedBusy = yc1.Z(Boolean.FALSE);
+                cachedBusy = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedBusy);
             }
             SnapshotMutableStateImpl busyState = (SnapshotMutableStateImpl) cachedBusy;
             Object cachedResult = composer.rememberedValue();
             if (cachedResult == empty) {
-                cachedResult = yc1.Z(null);
+                cachedResult = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedResult);
             }
             SnapshotMutableStateImpl resultState = (SnapshotMutableStateImpl) cachedResult;
@@ -4008,25 +4013,25 @@ public abstract class ProxyLinkUtils {
             WorkScope scope = (WorkScope) cachedScope;
             Object cachedRunning = composer.rememberedValue();
             if (cachedRunning == empty) {
-                cachedRunning = yc1.Z(Boolean.FALSE);
+                cachedRunning = StateAndApkHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedRunning);
             }
             SnapshotMutableStateImpl runningState = (SnapshotMutableStateImpl) cachedRunning;
             Object cachedResult = composer.rememberedValue();
             if (cachedResult == empty) {
-                cachedResult = yc1.Z(null);
+                cachedResult = StateAndApkHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(cachedResult);
             }
             SnapshotMutableStateImpl resultState = (SnapshotMutableStateImpl) cachedResult;
             Object cachedProgress = composer.rememberedValue();
             if (cachedProgress == empty) {
-                cachedProgress = yc1.Z("");
+                cachedProgress = StateAndApkHelpers.mutableStateOf("");
                 composer.updateRememberedValue(cachedProgress);
             }
             SnapshotMutableStateImpl progressState = (SnapshotMutableStateImpl) cachedProgress;
             Object cachedLines = composer.rememberedValue();
             if (cachedLines == empty) {
-                cachedLines = yc1.Z(EmptyList.INSTANCE);
+                cachedLines = StateAndApkHelpers.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(cachedLines);
             }
             SnapshotMutableStateImpl linesState = (SnapshotMutableStateImpl) cachedLines;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SnapshotMutableStateImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.yc1;
+import unnamed.StateAndApkHelpers;
 import unnamed.ColorScheme;
 import unnamed.LambdaHelpers;
 
@@ -35,8 +35,8 @@ import unnamed.LambdaHelpers;
  * save sets or clears the config the next selection tries first; back closes the screen.
  */
 public final class SuperDebugActivity extends BaseActivity {
-    public final SnapshotMutableStateImpl payloadState = yc1.Z(null);
-    public final SnapshotMutableStateImpl siteState = yc1.Z(null);
+    public final SnapshotMutableStateImpl payloadState = StateAndApkHelpers.mutableStateOf(null);
+    public final SnapshotMutableStateImpl siteState = StateAndApkHelpers.mutableStateOf(null);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
