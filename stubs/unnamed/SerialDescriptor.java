@@ -4,7 +4,7 @@ package unnamed;
 public interface SerialDescriptor {
     String getSerialName();
 
-    s14 getKind();
+    SerialKind getKind();
 
     int getElementsCount();
 

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Transition: current and target state, and the running segment.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StateTransition {
     public interface Segment {
         boolean isTransitioning(Object initial, Object target);
@@ -21,6 +23,6 @@ public class StateTransition {
     public Segment getSegment() {
         final Object from = this.currentState;
         final Object to = this.targetState.getValue();
-        return (initial, target) -> BitOps2.areEqual(initial, from) && BitOps2.areEqual(target, to);
+        return (initial, target) -> Intrinsics.areEqual(initial, from) && Intrinsics.areEqual(target, to);
     }
 }

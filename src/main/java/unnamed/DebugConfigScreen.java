@@ -200,7 +200,7 @@ public final class DebugConfigScreen implements Function2
                     composer.updateRememberedValue(onClick);
                 }
                 ClassPossiblyInitializedMarker.tab(isSelected, (Function0) onClick,
-                        BitOps2.composableLambda(596520241, new TabLabel(20, tab), composer), null, false, null, null, null,
+                        LambdaHelpers.rememberComposableLambda(596520241, new TabLabel(20, tab), composer), null, false, null, null, null,
                         null, composer, 384);
             }
             composer.endGroup(false);

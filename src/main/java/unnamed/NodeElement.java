@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes an ElementNode. createNode builds a new node from these fields and updateNode pushes
  * them onto an existing one.
@@ -32,8 +34,8 @@ final class NodeElement extends BaseNodeElement {
         if (this != obj) {
             if (obj != null && NodeElement.class == obj.getClass()) {
                 NodeElement nodeElement = (NodeElement) obj;
-                // shape is compared by reference, while style and state go through BitOps2.equal.
-                if (this.enabled == nodeElement.enabled && BitOps2.equal(this.style, nodeElement.style) && BitOps2.equal(this.state, nodeElement.state) && this.shouldAnimate == nodeElement.shouldAnimate && this.shape == nodeElement.shape) {
+                // shape is compared by reference, while style and state go through Intrinsics.areEqual.
+                if (this.enabled == nodeElement.enabled && Intrinsics.areEqual(this.style, nodeElement.style) && Intrinsics.areEqual(this.state, nodeElement.state) && this.shouldAnimate == nodeElement.shouldAnimate && this.shape == nodeElement.shape) {
                     return true;
                 }
             }

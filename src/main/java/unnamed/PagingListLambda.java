@@ -65,7 +65,7 @@ public final class PagingListLambda implements Function2 {
                ModifierCompanion.companion, density);
          int start = this.startIndex;
          int end = this.endIndex;
-         BitOps2.checkRange(start, end);
+         RangeAndPopupHelpers.checkRange(start, end);
          PageSource source = this.pagingSource;
          // The range modifier is added only when the bounds differ from the default 1 to
          // Integer.MAX_VALUE.
@@ -126,7 +126,7 @@ public final class PagingListLambda implements Function2 {
                      this.listModifier);
          StartupCoordinator.ProvideContentNode(BitMath.applyPadding(
                chain.then(new PagingSourceAdapter(source)).then(this.footerModifier).then(this.itemModifier),
-               this.contentPadding), BitOps2.composableLambda(1412697320, new PagingItemLambda(this.callbacks, provider,
+               this.contentPadding), LambdaHelpers.rememberComposableLambda(1412697320, new PagingItemLambda(this.callbacks, provider,
                      this.isEnabled, this.layoutHolder, key, this.theme, this.colors, end),
                renderer), renderer, 48);
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerHoverIconModifierElement extends ModifierElement {
     @Override
     public final ModifierNode create() {
@@ -28,7 +30,7 @@ public final class PointerHoverIconModifierElement extends ModifierElement {
         HoverIcon hoverIcon = ListFactory.hoverIcon;
         // The icon is only reassigned and refreshed when it changed, and refreshed only while the
         // node is active.
-        if (!BitOps2.areEqual(iconNode.icon, hoverIcon)) {
+        if (!Intrinsics.areEqual(iconNode.icon, hoverIcon)) {
             iconNode.icon = hoverIcon;
             if (iconNode.active) {
                 iconNode.refreshIcon();

@@ -647,7 +647,7 @@ public abstract class ProxyLinkUtils {
         for (; (kindsRemaining > 0 ? 1 : 0) != 0; kindsRemaining = nextKind) {
             int count = descriptor.getElementsCount();
             nextKind = kindsRemaining - 1;
-            s14 kind = descriptor.getElementDescriptor(count - kindsRemaining).getKind();
+            SerialKind kind = descriptor.getElementDescriptor(count - kindsRemaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return (result * 31 + namesHash) * 31 + kindsHash;

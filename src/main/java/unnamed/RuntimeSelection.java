@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class RuntimeSelection {
     static {
         // Reading the adapters initializes their message classes.
@@ -34,8 +36,8 @@ public class RuntimeSelection {
         }
         RuntimeSelection other = (RuntimeSelection) obj;
         // All five fields are compared with null-aware equality.
-        if (BitOps2.areEqual(this.site, other.site) && BitOps2.areEqual(this.config, other.config) && BitOps2.areEqual(this.proxyPort, other.proxyPort) && BitOps2.areEqual(this.healthPolicy, other.healthPolicy)) {
-            matches = BitOps2.areEqual(this.helperPolicy, other.helperPolicy);
+        if (Intrinsics.areEqual(this.site, other.site) && Intrinsics.areEqual(this.config, other.config) && Intrinsics.areEqual(this.proxyPort, other.proxyPort) && Intrinsics.areEqual(this.healthPolicy, other.healthPolicy)) {
+            matches = Intrinsics.areEqual(this.helperPolicy, other.helperPolicy);
         } else {
             matches = false;
         }

@@ -49,7 +49,7 @@ public abstract class ShadowElements
                 composer.updateRememberedValue(callback);
             }
             Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Function1) callback);
-            BitOps2.box(state, Alignments.popupAlignment, BitOps2.composableLambda(-1653527038, new PopupContent(offset, semantics), composer), composer, stateBits | 0x1b0);
+            RangeAndPopupHelpers.box(state, Alignments.popupAlignment, LambdaHelpers.rememberComposableLambda(-1653527038, new PopupContent(offset, semantics), composer), composer, stateBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -56,6 +56,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -995,7 +996,7 @@ public abstract class StartupCoordinator {
                     DnsLog.logError("This function should only be used for 1-D focus search");
                     return false;
                 }
-                IntSpan indices = BitOps2.indicesRange(0, count);
+                IntSpan indices = RangeAndPopupHelpers.indicesRange(0, count);
                 int first = indices.first;
                 int last = indices.last;
                 if (first <= last) {
@@ -1020,7 +1021,7 @@ public abstract class StartupCoordinator {
                     }
                 }
             } else {
-                IntSpan indices = BitOps2.indicesRange(0, count);
+                IntSpan indices = RangeAndPopupHelpers.indicesRange(0, count);
                 int first = indices.first;
                 int last = indices.last;
                 if (first <= last) {
@@ -1149,7 +1150,7 @@ public abstract class StartupCoordinator {
             }
             // The adjustment is added to the regular weight of 400 and kept within 1..1000. For
             // example, an adjustment of 300 gives 'wght' 700.
-            float weight = BitOps2.coerceIn(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
+            float weight = RangesKt.coerceIn(fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
             variationSettings = (!settings.isEmpty() ? "".concat(",") : "") + "'wght' " + weight;
         }
         paint.setFontVariationSettings(variationSettings);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable's suppressed-exception methods by reflection; each field stays null when the
@@ -24,11 +25,11 @@ public abstract class SuppressedMethods {
                 break;
             }
             method2 = methods[i];
-            if (BitOps2.areEqual(method2.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method2.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method2.getParameterTypes();
                 parameterTypes.getClass();
                 // Only addSuppressed with exactly one Throwable parameter qualifies.
-                if (BitOps2.areEqual(true == (parameterTypes.length == 1) ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(true == (parameterTypes.length == 1) ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -41,7 +42,7 @@ public abstract class SuppressedMethods {
             if (i2 < length2) {
                 Method method4 = methods[i2];
                 // Matched by name alone, taking the first method named getSuppressed.
-                if (BitOps2.areEqual(method4.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(method4.getName(), "getSuppressed")) {
                     method = method4;
                     break;
                 }

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.elvalio.base.ChromeLikeSwipeRefreshLayout;
 import com.elvalio.base.MainHomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the end of the refresh-indicator animation. Any other mode starts a 150 ms fade
@@ -42,7 +43,7 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                      WebView webView = activity.webView;
                      // A missing webView throws instead of being skipped.
                      if (webView == null) {
-                        BitOps2.throwUninitialized("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                      }
                      String url = webView.getUrl();
@@ -51,7 +52,7 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                      if (url != null && !StringSplitter.isBlank(url)) {
                         WebView current = activity.webView;
                         if (current == null) {
-                           BitOps2.throwUninitialized("webView");
+                           Intrinsics.throwUninitializedPropertyAccessException("webView");
                            throw null;
                         }
                         current.reload();

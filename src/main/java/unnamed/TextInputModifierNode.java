@@ -4,13 +4,13 @@ public final class TextInputModifierNode extends ModifierNode implements Composi
 
     public LegacyPlatformTextInputServiceAdapter state;
 
-    public ak1 inputSession;
+    public LegacyTextFieldState inputSession;
 
     public PagingCallbacks inputConfig;
 
     public final SnapshotMutableStateImpl coordinatesState = ArrayUtil.stateOf(null);
 
-    public TextInputModifierNode(LegacyPlatformTextInputServiceAdapter state, ak1 inputSession, PagingCallbacks inputConfig) {
+    public TextInputModifierNode(LegacyPlatformTextInputServiceAdapter state, LegacyTextFieldState inputSession, PagingCallbacks inputConfig) {
         this.state = state;
         this.inputSession = inputSession;
         this.inputConfig = inputConfig;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -57,7 +58,7 @@ public final class TypedComparator implements Comparator {
                 if (IndexMath.isEligible(x) && IndexMath.isEligible(y)) {
                     var xFt = FocusTraversal.nodeOf(x);
                     var yFt = FocusTraversal.nodeOf(y);
-                    if (BitOps2.areEqual(xFt, yFt)) {
+                    if (Intrinsics.areEqual(xFt, yFt)) {
                         return 0;
                     }
                     // Ancestor chains, root first.
@@ -81,8 +82,8 @@ public final class TypedComparator implements Comparator {
                     // and the illegal-state report is reached. If that report returns, the result
                     // is 0.
                     for (var i = 0; i <= min; i++) {
-                        if (!BitOps2.areEqual(path1.get(i), path2.get(i))) {
-                            return BitOps2.compare(
+                        if (!Intrinsics.areEqual(path1.get(i), path2.get(i))) {
+                            return Intrinsics.compare(
                                     path1.get(i).v(),
                                     path2.get(i).v()
                             );
@@ -122,8 +123,8 @@ public final class TypedComparator implements Comparator {
                 var id2 = (LayoutNode) b;
                 // The operands are swapped, so this sorts descending by C. Ties fall back to
                 // ascending hashCode, and only an equal hashCode gives 0.
-                var byId = BitOps2.compare(id2.C, id1.C);
-                return byId == 0 ? BitOps2.compare(id1.hashCode(), id2.hashCode()) : byId;
+                var byId = Intrinsics.compare(id2.C, id1.C);
+                return byId == 0 ? Intrinsics.compare(id1.hashCode(), id2.hashCode()) : byId;
             }
             case 4: {
                 final var firstNode = (SemanticsNode) a;
@@ -185,8 +186,8 @@ public final class TypedComparator implements Comparator {
                 LayoutNode first = (LayoutNode) a;
                 LayoutNode second = (LayoutNode) b;
                 // Unlike kind 3, this sorts ascending by C.
-                var compare = BitOps2.compare(first.C, second.C);
-                return compare == 0 ? BitOps2.compare(first.hashCode(), second.hashCode()) : compare;
+                var compare = Intrinsics.compare(first.C, second.C);
+                return compare == 0 ? Intrinsics.compare(first.hashCode(), second.hashCode()) : compare;
             }
             case 13:
                 return Collation.compare((String) a, (String) b);

@@ -9,6 +9,7 @@ import com.elvalio.base.MainHomeActivity;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import org.tiny.b.R;
 
@@ -161,7 +162,7 @@ public final class WebViewScriptCallback implements ValueCallback {
                             if (swipeRefreshHolder == null) {
                                 // swipeRefreshLayout must be set before a probe result arrives,
                                 // otherwise this throws.
-                                BitOps2.throwUninitialized("swipeRefreshLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                                 throw null;
                             }
                             swipeRefreshHolder.setEnabled(true);
@@ -178,7 +179,7 @@ public final class WebViewScriptCallback implements ValueCallback {
                             activity2.isInForeground = false;
                             SwipeRefreshLayout swipeRefreshHolder2 = activity2.swipeRefreshLayout;
                             if (swipeRefreshHolder2 == null) {
-                                BitOps2.throwUninitialized("swipeRefreshLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                                 throw null;
                             }
                             swipeRefreshHolder2.setEnabled(true);

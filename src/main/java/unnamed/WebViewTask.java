@@ -10,6 +10,7 @@ import com.elvalio.base.MainHomeActivity;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.tiny.b.R;
 
 /** Runnable dispatcher for the browser tasks of MainHomeActivity, selected by action. */
@@ -55,7 +56,7 @@ public final class WebViewTask implements Runnable {
                     View view = home.webView;
                     if (view == null) {
                         // throw null ends the branch even if throwUninitializedProperty returns.
-                        BitOps2.throwUninitializedProperty("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                     // Drops any queued reloadTask so it cannot restart the load begun by
@@ -122,7 +123,7 @@ public final class WebViewTask implements Runnable {
                 home.pendingProxyAttempts = 0;
                 View pendingView = home.webView;
                 if (pendingView == null) {
-                    BitOps2.throwUninitializedProperty("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 pendingView.removeCallbacks(home.reloadTask);
@@ -131,7 +132,7 @@ public final class WebViewTask implements Runnable {
                 try {
                     WebView webView = home.webView;
                     if (webView == null) {
-                        BitOps2.throwUninitializedProperty("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                     webView.stopLoading();
@@ -208,7 +209,7 @@ public final class WebViewTask implements Runnable {
             default:
                 WebView currentView = home.webView;
                 if (currentView == null) {
-                    BitOps2.throwUninitializedProperty("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 // Unlisted actions re-fire resize and orientation events, and only when the
@@ -221,7 +222,7 @@ public final class WebViewTask implements Runnable {
                         targetView.evaluateJavascript("\n(function() {\n  try { window.dispatchEvent(new Event('resize')); } catch (e) {}\n  try { window.dispatchEvent(new Event('orientationchange')); } catch (e) {}\n  try {\n    if (screen.orientation && screen.orientation.dispatchEvent) {\n      screen.orientation.dispatchEvent(new Event('change'));\n    }\n  } catch (e) {}\n})();\n", null);
                         return;
                     } else {
-                        BitOps2.throwUninitializedProperty("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                 }

@@ -49,6 +49,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.support_lib_boundary.ProxyControllerBoundaryInterface;
 
 import unnamed.NetworkStateCallback;
@@ -108,7 +109,6 @@ import unnamed.BrowserWebViewClient;
 import unnamed.FailureResult;
 import unnamed.InsetsController30;
 import unnamed.ColorUtils;
-import unnamed.BitOps2;
 import unnamed.FailureUtil;
 import unnamed.RuntimeSelection;
 import unnamed.CredentialStore;
@@ -362,7 +362,7 @@ public final class MainHomeActivity extends BaseActivity {
         mainHomeActivity.hideErrorOverlay();
         SwipeRefreshLayout swipeRefreshHolder = mainHomeActivity.swipeRefreshLayout;
         if (swipeRefreshHolder == null) {
-            BitOps2.fail("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder.setVisibility(8);
@@ -408,7 +408,7 @@ public final class MainHomeActivity extends BaseActivity {
         if (loadingOverlay != null) {
             View view = loadingOverlay;
             if (view == null) {
-                BitOps2.fail("loadingOverlay");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingOverlay");
                 throw null;
             }
             view.setVisibility(8);
@@ -416,7 +416,7 @@ public final class MainHomeActivity extends BaseActivity {
         SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder != null) {
             if (swipeRefreshHolder == null) {
-                BitOps2.fail("swipeRefreshLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                 throw null;
             }
             swipeRefreshHolder.setRefreshing(false);
@@ -433,7 +433,7 @@ public final class MainHomeActivity extends BaseActivity {
         if (webView2 != null) {
             webView2.removeCallbacks(reconnectTask);
         } else {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }
@@ -449,7 +449,7 @@ public final class MainHomeActivity extends BaseActivity {
         proxyApplying = false;
         WebView webView2 = webView;
         if (webView2 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView2.removeCallbacks(reloadTask);
@@ -521,7 +521,7 @@ public final class MainHomeActivity extends BaseActivity {
         Log.i("BrowserWebView", sbM1185p.toString());
         WebView webView3 = webView;
         if (webView3 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView3.loadUrl(strBuildFallbackUrl);
@@ -544,7 +544,7 @@ public final class MainHomeActivity extends BaseActivity {
         proxyApplying = false;
         WebView webView2 = webView;
         if (webView2 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView2.removeCallbacks(reloadTask);
@@ -553,7 +553,7 @@ public final class MainHomeActivity extends BaseActivity {
         Log.i("BrowserWebView", "Warmup reloading url=" + str + " attempt=" + warmupAttempts);
         WebView webView3 = webView;
         if (webView3 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView3.loadUrl(str);
@@ -662,13 +662,13 @@ public final class MainHomeActivity extends BaseActivity {
         WebView webView2 = webView;
         if (webView2 != null) {
             if (webView2 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             } else {
                 if (webView2.getSettings().getCacheMode() == -1) return;
                 WebView webView3 = webView;
                 if (webView3 == null) {
-                    BitOps2.fail("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 webView3.getSettings().setCacheMode(-1);
@@ -704,11 +704,11 @@ public final class MainHomeActivity extends BaseActivity {
                     webView3.postDelayed(resumeLoadTask, healthPolicy.delayMs);
                     return;
                 } else {
-                    BitOps2.fail("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
             }
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         cancelPendingLoad();
@@ -719,7 +719,7 @@ public final class MainHomeActivity extends BaseActivity {
         showReconnectDialog(str2, z);
         WebView webView2 = webView;
         if (webView2 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView2.removeCallbacks(reconnectTask);
@@ -727,7 +727,7 @@ public final class MainHomeActivity extends BaseActivity {
         if (webView3 != null) {
             webView3.postDelayed(reconnectTask, 5000L);
         } else {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }
@@ -737,7 +737,7 @@ public final class MainHomeActivity extends BaseActivity {
         if (errorMessage != null) {
             TextView textView = errorMessage;
             if (textView == null) {
-                BitOps2.fail("errorMessage");
+                Intrinsics.throwUninitializedPropertyAccessException("errorMessage");
                 throw null;
             }
             String text = str;
@@ -751,7 +751,7 @@ public final class MainHomeActivity extends BaseActivity {
             if (view != null) {
                 view.setVisibility(0);
             } else {
-                BitOps2.fail("errorOverlay");
+                Intrinsics.throwUninitializedPropertyAccessException("errorOverlay");
                 throw null;
             }
         }
@@ -801,7 +801,7 @@ public final class MainHomeActivity extends BaseActivity {
             if (view != null) {
                 view.setVisibility(0);
             } else {
-                BitOps2.fail("loadingOverlay");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingOverlay");
                 throw null;
             }
         }
@@ -841,8 +841,8 @@ public final class MainHomeActivity extends BaseActivity {
         }
         String strConcat = ">> ".concat(strTrim);
         Dialog dialog = reconnectDialog;
-        if (dialog != null && dialog.isShowing() && BitOps2.equalsNullable(dialogUrl, str)
-                && lastShowSpinner == z && BitOps2.equalsNullable(dialogStatusText, strConcat)) {
+        if (dialog != null && dialog.isShowing() && Intrinsics.areEqual(dialogUrl, str)
+                && lastShowSpinner == z && Intrinsics.areEqual(dialogStatusText, strConcat)) {
             return;
         }
         Dialog dialog2 = reconnectDialog;
@@ -982,13 +982,13 @@ public final class MainHomeActivity extends BaseActivity {
             startTimeMs = SystemClock.elapsedRealtime();
             WebView webView2 = webView;
             if (webView2 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView2.removeCallbacks(browserStartTask);
             WebView webView3 = webView;
             if (webView3 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView3.post(browserStartTask);
@@ -1011,7 +1011,7 @@ public final class MainHomeActivity extends BaseActivity {
             showReconnectDialog("در حال یافتن بهترین اتصال", true);
             WebView webView2 = webView;
             if (webView2 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView2.removeCallbacks(reconnectTask);
@@ -1020,7 +1020,7 @@ public final class MainHomeActivity extends BaseActivity {
                 webView3.postDelayed(reconnectTask, jMax);
                 return;
             } else {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         }
@@ -1042,7 +1042,7 @@ public final class MainHomeActivity extends BaseActivity {
         SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder != null) {
             if (swipeRefreshHolder == null) {
-                BitOps2.fail("swipeRefreshLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
                 throw null;
             }
             swipeRefreshHolder.setRefreshing(false);
@@ -1111,7 +1111,7 @@ public final class MainHomeActivity extends BaseActivity {
         proxyRequestPending = false;
         WebView webView2 = webView;
         if (webView2 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView2.removeCallbacks(reloadTask);
@@ -1145,7 +1145,7 @@ public final class MainHomeActivity extends BaseActivity {
         if (webView3 != null) {
             webView3.postDelayed(reloadTask, 1600L);
         } else {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }
@@ -1171,7 +1171,7 @@ public final class MainHomeActivity extends BaseActivity {
         applyWindowInsets();
         WebView webView2 = webView;
         if (webView2 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         if (shouldUseProxyFor(webView2.getUrl())) {
@@ -1179,7 +1179,7 @@ public final class MainHomeActivity extends BaseActivity {
             if (webView3 != null) {
                 webView3.post(new WebViewTask(this, 9));
             } else {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         }
@@ -1277,20 +1277,20 @@ public final class MainHomeActivity extends BaseActivity {
         configureWebView();
         ChromeLikeSwipeRefreshLayout chromeLikeSwipeRefreshLayout = swipeRefreshLayout;
         if (chromeLikeSwipeRefreshLayout == null) {
-            BitOps2.fail("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         chromeLikeSwipeRefreshLayout.setRefreshGestureDelegate(
                 new RefreshGestureDelegate(10, this));
         SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder == null) {
-            BitOps2.fail("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder.setOnChildScrollUpCallback(new MainHomeListener(this));
         SwipeRefreshLayout swipeRefreshHolder2 = swipeRefreshLayout;
         if (swipeRefreshHolder2 == null) {
-            BitOps2.fail("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder2.setEnabled(true);
@@ -1336,7 +1336,7 @@ public final class MainHomeActivity extends BaseActivity {
 
         SwipeRefreshLayout swipeRefreshHolder3 = swipeRefreshLayout;
         if (swipeRefreshHolder3 == null) {
-            BitOps2.fail("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder3.setColorSchemeColors(((Integer) objArr[0]).intValue(),
@@ -1344,13 +1344,13 @@ public final class MainHomeActivity extends BaseActivity {
                 getColor(org.tiny.b.R.color.brand_secondary));
         SwipeRefreshLayout swipeRefreshHolder4 = swipeRefreshLayout;
         if (swipeRefreshHolder4 == null) {
-            BitOps2.fail("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder4.setProgressBackgroundColorSchemeColor(color2);
         SwipeRefreshLayout swipeRefreshHolder5 = swipeRefreshLayout;
         if (swipeRefreshHolder5 == null) {
-            BitOps2.fail("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder5.setOnRefreshListener(new MainHomeListener(this));
@@ -1412,43 +1412,43 @@ public final class MainHomeActivity extends BaseActivity {
         if (loadingOverlay != null) {
             View view = loadingOverlay;
             if (view == null) {
-                BitOps2.fail("loadingOverlay");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingOverlay");
                 throw null;
             }
             view.removeCallbacks(hideOverlayTask);
             WebView webView3 = webView;
             if (webView3 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView3.removeCallbacks(startBrowserTask);
             WebView webView4 = webView;
             if (webView4 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView4.removeCallbacks(reloadTask);
             WebView webView5 = webView;
             if (webView5 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView5.removeCallbacks(reconnectTask);
             WebView webView6 = webView;
             if (webView6 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView6.removeCallbacks(resumeLoadTask);
             WebView webView7 = webView;
             if (webView7 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView7.removeCallbacks(rotationTask);
             WebView webView8 = webView;
             if (webView8 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             webView8.removeCallbacks(retryTask);
@@ -1487,7 +1487,7 @@ public final class MainHomeActivity extends BaseActivity {
                 webView10.stopLoading();
                 WebView webView11 = webView;
                 if (webView11 == null) {
-                    BitOps2.fail("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 webView11.destroy();
@@ -1501,7 +1501,7 @@ public final class MainHomeActivity extends BaseActivity {
             super.onDestroy();
             return;
         }
-        BitOps2.fail("loadingOverlay");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingOverlay");
         throw null;
     }
 
@@ -1556,7 +1556,7 @@ public final class MainHomeActivity extends BaseActivity {
             webView2 = webView;
             if (webView2 != null) {
                 if (webView2 == null) {
-                    BitOps2.fail("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
             } else webView2 = null;
@@ -1577,7 +1577,7 @@ public final class MainHomeActivity extends BaseActivity {
         pendingProxyAttempts = 0;
         WebView webView2 = webView;
         if (webView2 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView2.removeCallbacks(reloadTask);
@@ -1614,7 +1614,7 @@ public final class MainHomeActivity extends BaseActivity {
         WebView.setWebContentsDebuggingEnabled(false);
         WebView webView2 = webView;
         if (webView2 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         BrowserSessionStore browserSessionStore = BrowserSessionStore.instance;
@@ -1674,7 +1674,7 @@ public final class MainHomeActivity extends BaseActivity {
         settings2.setUserAgentString(strTrim);
         WebView webView3 = webView;
         if (webView3 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView3.setFocusable(true);
@@ -1762,7 +1762,7 @@ public final class MainHomeActivity extends BaseActivity {
         customView = null;
         SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder == null) {
-            BitOps2.fail("swipeRefreshLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
         swipeRefreshHolder.setVisibility(0);
@@ -1785,19 +1785,19 @@ public final class MainHomeActivity extends BaseActivity {
         if (currentOrStoredUrl != null) {
             WebView webView2 = webView;
             if (webView2 == null) {
-                BitOps2.fail("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             if (webView2.getSettings().getCacheMode() != 1) {
                 WebView webView3 = webView;
                 if (webView3 == null) {
-                    BitOps2.fail("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 webView3.getSettings().setCacheMode(1);
                 WebView webView4 = webView;
                 if (webView4 == null) {
-                    BitOps2.fail("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 webView4.loadUrl(currentOrStoredUrl);
@@ -1817,7 +1817,7 @@ public final class MainHomeActivity extends BaseActivity {
         pendingProxyAttempts = 0;
         WebView webView5 = webView;
         if (webView5 == null) {
-            BitOps2.fail("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView5.removeCallbacks(reloadTask);
@@ -1830,7 +1830,7 @@ public final class MainHomeActivity extends BaseActivity {
             if (view != null) {
                 view.setVisibility(8);
             } else {
-                BitOps2.fail("errorOverlay");
+                Intrinsics.throwUninitializedPropertyAccessException("errorOverlay");
                 throw null;
             }
         }

@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.CRC32;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProxyLinkUtils;
 import unnamed.InsetsControllerApi35;
 import unnamed.ListUtils;
@@ -67,7 +68,6 @@ import unnamed.ArrayUtil;
 import unnamed.FailureResult;
 import unnamed.WindowInsetsControl;
 import unnamed.StartupTask;
-import unnamed.BitOps2;
 import unnamed.RuntimeSelection;
 
 public final class SplashActivity extends BaseActivity {
@@ -414,7 +414,7 @@ public final class SplashActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Intent actionIntent = getIntent();
             String action = (actionIntent != null) ? actionIntent.getAction() : null;
-            if (BitOps2.areEqual(action, "android.intent.action.MAIN")) {
+            if (Intrinsics.areEqual(action, "android.intent.action.MAIN")) {
                 Intent intent2 = getIntent();
                 if (intent2 != null && intent2.hasCategory("android.intent.category.LAUNCHER")) {
                     Log.i("SplashActivity", "Fresh launcher start; closing any previous native runtime");
