@@ -1,4 +1,4 @@
-// Stand-in for Guava's AbstractFuture (renamed in this app): Guava's own, with the members the files call in their form.
+// Stand-in for Guava's AbstractFuture: Guava's own, with the members the files call in their form.
 package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin () -> Unit callback (Compose's stylus handwriting callback, renamed in this app).
+// Stand-in for a Kotlin () -> Unit callback (Compose's stylus handwriting callback).
 package unnamed;
 
 // A callback without arguments (the stylus-handwriting event of StartupCoordinator.optionalFeatureModifier).

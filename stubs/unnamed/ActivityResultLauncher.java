@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultLauncher (renamed ActivityResultLauncher in this app).
+// Stand-in for AndroidX's ActivityResultLauncher.
 package unnamed;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI content-capture copy helper (renamed in this app).
+// Stand-in for the Compose UI content-capture copy helper.
 package unnamed;
 
 import android.util.LongSparseArray;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ComponentActivity (renamed in this app): activity results, back-press dispatch, lifecycle.
+// Stand-in for AndroidX's ComponentActivity: activity results, back-press dispatch, lifecycle.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the protection runtime's arithmetic mixer (renamed BitMix in this app): sums its operands.
+// Stand-in for the protection runtime's arithmetic mixer: sums its operands.
 package unnamed;
 
 public final class BitMix {

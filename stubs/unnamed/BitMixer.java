@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's WindowInsetsControllerCompat.Impl (renamed BitMixer in this app): base of the insets controllers.
+// Stand-in for AndroidX's WindowInsetsControllerCompat.Impl: base of the insets controllers.
 // The static members other files call on BitMixer (font, mix, excludedPorts, indexOf) are other things under the same name.
 package unnamed;
 

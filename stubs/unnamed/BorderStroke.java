@@ -1,4 +1,4 @@
-// Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
+// Stand-in for Compose modifier factories: build the modifier elements the renderer applies.
 package unnamed;
 
 /** A border stroke (width in dp and colour); borders are not drawn by this renderer. */

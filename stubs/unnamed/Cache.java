@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI content-capture cache (renamed in this app).
+// Stand-in for the Compose UI content-capture cache.
 package unnamed;
 
 import android.util.LongSparseArray;

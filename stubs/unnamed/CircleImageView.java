@@ -1,4 +1,4 @@
-// Stand-in for AndroidX swipe-refresh's CircleImageView (renamed CircleImageView in this app): the round spinner holder.
+// Stand-in for AndroidX swipe-refresh's CircleImageView: the round spinner holder.
 package unnamed;
 
 import android.content.Context;

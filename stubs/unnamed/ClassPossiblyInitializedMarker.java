@@ -1,4 +1,4 @@
-// Stand-in for a Compose material/foundation widget (renamed in this app): rendered as a plain Android view.
+// Stand-in for a Compose material/foundation widget: rendered as a plain Android view.
 package unnamed;
 
 /** Tab(selected, onClick, text, ...): a button marked selected; tabs are kept enabled. */

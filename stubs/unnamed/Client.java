@@ -1,4 +1,4 @@
-// Stand-in for datatransport's TransportContext (renamed in this app).
+// Stand-in for datatransport's TransportContext.
 package unnamed;
 
 /** A transport client (backend name and priority); create gives one with another priority. */

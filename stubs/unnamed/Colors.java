@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (renamed in this app): applied to the Android view a node or widget becomes.
+// Stand-in for Compose's Color helpers (ColorKt): colour longs to and from Android colours.
 package unnamed;
 
 /** Compose colour longs (sRGB ARGB in the high 32 bits; 16 means unspecified) to Android colours. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose layout policies, arrangements and alignments (renamed in this app): set a LinearLayout's orientation, gravity and spacing.
+// Stand-in for Compose layout policies, arrangements and alignments: set a LinearLayout's orientation, gravity and spacing.
 package unnamed;
 
 /** Column measure policies under the debug screens' names. */

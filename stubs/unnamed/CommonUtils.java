@@ -1,4 +1,4 @@
-// Stand-in for helpers ValueHolder calls under one renamed name: Crashlytics' CommonUtils (readFully,
+// Stand-in for helpers ValueHolder calls under one name: Crashlytics' CommonUtils (readFully,
 // closeQuietly) and kotlinx's MutableStateFlow(value) (newStateFlow).
 package unnamed;
 

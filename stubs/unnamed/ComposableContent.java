@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambda (renamed in this app): a keyed wrapper that runs its block directly.
+// Stand-in for Compose's ComposableLambda: a keyed wrapper that runs its block directly.
 package unnamed;
 
 /** ComposableLambda under SplashActivity's name (the content of setContent). */

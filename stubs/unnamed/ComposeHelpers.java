@@ -1,4 +1,4 @@
-// Stand-in for Compose layout-node emission (renamed in this app): nodes become LinearLayouts, setters configure them.
+// Stand-in for Compose layout-node emission: nodes become LinearLayouts, setters configure them.
 package unnamed;
 
 /** Sets and applies a node's compound key hash. */

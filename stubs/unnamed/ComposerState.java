@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer: the members the files call, implemented by ComposeRenderer (p is endGroup under its obfuscated name).
+// Stand-in for Compose's Composer: the members the files call, implemented by ComposeRenderer.
 package unnamed;
 
 public abstract class ComposerState {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's settings bundle (renamed in this app): stored in preferences.
+// Stand-in for Firebase's settings bundle: stored in preferences.
 package unnamed;
 
 import android.content.Context;

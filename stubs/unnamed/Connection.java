@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' user metadata (renamed in this app).
+// Stand-in for Crashlytics' user metadata.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicMarkableReference;

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' user-id persist task (renamed in this app).
+// Stand-in for Crashlytics' user-id persist task.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Compose modifier factories (renamed in this app): build the modifier elements the renderer applies.
+// Stand-in for Compose modifier factories: build the modifier elements the renderer applies.
 package unnamed;
 
 /** RoundedCornerShape factory; circle is the circle shape. */

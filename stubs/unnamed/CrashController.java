@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' CrashlyticsCore (renamed in this app).
+// Stand-in for Crashlytics' CrashlyticsCore.
 package unnamed;
 
 import java.util.Map;

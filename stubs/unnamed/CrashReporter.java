@@ -1,4 +1,4 @@
-// Stand-in for FirebaseCrashlytics (renamed in this app).
+// Stand-in for FirebaseCrashlytics.
 package unnamed;
 
 /** Front of crash reporting (SwitchRunnable 6 to 8 act on its controller). */

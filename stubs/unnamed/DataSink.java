@@ -1,4 +1,4 @@
-// Stand-in for Cronet's upload/data sink interface (renamed in this app): takes bytes as arrays or buffers.
+// Stand-in for Cronet's upload/data sink interface: takes bytes as arrays or buffers.
 package unnamed;
 
 import java.io.IOException;

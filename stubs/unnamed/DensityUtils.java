@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density(context) (renamed in this app): the display density and font scale.
+// Stand-in for Compose's Density(context): the display density and font scale.
 package unnamed;
 
 import android.content.Context;

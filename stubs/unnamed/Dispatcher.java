@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' EventBus (renamed in this app).
+// Stand-in for Firebase components' EventBus.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose gesture/animation pieces used by DiagnosticsContent (renamed in this app).
+// Stand-in for Compose gesture/animation pieces used by DiagnosticsContent.
 package unnamed;
 
 /** The pointer-input handler of a drag: keeps the scope, the interaction state, the drag state and the latest input. */

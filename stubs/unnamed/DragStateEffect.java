@@ -1,4 +1,4 @@
-// Stand-in for Compose gesture/animation pieces used by DiagnosticsContent (renamed in this app).
+// Stand-in for Compose gesture/animation pieces used by DiagnosticsContent.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's EmptyMap (renamed in this app).
+// Stand-in for Kotlin's EmptyMap.
 package unnamed;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' Event (renamed in this app).
+// Stand-in for Firebase components' Event.
 package unnamed;
 
 /** A published event: its type and payload. */

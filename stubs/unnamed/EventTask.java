@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' event delivery runnable (renamed in this app).
+// Stand-in for Firebase components' event delivery runnable.
 package unnamed;
 
 import java.util.List;

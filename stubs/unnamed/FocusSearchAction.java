@@ -1,4 +1,4 @@
-// Stand-in for Compose's beyond-bounds focus search block (renamed in this app).
+// Stand-in for Compose's beyond-bounds focus search block.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

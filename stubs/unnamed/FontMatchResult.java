@@ -1,4 +1,4 @@
-// Stand-in for Compose font and animation pieces used by DiagnosticsContent and MainHomeActivity (renamed in this app).
+// Stand-in for Compose font and animation pieces used by DiagnosticsContent and MainHomeActivity.
 package unnamed;
 
 /** The result of matching a font request. */

@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime/UI piece (renamed in this app): part of the plain renderer into Android views.
+// Stand-in for a Compose runtime/UI piece: part of the plain renderer into Android views.
 package unnamed;
 
 public interface FontSource {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Futures (renamed FutureUtils in this app): immediate, failed, transformed and caught futures.
+// Stand-in for Guava's Futures: immediate, failed, transformed and caught futures.
 package unnamed;
 
 import com.google.common.util.concurrent.AsyncFunction;

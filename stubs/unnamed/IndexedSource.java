@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime pieces (renamed in this app).
+// Stand-in for Compose runtime pieces.
 package unnamed;
 
 /** An indexed source read through one of four accessors (lazy-list item providers). */

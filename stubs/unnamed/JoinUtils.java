@@ -1,4 +1,4 @@
-// Stand-in for Compose's fastJoinToString (renamed in this app).
+// Stand-in for Compose's fastJoinToString.
 package unnamed;
 
 import java.util.List;

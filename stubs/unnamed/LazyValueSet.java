@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' LazySet (renamed in this app).
+// Stand-in for Firebase components' LazySet.
 package unnamed;
 
 import java.util.HashSet;

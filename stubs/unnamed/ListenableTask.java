@@ -1,4 +1,4 @@
-// Stand-in for Guava's AbstractFuture-based chained task (renamed in this app).
+// Stand-in for Guava's AbstractFuture-based chained task.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Compose composition locals (renamed in this app): read through the composer's consume.
+// Stand-in for Compose composition locals: read through the composer's consume.
 package unnamed;
 
 /** LocalTextStyle as DiagnosticsContent names it. */

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' non-fatal event metadata (renamed in this app).
+// Stand-in for Crashlytics' non-fatal event metadata.
 package unnamed;
 
 import java.util.Map;

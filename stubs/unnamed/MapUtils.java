@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's toMap over pairs (renamed in this app).
+// Stand-in for Kotlin's toMap over pairs.
 package unnamed;
 
 import java.util.LinkedHashMap;

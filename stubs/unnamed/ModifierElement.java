@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (renamed in this app): applied to the Android view a node or widget becomes.
+// Stand-in for Compose's Modifier: applied to the Android view a node or widget becomes.
 package unnamed;
 
 /** One modifier element: padding, background, size or weight, applied to a view; other kinds are kept but ignored. */

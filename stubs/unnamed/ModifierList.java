@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (renamed in this app): applied to the Android view a node or widget becomes.
+// Stand-in for Compose's Modifier: applied to the Android view a node or widget becomes.
 package unnamed;
 
 /** Two modifiers combined (Modifier.then); a null side counts as the empty modifier, so neither side is null. */

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' OptionalProvider (renamed in this app).
+// Stand-in for Firebase components' OptionalProvider.
 package unnamed;
 
 /** Takes a value once (SwitchRunnable 4) and hands it to the waiting callback. */

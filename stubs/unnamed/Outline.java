@@ -1,4 +1,4 @@
-// Stand-in for Compose's Outline (renamed Outline), which also hosts a static int merge.
+// Stand-in for Compose's Outline, which also hosts a static int merge.
 package unnamed;
 
 public abstract class Outline {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's per-thread Paint cache of the font variation code (renamed in this app).
+// Stand-in for Compose's per-thread Paint cache of the font variation code.
 package unnamed;
 
 import android.graphics.Paint;

@@ -1,4 +1,4 @@
-// Stand-in for Compose gesture/animation pieces used by DiagnosticsContent (renamed in this app).
+// Stand-in for Compose gesture/animation pieces used by DiagnosticsContent.
 package unnamed;
 
 /** Modifier.pointerInput(key, handler): no pointer input under this renderer, the modifier is kept as is. */

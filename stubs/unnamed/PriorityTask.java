@@ -1,4 +1,4 @@
-// Stand-in for Firebase's custom thread factory settings (renamed in this app).
+// Stand-in for Firebase's custom thread factory settings.
 package unnamed;
 
 import android.os.StrictMode;

@@ -1,4 +1,4 @@
-// Stand-in for a reactive producer (renamed in this app).
+// Stand-in for a reactive producer.
 package unnamed;
 
 /** Starts producing for a subscriber (SwitchRunnable 21). */

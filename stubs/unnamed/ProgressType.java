@@ -1,4 +1,4 @@
-// Stand-in for Compose UI node/focus/semantics internals (renamed in this app) used by StartupCoordinator's library fragments.
+// Stand-in for Compose UI node/focus/semantics internals used by StartupCoordinator's library fragments.
 package unnamed;
 
 /** Progress range info; INDETERMINATE is the indeterminate one. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsConfiguration property map (renamed in this app).
+// Stand-in for Compose's SemanticsConfiguration property map.
 package unnamed;
 
 import java.util.LinkedHashMap;

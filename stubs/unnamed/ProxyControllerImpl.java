@@ -1,4 +1,4 @@
-// Stand-in for AndroidX webkit's ProxyControllerImpl (renamed ProxyControllerImpl in this app).
+// Stand-in for AndroidX webkit's ProxyControllerImpl.
 package unnamed;
 
 import java.util.concurrent.Executor;

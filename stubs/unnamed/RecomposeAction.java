@@ -1,4 +1,4 @@
-// Stand-in for a Compose restart-scope lambda (renamed in this app).
+// Stand-in for a Compose restart-scope lambda.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

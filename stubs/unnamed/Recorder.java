@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' session writer (renamed in this app): logs the report.
+// Stand-in for Crashlytics' session writer: logs the report.
 package unnamed;
 
 import android.util.Log;

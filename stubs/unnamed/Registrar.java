@@ -1,4 +1,4 @@
-// Stand-in for Firebase installations' token fetcher (renamed in this app).
+// Stand-in for Firebase installations' token fetcher.
 package unnamed;
 
 import java.util.concurrent.Callable;

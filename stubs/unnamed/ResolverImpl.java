@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource (renamed in this app).
+// Stand-in for Play services' TaskCompletionSource.
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;

@@ -1,4 +1,4 @@
-// Stand-in for a Guava/AndroidX future result value (renamed in this app).
+// Stand-in for a Guava/AndroidX future result value.
 package unnamed;
 
 /** The value a ListenableTask completes with. */

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's activity-result contracts (renamed in this app): kind 0 RequestPermission, kind 1 StartActivityForResult.
+// Stand-in for AndroidX's activity-result contracts: kind 0 RequestPermission, kind 1 StartActivityForResult.
 package unnamed;
 
 import android.content.Intent;

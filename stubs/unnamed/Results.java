@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Result.exceptionOrNull (renamed in this app).
+// Stand-in for Kotlin's Result.exceptionOrNull.
 package unnamed;
 
 /** BrowserSessionStore's name for FailureUtil: the Throwable of a FailureResult, else null. */

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SavedStateRegistry (renamed SavedStateRegistry in this app): providers by key.
+// Stand-in for AndroidX's SavedStateRegistry: providers by key.
 package unnamed;
 
 import java.util.LinkedHashMap;

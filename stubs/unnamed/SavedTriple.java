@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime pieces (renamed in this app).
+// Stand-in for Compose runtime pieces.
 package unnamed;
 
 /** A saved three-part value (restored by UiActionFunction kind 24). */

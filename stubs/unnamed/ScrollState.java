@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime/UI helpers under a renamed multi-role holder; other roles are noted per member.
+// Stand-in for Compose runtime/UI helpers under a multi-role holder; other roles are noted per member.
 package unnamed;
 
 /** A remembered scroll position (not used for drawing). */

@@ -1,4 +1,4 @@
-// Stand-in for a Compose Material ComposableSingletons lambda (renamed in this app).
+// Stand-in for a Compose Material ComposableSingletons lambda.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

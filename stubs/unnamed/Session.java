@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' session (renamed in this app).
+// Stand-in for Crashlytics' session.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;

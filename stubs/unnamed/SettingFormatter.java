@@ -1,4 +1,4 @@
-// Stand-in for Compose's font variation setting formatter (renamed in this app).
+// Stand-in for Compose's font variation setting formatter.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

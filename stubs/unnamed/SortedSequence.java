@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's sortedWith over a Sequence (renamed in this app).
+// Stand-in for Kotlin's sortedWith over a Sequence.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime/UI internal (renamed in this app), used only by the library fragments.
+// Stand-in for a Compose runtime/UI internal, used only by the library fragments.
 package unnamed;
 
 public class StateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin string-building helpers (renamed in this app).
+// Stand-in for Kotlin string-building helpers.
 package unnamed;
 
 /** Small string helpers (the names BrowserSessionStore and HttpCheckResult use). */

@@ -1,4 +1,4 @@
-// Stand-in for a reactive subscriber (renamed in this app).
+// Stand-in for a reactive subscriber.
 package unnamed;
 
 /** A subscriber: the producer it is attached to, unless it was cancelled first. */

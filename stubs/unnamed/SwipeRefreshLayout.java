@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's SwipeRefreshLayout (renamed SwipeRefreshLayout in this app): pull down on the content to
+// Stand-in for AndroidX's SwipeRefreshLayout: pull down on the content to
 // show a spinner and ask the listener to refresh. ChromeLikeSwipeRefreshLayout extends it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource under its second renamed name (the same as ResultSource).
+// Stand-in for Play services' TaskCompletionSource under a second name (the same as ResultSource).
 package unnamed;
 
 public final class TaskCompletion extends ResultSource {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CharSequence.isBlank (renamed in this app).
+// Stand-in for Kotlin's CharSequence.isBlank.
 package unnamed;
 
 /** Blank check: empty or only whitespace. */

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's String.trimIndent (renamed in this app).
+// Stand-in for Kotlin's String.trimIndent.
 package unnamed;
 
 /** Kotlin's trimIndent: drops blank first/last lines and the common leading indent of the others. */

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's TransportRuntime (renamed in this app): uploads are only logged.
+// Stand-in for datatransport's TransportRuntime: uploads are only logged.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's Priority (renamed in this app).
+// Stand-in for datatransport's Priority.
 package unnamed;
 
 /** Upload priority of an analytics transport. */

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' KeysMap value sanitizer (renamed in this app).
+// Stand-in for Crashlytics' KeysMap value sanitizer.
 package unnamed;
 
 /** Trims a string to at most max characters (null stays null). */

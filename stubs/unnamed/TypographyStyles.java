@@ -1,4 +1,4 @@
-// Stand-in for a Compose text-style piece (renamed in this app); read by the plain text renderer.
+// Stand-in for a Compose text-style piece; read by the plain text renderer.
 package unnamed;
 
 /** The label weight of the diagnostics headings. */

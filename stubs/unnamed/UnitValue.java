@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Unit (renamed in this app).
+// Stand-in for Kotlin's Unit.
 package unnamed;
 
 /** BrowserSessionStore's name for EmptyResult.INSTANCE (Kotlin's Unit). */

@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' Provider (renamed in this app).
+// Stand-in for Firebase components' Provider.
 package unnamed;
 
 /** A value provided later (read with get). */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's requireView step (renamed in this app): the Android view that owns a layout node.
+// Stand-in for Compose's requireView step: the Android view that owns a layout node.
 package unnamed;
 
 public final class ViewUnwrapper {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's NoWhenBranchMatchedException helper (renamed in this app).
+// Stand-in for Kotlin's NoWhenBranchMatchedException helper.
 package unnamed;
 
 /** Reached when a when over a closed set of types matches no branch. */

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's forced-upload worker (renamed in this app).
+// Stand-in for datatransport's forced-upload worker.
 package unnamed;
 
 /** Forced-upload worker (SwitchRunnable 17): relay.client is the transport client to upload for. */
