@@ -27,19 +27,15 @@ public class ComposableLambdaImpl implements Function2, Function3 {
         }
     }
 
-    /** Invoked as a three-argument composable (scope, composer, changed). */
-    public final Object e(Object scope, Object composer, Object changed) {
-        return run(composer, scope, composer, changed);
-    }
-
     /** Invoked as a two-argument composable (composer, changed). */
     @Override
     public Object invoke(Object composer, Object changed) {
         return run(composer, composer, changed);
     }
 
+    /** Invoked as a three-argument composable (scope, composer, changed). */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return e(scope, composer, changed);
+        return run(composer, scope, composer, changed);
     }
 }

@@ -122,7 +122,7 @@ public class ComposeRenderer extends ComposerState {
         }
         if (fn instanceof ComposableLambdaImpl) {
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) fn;
-            return args.length == 3 ? lambda.e(args[0], args[1], args[2]) : lambda.invoke(args[0], args[1]);
+            return args.length == 3 ? lambda.invoke(args[0], args[1], args[2]) : lambda.invoke(args[0], args[1]);
         }
         if (args.length == 2 && fn instanceof Function2) {
             return ((Function2) fn).invoke(args[0], args[1]);

@@ -1,16 +1,16 @@
-// Stand-in for Compose's LayoutNode: u is the parent, v the placement order, C the depth.
+// Stand-in for Compose's LayoutNode: its parent, placement order and depth.
 package unnamed;
 
 public class LayoutNode {
     public LayoutNode parent;
     public int placeOrder;
-    public int C;
+    public int depth;
 
-    public LayoutNode u() {
+    public LayoutNode getParent() {
         return this.parent;
     }
 
-    public int v() {
+    public int getPlaceOrder() {
         return this.placeOrder;
     }
 }

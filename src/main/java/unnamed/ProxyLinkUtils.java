@@ -710,7 +710,7 @@ public abstract class ProxyLinkUtils {
         if (intent != null && !"com.google.firebase.messaging.RECEIVE_DIRECT_BOOT".equals(intent.getAction())
                 ? shouldExportDeliveryMetrics() : false) {
             // Without a transport factory nothing is exported.
-            TransportFactory transportFactory = (TransportFactory) FirebaseMessaging.n.get();
+            TransportFactory transportFactory = (TransportFactory) FirebaseMessaging.transportFactory.get();
             if (transportFactory == null) {
                 Log.e("FirebaseMessaging",
                         "TransportFactory is null. Skip exporting message delivery metrics to Big Query");
@@ -3086,7 +3086,7 @@ public abstract class ProxyLinkUtils {
             UpdaterHelpers.update(composer, NodeSetters.applyHash);
             UpdaterHelpers.set(NodeSetters.setModifier, composer, modifier);
             Integer contentChanged = 54;
-            content.e(ColumnScopeInstance.INSTANCE, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -65,27 +65,27 @@ public final class TypedComparator implements Comparator {
                     var path1 = new ArrayList<LayoutNode>();
                     var xLink = xFt;
                     while (xLink != null) {
-                        // Inserting at index 0 while climbing through u() puts the root at index 0
+                        // Inserting at index 0 while climbing through getParent() puts the root at index 0
                         // and the starting node last.
                         path1.add(0, xLink);
-                        xLink = xLink.u();
+                        xLink = xLink.getParent();
                     }
                     var path2 = new ArrayList<LayoutNode>();
                     var yLink = yFt;
                     while (yLink != null) {
                         path2.add(0, yLink);
-                        yLink = yLink.u();
+                        yLink = yLink.getParent();
                     }
                     final int min = Math.min(path1.size() - 1, path2.size() - 1);
-                    // The first level where the chains differ decides, by the v() values of the
+                    // The first level where the chains differ decides, by the getPlaceOrder() values of the
                     // two nodes there. When one chain is a prefix of the other, no level differs
                     // and the illegal-state report is reached. If that report returns, the result
                     // is 0.
                     for (var i = 0; i <= min; i++) {
                         if (!Intrinsics.areEqual(path1.get(i), path2.get(i))) {
                             return Intrinsics.compare(
-                                    path1.get(i).v(),
-                                    path2.get(i).v()
+                                    path1.get(i).getPlaceOrder(),
+                                    path2.get(i).getPlaceOrder()
                             );
                         }
                     }
@@ -103,8 +103,8 @@ public final class TypedComparator implements Comparator {
             case 2: {
                 final var firstNode = (SemanticsNode) a;
                 final var secondNode = (SemanticsNode) b;
-                final var firstBounds = firstNode.h();
-                final var secondBounds = secondNode.h();
+                final var firstBounds = firstNode.getBoundsInRoot();
+                final var secondBounds = secondNode.getBoundsInRoot();
                 // This sorts ascending by left, then top, then bottom, then right.
                 var boundsComparison = Float.compare(firstBounds.left, secondBounds.left);
                 if (boundsComparison == 0) {
@@ -121,16 +121,16 @@ public final class TypedComparator implements Comparator {
             case 3: {
                 var id1 = (LayoutNode) a;
                 var id2 = (LayoutNode) b;
-                // The operands are swapped, so this sorts descending by C. Ties fall back to
+                // The operands are swapped, so this sorts descending by depth. Ties fall back to
                 // ascending hashCode, and only an equal hashCode gives 0.
-                var byId = Intrinsics.compare(id2.C, id1.C);
+                var byId = Intrinsics.compare(id2.depth, id1.depth);
                 return byId == 0 ? Intrinsics.compare(id1.hashCode(), id2.hashCode()) : byId;
             }
             case 4: {
                 final var firstNode = (SemanticsNode) a;
                 final var secondNode = (SemanticsNode) b;
-                final var firstBounds = firstNode.h();
-                final var secondBounds = secondNode.h();
+                final var firstBounds = firstNode.getBoundsInRoot();
+                final var secondBounds = secondNode.getBoundsInRoot();
                 // This mirrors kind 2 for right-to-left order: right descending, then top and
                 // bottom ascending, then left descending.
                 var boundsComparison = Float.compare(secondBounds.right, firstBounds.right);
@@ -185,8 +185,8 @@ public final class TypedComparator implements Comparator {
             case 12: {
                 LayoutNode first = (LayoutNode) a;
                 LayoutNode second = (LayoutNode) b;
-                // Unlike kind 3, this sorts ascending by C.
-                var compare = Intrinsics.compare(first.C, second.C);
+                // Unlike kind 3, this sorts ascending by depth.
+                var compare = Intrinsics.compare(first.depth, second.depth);
                 return compare == 0 ? Intrinsics.compare(first.hashCode(), second.hashCode()) : compare;
             }
             case 13:

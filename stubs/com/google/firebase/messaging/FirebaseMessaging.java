@@ -10,7 +10,7 @@ import unnamed.TransportFactoryImpl;
 
 public final class FirebaseMessaging {
     /** The transport factory provider delivery metrics are sent through. */
-    public static Supplier<Object> n = TransportFactoryImpl::new;
+    public static Supplier<Object> transportFactory = TransportFactoryImpl::new;
     private static FirebaseMessaging instance;
     public final Context context;
 
