@@ -27,7 +27,7 @@ public final class AtomicLazy implements LazyValue, Serializable {
         }
         Function0 init = initializer;
         if (init != null) {
-            // Several threads may run init.get() at once. Only the first CAS result is kept, and
+            // Several threads may run init.invoke() at once. Only the first CAS result is kept, and
             // losers return the stored value.
             Object newValue = init.invoke();
             do {
