@@ -40,7 +40,7 @@ public final class AddressFinder {
     }
 
     public static String configUrl(Context context) {
-        String url = context.getSharedPreferences("superapp_preferences", 0).getString("config_url", null);
+        String url = context.getSharedPreferences("superapp_preferences", Context.MODE_PRIVATE).getString("config_url", null);
         if (url == null || url.trim().isEmpty()) {
             url = System.getProperty("config_url");
         }

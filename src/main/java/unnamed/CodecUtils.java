@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CodecUtils {
     // Firebase Messaging's own preferences (StartupCoordinator.initProxyNotifications).
     public static android.content.SharedPreferences preferences(android.content.Context context) {
-        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+        return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
     // androidx.profileinstaller's encoding helpers (StartupCoordinator.installProfile).

@@ -244,7 +244,7 @@ public final class EditorBlock extends SuperDebugContent {
         try {
             NotificationManager manager = (NotificationManager) context.getSystemService("notification");
             String channelId = "superdebug";
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel(channelId, "SuperDebug",
                         NotificationManager.IMPORTANCE_DEFAULT));
             }
@@ -260,7 +260,7 @@ public final class EditorBlock extends SuperDebugContent {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(context, channelId)
+            Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(context, channelId)
                     : new Notification.Builder(context);
             Notification notification = builder.setSmallIcon(android.R.drawable.ic_dialog_info)
                     .setContentTitle((String) this.title.getValue()).setContentText((String) this.body.getValue())

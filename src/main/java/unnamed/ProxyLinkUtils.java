@@ -516,7 +516,7 @@ public abstract class ProxyLinkUtils {
         FirebaseApp app = FirebaseApp.getInstance();
         app.checkNotDeleted();
         Context context = app.applicationContext;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("export_to_big_query")) {
             return sharedPreferences.getBoolean("export_to_big_query", false);
         }

@@ -113,7 +113,7 @@ public final class SplashContent implements Function2 {
             column.addView(button(context, RETRY, v -> act.startBackgroundStartup(true)));
         }
 
-        if (Build.VERSION.SDK_INT >= 33 && !Boolean.TRUE.equals(act.notificationsEnabledState.getValue())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !Boolean.TRUE.equals(act.notificationsEnabledState.getValue())
                 && act.notificationPermissionLauncher != null) {
             column.addView(button(context, ALLOW_NOTIFICATIONS,
                     v -> act.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")));

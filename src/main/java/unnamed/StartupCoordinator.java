@@ -684,7 +684,7 @@ public abstract class StartupCoordinator {
                         visiblePages.add(item);
                     }
                 }
-                SharedPreferences payloadStore = context.getSharedPreferences("text_payload_store", 0);
+                SharedPreferences payloadStore = context.getSharedPreferences("text_payload_store", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = payloadStore.edit();
                 // Pages are stored as intro_count plus intro_N_title and intro_N_body, with N
                 // counting from 0 in the kept order.
@@ -707,7 +707,7 @@ public abstract class StartupCoordinator {
                     pageIndex = nextPageIndex;
                 }
                 editor.apply();
-                SharedPreferences appPreferences = context.getSharedPreferences("superapp_preferences", 0);
+                SharedPreferences appPreferences = context.getSharedPreferences("superapp_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor appEditor = appPreferences.edit();
                 // A new intro payload resets intro_seen, so the intro can be shown again.
                 appEditor.putBoolean("intro_seen", false);
@@ -731,7 +731,7 @@ public abstract class StartupCoordinator {
                     visiblePages.add(item);
                 }
             }
-            SharedPreferences payloadStore = context.getSharedPreferences("text_payload_store", 0);
+            SharedPreferences payloadStore = context.getSharedPreferences("text_payload_store", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = payloadStore.edit();
             // Unlike the intro, the extra keys are rewritten even with zero pages, which resets
             // extra_count to 0.
@@ -1133,7 +1133,7 @@ public abstract class StartupCoordinator {
         paint.setTypeface(typeface);
         DensityInfo density = DensityUtils.densityOf(context);
         int fontWeightAdjustment;
-        if (Build.VERSION.SDK_INT >= 31
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 && context.getResources().getConfiguration().fontWeightAdjustment != Integer.MAX_VALUE) {
             fontWeightAdjustment = context.getResources().getConfiguration().fontWeightAdjustment;
         } else {
@@ -1550,7 +1550,7 @@ public abstract class StartupCoordinator {
                 DexProfileEntry[] profile = (DexProfileEntry[]) transcoder.profile;
                 // On API 31 and above, the .profm metadata is merged into the profile. Invalid
                 // metadata clears the profile, so nothing is written.
-                if (profile != null && Build.VERSION.SDK_INT >= 31) {
+                if (profile != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     ProfileTranscoder withMetadata;
                     try (FileInputStream metadataStream = transcoder.openAsset(assets, "dexopt/baseline.profm")) {
                         if (metadataStream != null) {
@@ -2881,7 +2881,7 @@ public abstract class StartupCoordinator {
             }
             // The delegation task runs only on API 29 and above. Older releases complete at once
             // with no work.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 TaskCompletion completion = new TaskCompletion();
                 new NotificationDelegationTask(context, delegationEnabled, completion).run();
             } else {

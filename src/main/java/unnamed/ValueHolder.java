@@ -42,7 +42,7 @@ public class ValueHolder implements ContentInfoAccess, RemoteInvocation, EventSi
 
     public ValueHolder(Context context) {
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences s = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences s = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         kind = 14;
         value = s;
         File noBackupFilesDir = context.getNoBackupFilesDir();
@@ -292,7 +292,7 @@ public class ValueHolder implements ContentInfoAccess, RemoteInvocation, EventSi
                 } else {
                     delegate.statusGuard = new View(context);
                     // 8 is View.GONE. The guard stays hidden until the visibility step below.
-                    delegate.statusGuard.setVisibility(8);
+                    delegate.statusGuard.setVisibility(View.GONE);
                     // -1 is MATCH_PARENT. 51 is Gravity.TOP | Gravity.LEFT (48 | 3).
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                     layoutParams.leftMargin = rootLeft;

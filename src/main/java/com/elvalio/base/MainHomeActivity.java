@@ -365,7 +365,7 @@ public final class MainHomeActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
-        swipeRefreshHolder.setVisibility(8);
+        swipeRefreshHolder.setVisibility(View.GONE);
         ((FrameLayout) mainHomeActivity.findViewById(
                 org.tiny.b.R.id.rootContainer))
                 .addView(view, new FrameLayout.LayoutParams(-1, -1));
@@ -411,7 +411,7 @@ public final class MainHomeActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("loadingOverlay");
                 throw null;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         SwipeRefreshLayout swipeRefreshHolder = swipeRefreshLayout;
         if (swipeRefreshHolder != null) {
@@ -463,7 +463,7 @@ public final class MainHomeActivity extends BaseActivity {
                 if (str2 == null || StringSplitter.isBlank(str2)) {
                     Object parsed;
                     try {
-                        parsed = getSharedPreferences("home_state", 0).getString("resume_url", null);
+                        parsed = getSharedPreferences("home_state", Context.MODE_PRIVATE).getString("resume_url", null);
                     } catch (Throwable invoke) {
                         parsed = new FailureResult(invoke);
                     }
@@ -601,7 +601,7 @@ public final class MainHomeActivity extends BaseActivity {
     public final void persistResumeUrl(String str) {
         if (!isHttpUrl(str)) return;
         try {
-            getSharedPreferences("home_state", 0).edit().putString("resume_url", str).apply();
+            getSharedPreferences("home_state", Context.MODE_PRIVATE).edit().putString("resume_url", str).apply();
         } catch (Throwable th) {
         }
     }
@@ -749,7 +749,7 @@ public final class MainHomeActivity extends BaseActivity {
         if (errorOverlay != null) {
             View view = errorOverlay;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("errorOverlay");
                 throw null;
@@ -799,7 +799,7 @@ public final class MainHomeActivity extends BaseActivity {
         if (loadingOverlay != null) {
             View view = loadingOverlay;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("loadingOverlay");
                 throw null;
@@ -1765,7 +1765,7 @@ public final class MainHomeActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
             throw null;
         }
-        swipeRefreshHolder.setVisibility(0);
+        swipeRefreshHolder.setVisibility(View.VISIBLE);
         setRequestedOrientation(originalOrientation);
         if (z && customViewCallback != null) {
             customViewCallback.onCustomViewHidden();
@@ -1828,7 +1828,7 @@ public final class MainHomeActivity extends BaseActivity {
         if (errorOverlay != null) {
             View view = errorOverlay;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("errorOverlay");
                 throw null;

@@ -244,11 +244,11 @@ public final class SplashActivity extends BaseActivity {
             return;
         }
 
-        SharedPreferences prefs = getSharedPreferences("superapp_preferences", 0);
+        SharedPreferences prefs = getSharedPreferences("superapp_preferences", Context.MODE_PRIVATE);
         if (!prefs.getBoolean("intro_seen", false)) {
             mainIntent = new Intent(this, IntroActivity.class);
         } else {
-            SharedPreferences textPrefs = getSharedPreferences("text_payload_store", 0);
+            SharedPreferences textPrefs = getSharedPreferences("text_payload_store", Context.MODE_PRIVATE);
             if (textPrefs.getBoolean("pending_extra_change", false)) {
                 mainIntent = new Intent(this, TextPayloadActivity.class);
             } else {
@@ -306,7 +306,7 @@ public final class SplashActivity extends BaseActivity {
             case "openappandbrowseoutapp":
                 if (!StringSplitter.isBlank(overrideUrl)) {
                     Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(overrideUrl));
-                    browserIntent.addFlags(268435456);
+                    browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Object startResult;
                     try {
                         startActivity(browserIntent);

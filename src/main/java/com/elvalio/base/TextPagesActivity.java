@@ -1,6 +1,7 @@
 package com.elvalio.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public abstract class TextPagesActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pageCount = getSharedPreferences("text_payload_store", 0).getInt(prefix + "_count", 0);
+        pageCount = getSharedPreferences("text_payload_store", Context.MODE_PRIVATE).getInt(prefix + "_count", 0);
         page = savedInstanceState != null ? savedInstanceState.getInt("page", 0) : 0;
         if (pageCount <= 0) {
             finishPages();
@@ -69,7 +70,7 @@ public abstract class TextPagesActivity extends Activity {
     }
 
     public void showPage() {
-        SharedPreferences prefs = getSharedPreferences("text_payload_store", 0);
+        SharedPreferences prefs = getSharedPreferences("text_payload_store", Context.MODE_PRIVATE);
         titleView.setText(prefs.getString(prefix + "_" + page + "_title", ""));
         bodyView.setText(prefs.getString(prefix + "_" + page + "_body", ""));
         // Next on the inner pages, Continue on the last one (the labels of the default DiagnosticsContent kind)

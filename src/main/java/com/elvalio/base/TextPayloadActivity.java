@@ -1,5 +1,6 @@
 package com.elvalio.base;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import unnamed.ChangeNotifier;
@@ -18,7 +19,7 @@ public final class TextPayloadActivity extends TextPagesActivity {
 
     @Override
     public void finishPages() {
-        SharedPreferences prefs = getSharedPreferences("text_payload_store", 0);
+        SharedPreferences prefs = getSharedPreferences("text_payload_store", Context.MODE_PRIVATE);
         long extraChange = prefs.getLong("extra_change", 0L);
         prefs.edit().putBoolean("pending_extra_change", false).apply();
         if (extraChange != 0L) {
