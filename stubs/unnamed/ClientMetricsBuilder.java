@@ -1,4 +1,4 @@
-// Stand-in for datatransport's ClientMetrics.Builder, which EventStoreTask fills (the first commit named it TypedComparator).
+// Stand-in for datatransport's ClientMetrics.Builder, which EventStoreTask fills.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for three static start-up hooks SplashActivity calls after its window is set up (attach, prepare,
-// register). No file shows what they start, and none of the first commit's classes waits on them, so here they
+// register). No file shows what they start, and no class waits on them, so here they
 // only note the activity they were given.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for commonmark's Visitor (the first commit named it ContextHolder, which is also the keystore entry).
+// Stand-in for commonmark's Visitor.
 package unnamed;
 
 public interface NodeVisitor {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement worker scheduler (zzhv; the first commit named it Scheduler, which is also Crashlytics'):
+// Stand-in for the measurement worker scheduler:
 // runs posted tasks on one worker thread, ordered by PrioritizedTask.
 package unnamed;
 
