@@ -15,7 +15,7 @@ public final class EdgeToEdgeHelper {
         IndexMath.setFitsSystemWindows(window, false);
         window.setStatusBarColor(statusBarStyle.scrim(statusDark));
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationDark));
-        DecorViewWrapper decor = new DecorViewWrapper(window.getDecorView());
+        SoftwareKeyboardControllerCompat decor = new SoftwareKeyboardControllerCompat(window.getDecorView());
         int sdk = Build.VERSION.SDK_INT;
         BitMixer controller = sdk >= 35 ? new InsetsControllerApi35(window, decor, 1)
                 : new WindowInsetsControl(window, decor, sdk >= 30 ? 1 : 0);

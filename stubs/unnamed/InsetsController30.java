@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 
 public class InsetsController30 extends WindowInsetsControl {
-    public InsetsController30(Window window, DecorViewWrapper keyboard, int kind) {
+    public InsetsController30(Window window, SoftwareKeyboardControllerCompat keyboard, int kind) {
         super(window, keyboard, kind);
     }
 }

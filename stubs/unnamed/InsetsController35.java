@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 
 public class InsetsController35 extends InsetsControllerApi35 {
-    public InsetsController35(Window window, DecorViewWrapper keyboard, int kind) {
+    public InsetsController35(Window window, SoftwareKeyboardControllerCompat keyboard, int kind) {
         super(window, keyboard, kind);
     }
 }

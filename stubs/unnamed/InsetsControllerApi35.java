@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 
 public class InsetsControllerApi35 extends WindowInsetsControl {
-    public InsetsControllerApi35(Window window, DecorViewWrapper keyboard, int kind) {
+    public InsetsControllerApi35(Window window, SoftwareKeyboardControllerCompat keyboard, int kind) {
         super(window, keyboard, kind);
     }
 }

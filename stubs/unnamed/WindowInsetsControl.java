@@ -8,10 +8,10 @@ import android.view.WindowInsetsController;
 
 public class WindowInsetsControl extends BitMixer {
     public final Window window;
-    public final DecorViewWrapper keyboard;
+    public final SoftwareKeyboardControllerCompat keyboard;
     public final int kind;
 
-    public WindowInsetsControl(Window window, DecorViewWrapper keyboard, int kind) {
+    public WindowInsetsControl(Window window, SoftwareKeyboardControllerCompat keyboard, int kind) {
         this.window = window;
         this.keyboard = keyboard;
         this.kind = kind;

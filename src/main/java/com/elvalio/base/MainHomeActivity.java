@@ -67,7 +67,7 @@ import unnamed.ConfigDataStore;
 import unnamed.ResultContract;
 import unnamed.PrefKeyUtils;
 import unnamed.StartupCoordinator;
-import unnamed.DecorViewWrapper;
+import unnamed.SoftwareKeyboardControllerCompat;
 import unnamed.ClassHasher;
 import unnamed.ProxyRule;
 import unnamed.EmptyResult;
@@ -1052,7 +1052,7 @@ public final class MainHomeActivity extends BaseActivity {
     public final void applyWindowInsets() {
         BitMixer insetsController;
         Window window = getWindow();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(getWindow().getDecorView());
+        SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
         int i = Build.VERSION.SDK_INT;
         if (i >= 35) {
             insetsController = new InsetsController35(window, decorViewWrapper, 1);
@@ -1201,7 +1201,7 @@ public final class MainHomeActivity extends BaseActivity {
         attributes.layoutInDisplayCutoutMode = 1;
         window.setAttributes(attributes);
         Window window2 = getWindow();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(getWindow().getDecorView());
+        SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
         int i = Build.VERSION.SDK_INT;
         if (i >= 35) {
             insetsController = new InsetsController35(window2, decorViewWrapper, 1);

@@ -34,7 +34,7 @@ import unnamed.ConfigDataStore;
 import unnamed.RequestPermissionContract;
 import unnamed.StartupVpnRequired;
 import unnamed.StartupCoordinator;
-import unnamed.DecorViewWrapper;
+import unnamed.SoftwareKeyboardControllerCompat;
 import unnamed.StartupNetworkError;
 import unnamed.EmptyResult;
 import unnamed.StartupPartial;
@@ -367,7 +367,7 @@ public final class SplashActivity extends BaseActivity {
 
         Window window = getWindow();
         View rootView = getWindow().getDecorView();
-        DecorViewWrapper toggler = new DecorViewWrapper(rootView);
+        SoftwareKeyboardControllerCompat toggler = new SoftwareKeyboardControllerCompat(rootView);
         BitMixer insetsController;
         
         int sdkVersion = Build.VERSION.SDK_INT;

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class DecorViewWrapper {
+public final class SoftwareKeyboardControllerCompat {
     public final View view;
 
-    public DecorViewWrapper(View view) {
+    public SoftwareKeyboardControllerCompat(View view) {
         this.view = view;
     }
 }
