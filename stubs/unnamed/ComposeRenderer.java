@@ -218,8 +218,6 @@ public class ComposeRenderer extends ComposerState {
     private void updateHash() {
         long hash = frames.isEmpty() ? 0 : top().path.hashCode();
         compoundKeyHash = hash;
-        compositeKeyHash = hash;
-        compoundHash = hash;
     }
 
     @Override
@@ -236,24 +234,10 @@ public class ComposeRenderer extends ComposerState {
     }
 
     @Override
-    public boolean shouldRun(int parametersChanged, boolean flags) {
-        return true;
-    }
-
-    @Override
     public void skipToGroupEnd() {
     }
 
     public void skipRendering() {
-    }
-
-    @Override
-    public void skipGroup() {
-    }
-
-    @Override
-    public void startGroup(int key) {
-        push(Integer.toString(key));
     }
 
     @Override
@@ -288,12 +272,6 @@ public class ComposeRenderer extends ComposerState {
     }
 
     /** Ends a restart group; this renderer recomposes from the root, so there is no scope to return. */
-    @Override
-    public RestartScope endGroup() {
-        pop();
-        return null;
-    }
-
     @Override
     public RestartScope endRestartGroup() {
         pop();
@@ -395,11 +373,6 @@ public class ComposeRenderer extends ComposerState {
 
     @Override
     public void useNode() {
-        createNode(null);
-    }
-
-    @Override
-    public void reuseNode() {
         createNode(null);
     }
 

@@ -38,18 +38,6 @@ public abstract class ComposerState {
 
     public boolean inserting = true;
     public long compoundKeyHash;
-    public long compositeKeyHash;
-    public long compoundHash;
-
-    public abstract void startGroup(int key);
-
-    public abstract boolean shouldRun(int parametersChanged, boolean flags);
-
-    public abstract void skipGroup();
-
-    public abstract void reuseNode();
 
     public abstract void endNode(boolean isNode);
-
-    public abstract RestartScope endGroup();
 }

@@ -64,12 +64,12 @@ public final class DiagnosticsContent implements Function3 {
                     if (!((List) composeState2.getValue()).isEmpty()) {
                         // Each branch opens its own group with a distinct key, so switching
                         // between list and no-list keeps the remembered slots apart.
-                        composeRenderer.startGroup(-394012173);
+                        composeRenderer.startReplaceGroup(-394012173);
                         BaseFontState.spacer(composeRenderer, ModifierFactory.height(modifierCompanion, 10.0f));
                         ProxyLinkUtils.TestResultsList((List) composeState2.getValue(), composeRenderer, 0);
                         composeRenderer.endGroup(false);
                     } else {
-                        composeRenderer.startGroup(-393902619);
+                        composeRenderer.startReplaceGroup(-393902619);
                         composeRenderer.endGroup(false);
                     }
                 } else {
@@ -176,7 +176,7 @@ public final class DiagnosticsContent implements Function3 {
                 Modifier modifier2 = (Modifier) obj;
                 ComposeRenderer composeRenderer4 = (ComposeRenderer) obj2;
                 ((Integer) obj3).intValue();
-                composeRenderer4.startGroup(759876635);
+                composeRenderer4.startReplaceGroup(759876635);
                 // Every remembered read in this branch happens in the same order on every call;
                 // reordering one or making it conditional would misalign the slots.
                 Object nextSlot2 = composeRenderer4.rememberedValue();
@@ -342,11 +342,11 @@ public final class DiagnosticsContent implements Function3 {
                     // The spacer follows only a non-empty results list; the empty branch still
                     // opens its own group.
                     if (!list2.isEmpty()) {
-                        composeRenderer7.startGroup(1559810891);
+                        composeRenderer7.startReplaceGroup(1559810891);
                         BaseFontState.spacer(composeRenderer7, ModifierFactory.height(modifierCompanion, 10.0f));
                         composeRenderer7.endGroup(false);
                     } else {
-                        composeRenderer7.startGroup(1559870473);
+                        composeRenderer7.startReplaceGroup(1559870473);
                         composeRenderer7.endGroup(false);
                     }
                     // Column of detail lines with 6dp spacing
@@ -372,7 +372,7 @@ public final class DiagnosticsContent implements Function3 {
                     CoroutineRunner.updateNode(UiNodeOps.SET_KEY_HASH, composeRenderer7, keyHash);
                     CoroutineRunner.applyNodeUpdate(composeRenderer7, UiNodeOps.KEY_HASH_UPDATE);
                     CoroutineRunner.updateNode(UiNodeOps.SET_MODIFIER, composeRenderer7, materialized);
-                    composeRenderer7.startGroup(-49299009);
+                    composeRenderer7.startReplaceGroup(-49299009);
                     // One text line per detail; an empty details list leaves an empty column.
                     Iterator iterator = resultSummary.details.iterator();
                     while (iterator.hasNext()) {
@@ -392,7 +392,7 @@ public final class DiagnosticsContent implements Function3 {
                 Modifier modifier23 = (Modifier) obj;
                 ComposeRenderer composeRenderer8 = (ComposeRenderer) obj2;
                 ((Integer) obj3).intValue();
-                composeRenderer8.startGroup(-102778667);
+                composeRenderer8.startReplaceGroup(-102778667);
                 // The scope and the nullable state are each remembered once for this call site.
                 Object nextSlot4 = composeRenderer8.rememberedValue();
                 if (nextSlot4 == emptyMarker) {

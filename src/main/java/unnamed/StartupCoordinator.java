@@ -1382,9 +1382,9 @@ public abstract class StartupCoordinator {
 
     public static final void boxLayout(ModifierChain modifier, ComposableBlock content, ComposerState composer,
             int changedFlags) {
-        composer.startGroup(-1854833411);
+        composer.startRestartGroup(-1854833411);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
-        if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Object policy = composer.rememberedValue();
             // On first composition the remembered slot is empty, so the default policy is stored
             // and reused afterwards.
@@ -1393,7 +1393,7 @@ public abstract class StartupCoordinator {
                 composer.updateRememberedValue(policy);
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) policy;
-            int hashCode = Long.hashCode(composer.compoundHash);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             ModifierChain materialized = BaseFontState.materializeModifier(composer, modifier);
             NodeFactory factory = NodeSetters.factory;
@@ -1403,7 +1403,7 @@ public abstract class StartupCoordinator {
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             CoroutineRunner.setNodeValue(NodeSetters.setPolicy, composer, layoutPolicy);
             CoroutineRunner.setNodeValue(NodeSetters.setLocals, composer, locals);
@@ -1414,9 +1414,9 @@ public abstract class StartupCoordinator {
             content.invoke(composer, 6);
             composer.endNode(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this layout with the same modifier, content and flags.
             scope.block = new RecomposeAction(changedFlags, 11, modifier, content);

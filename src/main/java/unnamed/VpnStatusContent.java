@@ -39,7 +39,7 @@ public final class VpnStatusContent implements Function3 {
                     ProxyLinkUtils.ValueRow("default SIM state", this.data.simState, g, 6);
                     // The loop sits in its own group with a fixed key, so the varying number of
                     // slot rows stays inside one group.
-                    g.startGroup(465796742);
+                    g.startReplaceGroup(465796742);
                     Iterator it = this.data.slots.iterator();
                     while (it.hasNext()) {
                         KeyValue slot = (KeyValue) it.next();
@@ -103,11 +103,11 @@ public final class VpnStatusContent implements Function3 {
                     // The empty and non-empty branches use different group keys so that the two
                     // layouts are never matched against each other.
                     if (arrayList.isEmpty()) {
-                        g.startGroup(883543301);
+                        g.startReplaceGroup(883543301);
                         StatusText.show("PreventDirect is empty", null, ColorPalette.warnColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, g, 390, 0, 262138);
                         g.endGroup(false);
                     } else {
-                        g.startGroup(883645942);
+                        g.startReplaceGroup(883645942);
                         Set set = ListUtils.toSet(this.data.networkTokens);
                         Set set2 = ListUtils.toSet(this.data.wildcardTokens);
                         for (Object item : arrayList) {
@@ -172,7 +172,7 @@ public final class VpnStatusContent implements Function3 {
                     AlignmentSpec alignment = Alignments.centerAlignment;
                     SpacedArrangement horizontalArrangement = Arrangements.start;
                     RowMeasurePolicy measurePolicy = PolicyFactory.measurePolicy(horizontalArrangement, alignment, g, 48);
-                    int i2 = Long.hashCode(g.compositeKeyHash);
+                    int i2 = Long.hashCode(g.compoundKeyHash);
                     ComposerScope currentScope = g.currentScope();
                     Modifier rememberModifier = BaseFontState.rememberModifier(g, ModifierCompanion.instance);
                     NodeSettersHolder.instance.getClass();
@@ -216,12 +216,12 @@ public final class VpnStatusContent implements Function3 {
                     // switching watchdogSkip replaces one group cleanly instead of shifting later
                     // content.
                     if (this.data.watchdogSkip) {
-                        g.startGroup(347023711);
+                        g.startReplaceGroup(347023711);
                         BaseFontState.applyModifier(g, ModifierFactory.padding(ModifierCompanion.instance, 6.0f));
                         ProxyLinkUtils.CheckRow("watchdog forced skip (this session)", this.data.watchdogSkip, true, g, 390, 0);
                         g.endGroup(false);
                     } else {
-                        g.startGroup(347172666);
+                        g.startReplaceGroup(347172666);
                         g.endGroup(false);
                     }
                 } else {
